@@ -1,0 +1,60 @@
+package app.category.adapter;
+
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import com.renvedor.common.data.model.ObjectWrapper;
+
+import java.util.Objects;
+
+/**
+ * Runs on every layout pass until it has fitted both texts once, then does nothing. The
+ * ObjectWrapper holds the done flag so it can be shared outside this listener.
+ */
+public final class AutoSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final TextFitAdapter.TextFitHolder holder;
+    public final ObjectWrapper fitted;
+    public final LinearLayout container;
+
+    @Override
+    public final void onGlobalLayout() {
+        TextFitAdapter.TextFitHolder holder = this.holder;
+        ObjectWrapper fitted = this.fitted;
+        LinearLayout container = this.container;
+        Objects.requireNonNull(holder);
+        // fitted must hold a Boolean before the first layout, because unboxing a null throws
+        // NullPointerException.
+        if (!(Boolean) fitted.getObj()) {
+            // The width is read once per pass, and both texts are measured against that same
+            // value.
+            int width = container.getWidth();
+            // Shrink both texts one size step at a time until each fits the container width, then mark as done
+            while (true) {
+                // getTextSize is in pixels, so dividing by scaledDensity gives sp, the unit
+                // setTextSize(float) takes. For example, 42px at scaledDensity 3.0 is 14sp, and
+                // the next step sets 13sp.
+                int firstSize = (int) (holder.binding.firstLineText.getTextSize() / holder.resources.getDisplayMetrics().scaledDensity);
+                if ((int) holder.binding.firstLineText.getPaint().measureText(holder.binding.firstLineText.getText().toString()) <= width) {
+                    // The second text is shrunk only after the first one fits.
+                    while (true) {
+                        int secondSize = (int) (holder.binding.secondLineText.getTextSize() / holder.resources.getDisplayMetrics().scaledDensity);
+                        if ((int) holder.binding.secondLineText.getPaint().measureText(holder.binding.secondLineText.getText().toString()) <= width) {
+                            fitted.setObj(Boolean.TRUE);
+                            return;
+                        }
+                        secondSize--;
+                        holder.binding.secondLineText.setTextSize(secondSize);
+                    }
+                }
+                firstSize--;
+                holder.binding.firstLineText.setTextSize(firstSize);
+            }
+        }
+    }
+
+    public AutoSizeLayoutListener(TextFitAdapter.TextFitHolder holder, ObjectWrapper fitted, LinearLayout container) {
+        this.holder = holder;
+        this.fitted = fitted;
+        this.container = container;
+    }
+}

@@ -1,0 +1,26 @@
+package app.category.adapter;
+
+import android.view.View;
+
+import app.router.AppRouter;
+
+import com.renvedor.common.util.MapBuilder;
+import com.renvedor.common.util.trace.TraceUtilV2;
+
+/**
+ * Routes the captured share link, then traces it under "homenewpersonshare".
+ */
+public final class ShareLinkClickListener implements View.OnClickListener {
+    public final String link;
+
+    public ShareLinkClickListener(String link) {
+        this.link = link;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String shareLink = this.link;
+        AppRouter.handleShareLink(shareLink);
+        TraceUtilV2.addTrace("homenewpersonshare", new MapBuilder().put("link", shareLink).build());
+    }
+}

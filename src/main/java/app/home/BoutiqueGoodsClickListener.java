@@ -1,0 +1,33 @@
+package app.home;
+
+import app.data.home.ProductInfo;
+import app.router.AppRouter;
+
+import com.renvedor.common.base.adapter.BaseDelegateAdapter;
+import com.renvedor.common.util.MapBuilder;
+import com.renvedor.common.util.trace.TraceUtilV2;
+
+import java.util.Objects;
+
+/**
+ * Item listener for boutique goods. Each item must be a ProductInfo.
+ */
+public final class BoutiqueGoodsClickListener implements BaseDelegateAdapter.OnItemClickListener {
+    public final MainHomeFragment fragment;
+
+    public BoutiqueGoodsClickListener(MainHomeFragment mainHomeFragment) {
+        this.fragment = mainHomeFragment;
+    }
+
+    @Override
+
+    public final void onItemClick(Object obj, int i) {
+        MainHomeFragment mainHomeFragment = this.fragment;
+        ProductInfo productInfo = (ProductInfo) obj;
+        Objects.requireNonNull(mainHomeFragment);
+        // Traces product id, position and the selected child category's name.
+        // selectHomeChildCategoryVO must be non-null, or the click throws before z0 runs.
+        TraceUtilV2.addTrace("home-boutique_goods", new MapBuilder().put("productId", productInfo.getId()).put("position", Integer.valueOf(i)).put("title", mainHomeFragment.viewModel.selectHomeChildCategoryVO.getName()).build());
+        AppRouter.z0(productInfo.getId(), null, null);
+    }
+}

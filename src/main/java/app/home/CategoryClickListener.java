@@ -1,0 +1,45 @@
+package app.home;
+
+import android.text.TextUtils;
+
+import app.router.AppRouter;
+
+import cn.quatalin.veldelio.utils.bussiness.BannerUtil;
+
+import com.zalretra.basic.product.model.CategoryOfSecondVO;
+import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
+import com.renvedor.common.util.BundleBuilder;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final CategoryFragment host;
+
+    public CategoryClickListener(CategoryFragment categoryFragment) {
+        this.host = categoryFragment;
+    }
+
+    @Override
+
+    public final void onItemClick(Object obj, int i) {
+        CategoryFragment categoryFragment = this.host;
+        CategoryOfSecondVO categoryOfSecondVO = (CategoryOfSecondVO) obj;
+        Objects.requireNonNull(categoryFragment);
+        // For promotion items, y0 gets every promotion entry in the menu, in menu order, plus this
+        // item's id.
+        if (categoryOfSecondVO.isTypePromotion()) {
+            ArrayList arrayList = new ArrayList();
+            for (CategoryOfSecondVO categoryOfSecondVO2 : categoryFragment.menuAdapter.data.list) {
+                if (categoryOfSecondVO2.isTypePromotion()) {
+                    arrayList.add(categoryOfSecondVO2);
+                }
+            }
+            // The index is the clicked position in the full menu, not in the filtered promotion
+            // list.
+            AppRouter.y0("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.title).put("index", i).put("categories", arrayList).build());
+        } else if (categoryOfSecondVO.isTypeUrl() && !TextUtils.isEmpty(categoryOfSecondVO.getUrl())) {
+            BannerUtil.handleBannerClick(categoryFragment.getContext(), categoryOfSecondVO.getUrl());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import app.data.home.LuckyDrawInfo;
+import app.router.AppRouter;
+
+import com.renvedor.common.view.DragFloatActionButton;
+
+/**
+ * Holds one LuckyDrawInfo. A click passes its click-jump URL to u0 unchecked, even when null or
+ * empty.
+ */
+public final class FloatButtonClickListener implements DragFloatActionButton.OnClickListener {
+    public final LuckyDrawInfo item;
+
+    public FloatButtonClickListener(LuckyDrawInfo luckyDrawInfo) {
+        this.item = luckyDrawInfo;
+    }
+
+    @Override
+    public final void onClick() {
+        LuckyDrawInfo luckyDrawInfo = this.item;
+        int i = MainHomeFragment.ZERO;
+        AppRouter.u0(luckyDrawInfo.getClickJumpUrl());
+    }
+}

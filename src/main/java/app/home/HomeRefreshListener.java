@@ -1,0 +1,44 @@
+package app.home;
+
+import androidx.annotation.NonNull;
+
+public class HomeRefreshListener implements c.r.a.a.f.d {
+
+    public final MainHomeFragment fragment;
+
+    public HomeRefreshListener(MainHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void J(@NonNull c.r.a.a.b.i_2 refreshLayout) {
+        // Load more for the selected header type: "shop" and "recommend" advance their own page
+        // counter before fetching, and "recommend" does nothing without a current category.
+        if (fragment.presenter.headerHolder.selectedType.equals("shop")) {
+            fragment.viewModel.topShopPage++;
+            fragment.viewModel.loadPopShop(false, null);
+        } else if (fragment.presenter.headerHolder.selectedType.equals("recommend")) {
+            String categoryId = fragment.viewModel.currentCategoryId;
+            if (categoryId != null) {
+                fragment.viewModel.homeChildCatePage++;
+                fragment.viewModel.fetchCategoryProduct(categoryId, false);
+            }
+        } else if (fragment.presenter.headerHolder.selectedType.equals("want")) {
+            fragment.binding.refreshLayout.k();
+            fragment.binding.refreshLayout.j();
+        } else {
+            fragment.binding.refreshLayout.h();
+        }
+    }
+
+    @Override
+    public void k0(@NonNull c.r.a.a.b.i_2 refreshLayout) {
+        // A refresh resets both page counters to 1, so the next load more asks for page 2, then
+        // broadcasts "home_refresh".
+        fragment.viewModel.topShopPage = 1;
+        fragment.viewModel.homeChildCatePage = 1;
+        fragment.viewModel.postEventBus("home_refresh", null);
+        fragment.viewModel.fetchRedRain();
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.ui.databinding.MainFragmentBinding;
+
+import c.f.a.r.m.b_2;
+
+import com.renvedor.common.imageload.TargetCallBack;
+import com.renvedor.common.util.ImageUtil;
+
+/**
+ * Shows the loaded image in the header's left icon, then marks the header checked.
+ */
+public final class ImageReadyCallback implements TargetCallBack {
+    public final HomeTabFragment fragment;
+
+    public ImageReadyCallback(HomeTabFragment homeTabFragment) {
+        this.fragment = homeTabFragment;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, b_2 transition) {
+        HomeTabFragment homeTabFragment = this.fragment;
+        ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setImageDrawable((Drawable) obj);
+        ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setScaleType(ImageView.ScaleType.MATRIX);
+        // The scale type must be MATRIX before this call, because ImageView applies an image
+        // matrix only in MATRIX mode.
+        ImageUtil.setImgFitBottomMatrix(((MainFragmentBinding) homeTabFragment.mBinding).leftIcon);
+        homeTabFragment.setHeaderChecked(true);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import android.view.View;
+
+import com.renvedor.common.util.NetworkUtil;
+import com.renvedor.common.util.ToastUtil;
+
+public final class NetworkCheckClickListener implements View.OnClickListener {
+    public final HomeTabFragment fragment;
+
+    public NetworkCheckClickListener(HomeTabFragment homeTabFragment) {
+        this.fragment = homeTabFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeTabFragment homeTabFragment = this.fragment;
+        // Reloads only when a network is available. Otherwise it shows a short system toast and
+        // leaves the page unchanged.
+        if (!NetworkUtil.isNetworkAvailable(homeTabFragment.getContext())) {
+            ToastUtil.showSysShortToast(2131756007);
+        } else {
+            homeTabFragment.reloadHomeData();
+        }
+    }
+}

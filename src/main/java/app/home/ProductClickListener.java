@@ -1,0 +1,20 @@
+package app.home;
+
+import app.data.home.ProductInfo;
+import app.router.AppRouter;
+
+import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
+
+/**
+ * Shared stateless item listener. The item must be a ProductInfo; its product id is passed to z0.
+ */
+public final class ProductClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public static final ProductClickListener INSTANCE = new ProductClickListener();
+
+    @Override
+    public final void onItemClick(Object obj, int i) {
+        ProductInfo productInfo = (ProductInfo) obj;
+        int i2 = CategoryFragment.INITIAL_STATE;
+        AppRouter.z0(productInfo.getProductId(), null, null);
+    }
+}

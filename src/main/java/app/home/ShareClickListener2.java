@@ -1,0 +1,46 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.home.model.config.HomeConfigModel;
+import app.router.AppRouter;
+
+import cn.quatalin.veldelio.homebycate.model.configure.HomeShareVO;
+
+import com.renvedor.common.util.trace.TraceUtilV2;
+
+import java.util.Objects;
+
+/**
+ * Shows the poster share dialog with the config's share data, but only when m0() returns true.
+ */
+public final class ShareClickListener2 implements View.OnClickListener {
+    public final MainHomeFragment fragment;
+    public final HomeConfigModel shareHolder;
+
+    public ShareClickListener2(MainHomeFragment mainHomeFragment, HomeConfigModel homeConfigModel) {
+        this.fragment = mainHomeFragment;
+        this.shareHolder = homeConfigModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        // Throws NullPointerException if the fragment is null, before any share data is read.
+        Objects.requireNonNull(fragment);
+        HomeShareVO.HomeShareDataVO data = this.shareHolder.share.getData();
+        if (AppRouter.m0()) {
+            TraceUtilV2.addTrace("home-share", null);
+            HomePosterShareDialog homePosterShareDialog = new HomePosterShareDialog();
+            Bundle bundle = new Bundle();
+            // The share data is stored as Serializable under the key "data", so the dialog must
+            // read that key.
+            bundle.putSerializable("data", data);
+            homePosterShareDialog.setArguments(bundle);
+            homePosterShareDialog.show(fragment.getFragmentManager());
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.home.category.callback;
+
+import app.data.home.BannerItem;
+import app.home.BannerItemClickListener;
+import app.home.CategoryFragment;
+
+import cn.quatalin.veldelio.homebycate.presenter.vm.CateNormalVM;
+
+import com.renvedor.common.data.model.network.Response;
+import com.renvedor.common.network.ResponseCallback;
+import com.renvedor.common.util.CollectionUtil;
+
+import java.lang.ref.Reference;
+import java.util.List;
+
+/**
+ * Fills the banner header from the response. refreshLayout.k() runs on every outcome: success,
+ * missing data or failure.
+ */
+public class CateListCallback extends ResponseCallback<List<BannerItem>> {
+
+    public final CateNormalVM viewModel;
+
+    public CateListCallback(CateNormalVM viewModel, Reference reference) {
+        super(reference);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResponse(Response<List<BannerItem>> response) {
+
+    }
+
+    @Override
+    public void onResponseWithData(Response<List<BannerItem>> response) {
+        if (response.isSuccess() && response.isDataNotNull()) {
+            CategoryFragment categoryView = viewModel.getView();
+            List<BannerItem> banners = response.getData();
+            // hasBanner is false for an empty list, yet the empty list is still handed to the
+            // adapter.
+            categoryView.hasBanner = CollectionUtil.isNotEmpty(banners);
+            categoryView.headerAdapter.notifyDataSetChanged();
+            CategoryFragment.BannerAdapter bannerAdapter = categoryView.bannerAdapter;
+            bannerAdapter.banners = banners;
+            bannerAdapter.notifyDataSetChanged();
+            // A fresh click listener is set on every successful response.
+            categoryView.bannerAdapter.setItemClickListener(new BannerItemClickListener(categoryView));
+            categoryView.updateFloor();
+        }
+        viewModel.getView().refreshLayout.k();
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        viewModel.getView().refreshLayout.k();
+    }
+}

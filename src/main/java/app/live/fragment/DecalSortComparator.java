@@ -1,0 +1,16 @@
+package app.live.fragment;
+
+import com.renvedor.live.base.model.LiveDecalsVO;
+
+import java.util.Comparator;
+
+public final class DecalSortComparator implements Comparator {
+
+    public static final DecalSortComparator INSTANCE = new DecalSortComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Orders decals by ascending getSort(). Both arguments must be LiveDecalsVO.
+        return ((LiveDecalsVO) obj).getSort() > ((LiveDecalsVO) obj2).getSort() ? 1 : -1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.live.panel;
+
+import com.renvedor.live.base.model.LiveDecalsVO;
+
+import java.util.Comparator;
+
+/**
+ * Orders decals by ascending getSort(); both arguments must be LiveDecalsVO.
+ */
+public final class DecalSortComparator implements Comparator {
+    public static final DecalSortComparator instance = new DecalSortComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        LiveDecalsVO decal = (LiveDecalsVO) obj;
+        LiveDecalsVO otherDecal = (LiveDecalsVO) obj2;
+        return decal.getSort() > otherDecal.getSort() ? 1 : -1;
+    }
+}

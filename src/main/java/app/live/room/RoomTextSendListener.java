@@ -1,0 +1,36 @@
+package app.live.room;
+
+import app.live.im.LiveImManager;
+import app.live.im.SendTextCallback;
+import app.coupon.model.RestrictInfo;
+import app.live.input.TextMsgInputDialog;
+import im.message.model.type.CmdType;
+import live.message.MessageCodec;
+
+import com.renvedor.common.data.manager.UserInfoManager;
+
+/**
+ * Sends the typed text to the live room as a custom text message.
+ */
+public final class RoomTextSendListener implements TextMsgInputDialog.IMTextSendListener {
+    public final LiveRoomActivity2 activity;
+    public RoomTextSendListener(LiveRoomActivity2 activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onTextSend(String text) {
+        LiveImManager iMmanager = this.activity.iMmanager;
+        String displayName = iMmanager.getDisplayName();
+        String id = UserInfoManager.get().getId();
+        String headImage = UserInfoManager.get().getHeadImage();
+        // With no parentInfo, typeCode and typeDesc are both sent as null.
+        RestrictInfo restrictInfo1 = iMmanager.parentInfo;
+        Integer typeCode = null;
+        typeCode = restrictInfo1 == null? typeCode: Integer.valueOf(restrictInfo1.getTypeCode());
+        RestrictInfo restrictInfo2 = iMmanager.parentInfo;
+        // The same encoded JSON goes into the send and its callback, so the callback sees exactly
+        // what was sent.
+        String encapulatedMsg = MessageCodec.encapsulationCliendMessageToJsonStr(text, id, displayName, headImage, typeCode, restrictInfo2 == null? null: restrictInfo2.getTypeDesc());
+        iMmanager.liveRoom.sendRoomCustomMsg(text, CmdType.CMD_TYPE_SENDTEXT.getType(), encapulatedMsg, new SendTextCallback(iMmanager, encapulatedMsg));
+    }
+}

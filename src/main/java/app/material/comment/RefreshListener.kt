@@ -1,0 +1,24 @@
+package app.material.comment
+
+import androidx.collection.ArrayMap
+import app.refresh.api.i_2
+import c.r.a.a.f.b_2
+import com.renvedor.common.network.HttpRequestManager
+import com.renvedor.common.util.AppConfig
+
+class RefreshListener(private val dialog: CommentDialog) : b_2 {
+    /**
+     * The dialog's page is pre-incremented before the request, for example 1 becomes 2, and 20
+     * replies per page are asked for the same materialId.
+     */
+    override fun J(refreshLayout: i_2) {
+        //加载更多数据
+        val pageNo = ++dialog.pageNo
+        val materialId = dialog.materialId
+        HttpRequestManager.getInstance().postBody<Any?>(AppConfig.getApiUrl("/ncweb/product/material/reply/list"), ArrayMap<String, Any?>().apply{
+            this.put("materialId", materialId)
+            this.put("pageNo", pageNo)
+            this.put("pageSize", 20)
+        }, CommentPageCallback(dialog))
+    }
+}

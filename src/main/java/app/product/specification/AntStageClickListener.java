@@ -1,0 +1,27 @@
+package app.product.specification;
+
+import com.zalretra.basic.product.detail.model.AntStagesModel;
+import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
+
+/**
+ * Click handler for the installment-stage list. At most one stage is checked at a time.
+ */
+public final class AntStageClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final ProductSpecificationFragment fragment;
+
+    public AntStageClickListener(ProductSpecificationFragment productSpecificationDialog) {
+        this.fragment = productSpecificationDialog;
+    }
+
+    @Override
+    public final void onItemClick(Object obj, int i) {
+        AntStagesModel model = (AntStagesModel) obj;
+        // Read before clearing, because checkAllAntStages(false) resets this model too. Without it
+        // a second click could not uncheck the stage.
+        boolean checked = model.isChecked();
+        // only one stage can be checked; clicking a checked stage unchecks it
+        this.fragment.viewModel.checkAllAntStages(false);
+        model.setChecked(!checked);
+        this.fragment.refreshAntStageView();
+    }
+}

@@ -1,0 +1,8 @@
+package app.refresh.api;
+
+/**
+ * Adds no members beyond RefreshComponent.
+ */
+public interface RefreshFooterInternal extends RefreshComponent {
+
+}

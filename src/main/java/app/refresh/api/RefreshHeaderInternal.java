@@ -1,0 +1,12 @@
+package app.refresh.api;
+
+import androidx.annotation.RestrictTo;
+
+public interface RefreshHeaderInternal extends RefreshComponent {
+    /**
+     * RestrictTo limits callers to the library group and subclasses; lint flags any other use.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    boolean setEnableRefresh(boolean enable);
+
+}

@@ -1,0 +1,20 @@
+package app.search.ui;
+
+import com.zalretra.basic.product.search.ProductSearchVM;
+import com.renvedor.common.os.MainLooperHandler;
+
+public final class LoadHistoryRunnable implements Runnable {
+    public final ProductSearchVM viewModel;
+
+    public LoadHistoryRunnable(ProductSearchVM productSearchVM) {
+        this.viewModel = productSearchVM;
+    }
+
+    @Override
+    public final void run() {
+        ProductSearchVM productSearchVM = this.viewModel;
+        // getSearchHistory() runs on this runnable's thread. Only the view update is posted to the
+        // main looper.
+        MainLooperHandler.post(new ShowResultsIfAttachedRunnable(productSearchVM, productSearchVM.getSearchHistory()));
+    }
+}

@@ -1,0 +1,83 @@
+package app.search.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalretra.basic.product.R;
+import com.renvedor.common.base.adapter.BaseDelegateAdapter;
+import com.renvedor.common.base.adapter.BaseDelegateVH;
+import com.renvedor.common.util.ApplicationUtil;
+
+import app.product.binding.AbstractProductCardBinding;
+import c.b.a.b.b_2;
+import c.b.a.b.o.i_2;
+
+/**
+ * Delegate adapter for product cards. Every row uses ProductSearchViewHolder, and the last row
+ * gets extra bottom padding.
+ */
+public class ProductSearchAdapter extends BaseDelegateAdapter {
+
+    public i_2            layoutHelper;
+    public LayoutInflater inflater;
+
+    public ProductSearchAdapter(Context context){
+        layoutHelper = new i_2();
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public b_2 onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    /**
+     * viewType is ignored; every holder is a ProductSearchViewHolder, which the bind overloads
+     * below rely on.
+     */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createProductViewHolder(parent);
+    }
+
+    // Only the last item gets bottom padding.
+    public void onBindViewHolderWithOffset(ProductSearchViewHolder holder, int position, int offsetTotal) {
+        super.onBindViewHolderWithOffset(holder, position, offsetTotal);
+        // position counts within this adapter, so getItemCount()-1 is its last row. With a single
+        // item, that item is last.
+        if(getItemCount()-1==position){
+            // getDimension returns a float, truncated to whole pixels here. Left, top and right
+            // padding are kept.
+            holder.binding.root.setPadding(holder.binding.root.getPaddingLeft(),holder.binding.root.getPaddingTop(),holder.binding.root.getPaddingRight(),(int)ApplicationUtil.getResources().getDimension(R.dimen.dp_15));
+        }else{
+            holder.binding.root.setPadding(holder.binding.root.getPaddingLeft(),holder.binding.root.getPaddingTop(),holder.binding.root.getPaddingRight(),0);
+        }
+    }
+
+    @NonNull
+    public ProductSearchViewHolder createProductViewHolder(@NonNull ViewGroup parent) {
+        AbstractProductCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.product_item_product_search, parent, false);
+        return new ProductSearchViewHolder(binding);
+    }
+
+    /**
+     * Both base bind entries funnel into the typed overload. A holder of another type throws
+     * ClassCastException.
+     */
+    @Override
+    public void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
+        onBindViewHolderWithOffset((ProductSearchViewHolder) holder, position, offsetTotal);
+    }
+
+    @Override
+    public void onBindViewHolderWithOffset(BaseDelegateVH holder, int position, int offsetTotal) {
+        onBindViewHolderWithOffset((ProductSearchViewHolder) holder, position, offsetTotal);
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.search.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalretra.basic.product.R;
+import com.renvedor.common.base.adapter.BaseDelegateAdapter;
+
+import app.product.binding.AbstractImageCardBinding;
+import c.b.a.b.b_2;
+import c.b.a.b.o.i_2;
+
+/**
+ * Delegate adapter whose every row is a single banner image. Each instance keeps its own
+ * layoutHelper and inflater.
+ */
+public class SingleBannerAdapter extends BaseDelegateAdapter {
+
+    public i_2            layoutHelper;
+    public LayoutInflater inflater;
+
+    public SingleBannerAdapter(Context context){
+        layoutHelper = new i_2();
+        inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Returns the same layoutHelper instance on every call.
+     */
+    @Override
+    public b_2 onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    /**
+     * viewType is ignored, so every holder created here is a SingleBannerViewHolder.
+     */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createSingleBannerViewHolder(parent);
+    }
+
+    @NonNull
+    public SingleBannerViewHolder createSingleBannerViewHolder(@NonNull ViewGroup parent) {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        AbstractImageCardBinding binding= DataBindingUtil.inflate(inflater, R.layout.product_item_search_single_banner,parent,false);
+        return new SingleBannerViewHolder(binding);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.shopcart;
+
+import android.view.View;
+
+import cn.quatalin.veldelio.shopcart.ShopCartFragment;
+
+public final class EditToggleClickListener implements View.OnClickListener {
+
+    public final ShopCartFragment fragment;
+
+    public EditToggleClickListener(ShopCartFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Entering edit mode hides the header and swaps the submit button for delete. Leaving edit
+        // mode restores them.
+        if (!fragment.editMode) {
+            fragment.mBinding.titleBar.setRightText(2131755170);
+            fragment.mBinding.headerLayout.setVisibility(View.INVISIBLE);
+            fragment.mBinding.submitButton.setVisibility(View.GONE);
+            fragment.mBinding.deleteButton.setVisibility(View.VISIBLE);
+        } else {
+            fragment.mBinding.titleBar.setRightText(2131755169);
+            fragment.mBinding.headerLayout.setVisibility(View.VISIBLE);
+            fragment.mBinding.submitButton.setVisibility(View.VISIBLE);
+            fragment.mBinding.deleteButton.setVisibility(View.GONE);
+        }
+        // The flag flips before the adapters refresh, so they draw the new mode.
+        fragment.editMode = !fragment.editMode;
+        fragment.refreshAdapters();
+        fragment.updateBottomBar();
+        fragment.vm.editMode = fragment.editMode;
+        // Discounts are recomputed only when leaving edit mode.
+        if (!fragment.vm.editMode) {
+            fragment.vm.applyPromotionDiscounts();
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.shopcart;
+
+import android.content.Context;
+
+import cn.quatalin.veldelio.mode.app.NoticeVO;
+
+import app.data.home.ProductInfo;
+import app.data.sku.ProductDetail2;
+import app.shopcart.adapter.ShopCartAdapter2;
+
+import com.renvedor.common.base.app.AppBaseView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen contract for the cart, called by the view model and the network callbacks.
+ */
+public interface ShopCartView extends AppBaseView {
+
+    void showNotice(NoticeVO noticeVO);
+    Context getContext();
+
+    void showCartData(ProductDetail2 data, String groupId);
+
+    void showCartCount(int count);
+
+    void showLoading();
+
+    void setAdapter(ShopCartAdapter2 adapter);
+
+    /**
+     * showItems and updateItems each take a list slice together with its offset and the full
+     * total.
+     */
+    void showItems(ArrayList<ProductInfo> part1, int offset, int total);
+
+    void updateItems(ArrayList<ProductInfo> part2, int offset, int total);
+
+    void showLoadingView();
+
+    void showEmptyView();
+
+    void refreshList();
+
+    /**
+     * setTotal sets the count and the price together. showSelectedCount changes only the count.
+     */
+    void setTotal(int selCount, int totalPrice);
+    void showSelectedCount(int selCount);
+
+    void refreshAdapter();
+
+    void dismissDialogs();
+
+    void notifyCartRemoved();
+
+    void refreshCartView();
+    boolean isEditMode();
+}

@@ -1,0 +1,61 @@
+package app.shopcart.adapter;
+
+import android.view.View;
+
+import cn.quatalin.veldelio.shopcart.data.model.ShopCartModel;
+
+import com.renvedor.common.util.ALogUtil;
+import com.renvedor.common.util.ToastUtil;
+
+import java.util.Objects;
+
+/**
+ * Handles the minus button of a ShopCartAdapter2 row.
+ */
+public final class DecreaseClickListener implements View.OnClickListener {
+    public final ShopCartAdapter2 adapter;
+    public final ShopCartItemViewHolder view;
+    public final int position;
+    public final ShopCartModel model;
+    public DecreaseClickListener(ShopCartAdapter2 adapter, ShopCartItemViewHolder view, int position, ShopCartModel model) {
+        this.adapter = adapter;
+        this.view = view;
+        this.position = position;
+        this.model = model;
+    }
+ 
+    @Override
+    public final void onClick(View v) {
+        ShopCartAdapter2 adapter = this.adapter;
+        ShopCartItemViewHolder view = this.view;
+        int position = this.position;
+        ShopCartModel model = this.model;
+        Objects.requireNonNull(adapter);
+        try {
+            // Focus is cleared first, so the field's current text is read as the base.
+            view.quantityText.clearFocus();
+            int quantity = Integer.parseInt(view.quantityText.getText().toString());
+            // The floor is 1. At 1 or below only a toast appears and nothing is sent. For example,
+            // "2" sends 2 -> 1, while "1" stays 1.
+            if (quantity <= 1) {
+                ToastUtil.showSysShortToast(2131755635);
+            } else {
+                int newQuantity = quantity - 1;
+                adapter.updateSkuQuantity(position, quantity, newQuantity, model);
+                view.quantityText.setText(String.valueOf(newQuantity));
+                model.setCountTag(newQuantity);
+            }
+        } catch (NumberFormatException e) {
+            ALogUtil.e("ShopCartAdapter", "", e);
+            int quantity2 = model.getQuantity();
+            if (quantity2 <= 1) {
+                ToastUtil.showSysShortToast(2131755635);
+            } else {
+                int newQuantity2 = quantity2 - 1;
+                adapter.updateSkuQuantity(position, quantity2, newQuantity2, model);
+                view.quantityText.setText(String.valueOf(newQuantity2));
+                model.setCountTag(newQuantity2);
+            }
+        }
+    }
+}

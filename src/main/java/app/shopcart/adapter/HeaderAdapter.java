@@ -1,0 +1,57 @@
+package app.shopcart.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvedor.common.R;
+
+/**
+ * Single header row with view type 30 and its own layout helper.
+ */
+public class HeaderAdapter extends c.b.a.b.a.a_2 {
+    public c.b.a.b.o.k_2 headerLayoutHelper = new c.b.a.b.o.k_2();
+
+    @Override
+    public int getItemViewType(int i) {
+        return 30;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        // The top padding is 1.5 x dp_20, truncated to int. For example, 40 px becomes 60 px. It
+        // is set on every bind, so a recycled header always gets the same value.
+        int padding = viewHolder.itemView.getResources()
+                .getDimensionPixelSize(R.dimen.dp_20);
+        viewHolder.itemView.setPadding(0, (int) (padding * 1.5f), 0, 0);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        // Inflated without a parent, so layout params from the XML root are not applied.
+        return new RecyclerView.ViewHolder(
+                LayoutInflater.from(viewGroup.getContext()).inflate(2131493047, null)) {
+        };
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+
+    @Override
+    public c.b.a.b.b_2 onCreateLayoutHelper() {
+        return headerLayoutHelper;
+    }
+
+    public void setOnErrorViewClickListener(OnErrorViewClickListener listener) {
+    }
+
+    public interface OnErrorViewClickListener {
+    }
+
+}

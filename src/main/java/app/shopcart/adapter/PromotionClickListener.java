@@ -1,0 +1,37 @@
+package app.shopcart.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.quatalin.veldelio.shopcart.data.model.CartSkuDiscountsVO;
+
+import app.router.AppRouter;
+
+import com.renvedor.common.util.MapBuilder;
+
+/**
+ * Handles a click on the promotion entry of ShopCartAdapter2.
+ */
+public final class PromotionClickListener implements View.OnClickListener {
+    public final ShopCartAdapter2 adapter;
+    public PromotionClickListener(ShopCartAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+ 
+    @Override
+    public final void onClick(View v) {
+        ShopCartAdapter2 adapter = this.adapter;
+        CartSkuDiscountsVO vo = adapter.discounts;
+        // With no discounts nothing happens. A non-empty promotion URL takes priority. Otherwise
+        // "/#/together" opens with promotionId as a parameter.
+        if (vo != null) {
+            if (!TextUtils.isEmpty(vo.getPromotionUrl())) {
+                AppRouter.openPage(adapter.discounts.getPromotionUrl());
+            } else {
+                AppRouter.openPageWithParams("/#/together", new MapBuilder()
+                        .put("promotionId", adapter.discounts.getPromotionId())
+                        .build());
+            }
+        }
+    }
+}

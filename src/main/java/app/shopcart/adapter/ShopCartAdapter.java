@@ -1,0 +1,135 @@
+package app.shopcart.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.quatalin.veldelio.shopcart.data.model.ShopCartModel;
+
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.renvedor.common.R;
+import com.renvedor.common.imageload.ImageLoader;
+import com.renvedor.common.util.CollectionUtil;
+
+import app.router.AppRouter;
+
+import java.util.List;
+
+/**
+ * Cart section whose rows each carry a button that removes invalid items on the server. Clicks
+ * reach the fragment through actionListener.
+ */
+public class ShopCartAdapter extends c.b.a.b.a.a_2 {
+    public Context context;
+    public LayoutInflater inflater;
+
+    /**
+     * Created once and returned on every onCreateLayoutHelper call.
+     */
+    public c.b.a.b.o.i_2 layoutHelper = new c.b.a.b.o.i_2();
+    public List<ShopCartModel> items;
+    public OnItemActionChangeListener actionListener;
+
+    public ShopCartAdapter(Context context) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @NonNull
+    public ShopCartViewHolder createViewHolder(@NonNull ViewGroup parent) {
+        View v = inflater.inflate(2131493036, parent, false);
+        return new ShopCartViewHolder(v);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every row uses view type 20. The other cart adapters here use 50 and 60, so keep it
+        // different from those.
+        return 20;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count follows items. Binding reads items.get(position) directly, so items must hold
+        // at least that many entries.
+        return CollectionUtil.size(items);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int position) {
+        ShopCartViewHolder hd = (ShopCartViewHolder) vh;
+        VirtualLayoutManager.LayoutParams layoutParams = new VirtualLayoutManager.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Only the first row gets a top margin. Position 0 gets dp_10; every other row gets 0.
+        layoutParams.topMargin = position == 0 ? context.getResources().getDimensionPixelOffset(R.dimen.dp_10) : 0;
+        hd.itemView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void onBindViewHolderWithOffset(RecyclerView.ViewHolder vh, int position, int offsetTotal) {
+        ShopCartViewHolder hd = (ShopCartViewHolder) vh;
+        super.onBindViewHolderWithOffset(hd, position, offsetTotal);
+
+        ShopCartModel item = items.get(position);
+        AppRouter.bindProductName(item, hd.name);
+
+        hd.price.setTag(item);
+        // New listeners are created on every bind, so each click uses the position and item of the
+        // latest bind.
+        hd.price.setOnClickListener(new CartItemClickListener(this, position, item));
+
+        ImageLoader.INSTANCE.load(context, item.getThumbUrl(), hd.image);
+        hd.container.setTag(item);
+        hd.container.setOnClickListener(new ProductDetailClickListener(this, position, item));
+        // The last row gets a drawable background and the others plain white. With 3 items,
+        // position 2 gets the drawable.
+        if (position == getItemCount() - 1) {
+            hd.container.setBackgroundResource(2131231709);
+        } else {
+            hd.container.setBackgroundColor(context.getResources().getColor(R.color.bg_white));
+        }
+        // The divider shows only above the first row.
+        hd.divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+
+        TextView title = hd.title;
+        title.setTypeface(Typeface.DEFAULT_BOLD);
+        title.setGravity(Gravity.LEFT);
+        // Every row's title carries the full item count. For example, 3 items pass "3" to the
+        // string.
+        title.setText(context.getString(2131755379, String.valueOf(getItemCount())));
+
+        hd.removeButton.setOnClickListener(new RemoveInvalidClickListener(this));
+
+        if (position == getItemCount() - 1) {
+            hd.container.setBackgroundResource(2131231709);
+        }
+    }
+
+
+    @Override
+    public c.b.a.b.b_2 onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // viewType is ignored, because all rows share one layout.
+        return createViewHolder(parent);
+    }
+
+    /**
+     * A null listener makes all row clicks do nothing.
+     */
+    public void setOnItemActionChangeListener(OnItemActionChangeListener listener) {
+        actionListener = listener;
+    }
+
+}

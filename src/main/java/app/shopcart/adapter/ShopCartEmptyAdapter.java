@@ -1,0 +1,41 @@
+package app.shopcart.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Always shows exactly one row, the empty-cart layout, with view type 50. Binding changes nothing.
+ */
+public class ShopCartEmptyAdapter extends c.b.a.b.a.a_2 {
+    public c.b.a.b.o.k_2 layoutHelper = new c.b.a.b.o.k_2();
+    @Override
+    public int getItemViewType(int position) {
+        return 50;
+    }
+
+    @Override
+    public c.b.a.b.b_2 onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // The layout is inflated with a null parent, so the root's layout_ attributes get no
+        // parent to apply them.
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493055, null)) {};
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+}

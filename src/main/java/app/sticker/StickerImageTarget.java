@@ -1,0 +1,26 @@
+package app.sticker;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import c.f.a.r.m.b_2;
+
+import com.zalretra.live.anchor.sticker.StickerView;
+import com.renvedor.common.imageload.TargetCallBack;
+
+public final class StickerImageTarget implements TargetCallBack {
+
+    public final StickerView stickerView;
+
+    public StickerImageTarget(StickerView stickerView) {
+        this.stickerView = stickerView;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, b_2 transition) {
+        // The loader must deliver a Bitmap here, or the cast throws ClassCastException. The view
+        // becomes visible only after the bitmap is set.
+        stickerView.setImageBitmap((Bitmap) resource);
+        stickerView.setVisibility(View.VISIBLE);
+    }
+}

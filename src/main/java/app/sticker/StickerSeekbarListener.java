@@ -1,0 +1,10 @@
+package app.sticker;
+
+/**
+ * Callbacks from the sticker seekbar: progress changes and hiding the alpha bar.
+ */
+public interface StickerSeekbarListener {
+    void currentStickSeekbar(float progress);
+
+    void hideAlphaSeekbar();
+}

@@ -1,0 +1,6 @@
+package app.tutor.placeholder
+
+/**
+ * 占位显示
+ */
+class Placeholder

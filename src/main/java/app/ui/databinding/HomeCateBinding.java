@@ -1,0 +1,177 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * HomeCateBinding是继承BaseHomeCateBinding
+ */
+public class HomeCateBinding extends BaseHomeCateBinding {
+
+    /**
+     * Two layouts are included inside the view at slot 1. They are bound into slots 2 and 3 of the
+     * 9-slot array.
+     */
+    @Nullable
+    public static final IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // The size 9 here must equal the size passed to mapBindings. The include names, slots and
+        // layout ids must stay in step by position.
+        includedLayouts = new IncludedLayouts(9);
+        includedLayouts.setIncludes(
+                1, new String[]{"a_item_home_child_cate_product_content", "a_item_home_child_cate_product_material"}, new int[]{2, 3},
+                new int[]{2131492907, 2131492909});
+        // Id slots start at 4 because slots 0 to 3 are the root, contentLayout and the two
+        // includes.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131296846, 4);
+        viewIdMap.put(2131296659, 5);
+        viewIdMap.put(2131296660, 6);
+        viewIdMap.put(2131296661, 7);
+        viewIdMap.put(2131296716, 8);
+    }
+
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final LinearLayout contentLayout;
+    /**
+     * Bit 0x1 marks the content include, 0x2 the material include, and 0x4 a full invalidate. All
+     * bits start set.
+     */
+    public long dirtyFlags = -1;
+
+
+    public HomeCateBinding(@Nullable DataBindingComponent componentRef, @NonNull View rootView) {
+        // The include table is needed here so that slots 2 and 3 hold child bindings, not plain
+        // views.
+        this(componentRef, rootView, ViewDataBinding.mapBindings(componentRef, rootView, 9, includedLayouts, viewIdMap));
+    }
+
+    private HomeCateBinding(DataBindingComponent componentRef, View rootView, Object[] bindings) {
+        // The local field count of 2 lets the two included bindings be observed as fields 0 and 1.
+        super(componentRef, rootView, 2,
+                (ImageView) bindings[5],
+                (ImageView) bindings[6],
+                (ImageView) bindings[7],
+                (ImageView) bindings[8],
+                (BaseCateItemBinding) bindings[2],
+                (FrameLayout) bindings[4],
+                (BaseCateMaterialBinding) bindings[3]);
+        // Links the child binding so its rebind requests and lifecycle owner go through this
+        // parent.
+        setContainedBinding(this.contentBinding);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.materialBinding);
+        setRootTag(rootView);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Children are run after the flags are cleared and outside the lock, so a child that marks
+        // this binding dirty cannot deadlock.
+        ViewDataBinding.executeBindingsOn(this.contentBinding);
+        ViewDataBinding.executeBindingsOn(this.materialBinding);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x4 sets only the full-invalidate bit. The children are invalidated directly below.
+            dirtyFlags = 4;
+        }
+        this.contentBinding.invalidateAll();
+        this.materialBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending for this binding.
+        if (this.contentBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.materialBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Included bindings do not pick up the owner on their own, so it is passed to each one.
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.materialBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the content include and field 1 is the material include, matching the count
+        // of 2 given to the base.
+        switch (localFieldId) {
+            case 0:
+                return onChangeContent((BaseCateItemBinding) object, fieldId);
+            case 1:
+                return onChangeMaterial((BaseCateMaterialBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Sets bit 0x1 only when the whole binding changes. Any other field id is left unhandled.
+     */
+    private boolean onChangeContent(BaseCateItemBinding binding, int fieldId) {
+        // fieldId 0 means the whole included binding changed
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same rule as the content include, but this sets bit 0x2.
+     */
+    private boolean onChangeMaterial(BaseCateMaterialBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvedor.common.view.CircleImageView;
+
+/**
+ * ProductCardBinding是继承BaseProductCardBinding
+ */
+public class ProductCardBinding extends BaseProductCardBinding {
+
+    /**
+     * Sixteen ids map to slots 1 to 16. Slot 0 is the root ConstraintLayout. Image and text views
+     * come in pairs on adjacent slots, 3/4 through 9/10.
+     */
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131296504, 1);
+        viewIdMap.put(2131297618, 2);
+        viewIdMap.put(2131296748, 3);
+        viewIdMap.put(2131297552, 4);
+        viewIdMap.put(2131296749, 5);
+        viewIdMap.put(2131297553, 6);
+        viewIdMap.put(2131296750, 7);
+        viewIdMap.put(2131297554, 8);
+        viewIdMap.put(2131296751, 9);
+        viewIdMap.put(2131297555, 10);
+        viewIdMap.put(2131297313, 11);
+        viewIdMap.put(2131296495, 12);
+        viewIdMap.put(2131296776, 13);
+        viewIdMap.put(2131297527, 14);
+        viewIdMap.put(2131297529, 15);
+        viewIdMap.put(2131296768, 16);
+    }
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    /**
+     * Every bit is set, so the binding is pending until executeBindings first clears it.
+     */
+    public long dirtyFlags = -1;
+
+
+    public ProductCardBinding(@Nullable DataBindingComponent componentRef, @NonNull View rootView) {
+        // The size 17 must be one more than the highest slot in viewIdMap, which is 16.
+        this(componentRef, rootView, ViewDataBinding.mapBindings(componentRef, rootView, 17, null, viewIdMap));
+    }
+
+    private ProductCardBinding(DataBindingComponent componentRef, View rootView, Object[] bindings) {
+        // Sixteen views go up in the base constructor's order, which differs from slot order. Slot
+        // 12 goes first and slot 2 goes last. Each cast must match the view type at that id. Slot
+        // 13 must be a CircleImageView.
+        super(componentRef, rootView, 0,
+                (ConstraintLayout) bindings[12],
+                (ConstraintLayout) bindings[1],
+                (ImageView) bindings[3],
+                (ImageView) bindings[5],
+                (ImageView) bindings[7],
+                (ImageView) bindings[9],
+                (ImageView) bindings[16],
+                (CircleImageView) bindings[13],
+                (View) bindings[11],
+                (TextView) bindings[14],
+                (TextView) bindings[15],
+                (TextView) bindings[4],
+                (TextView) bindings[6],
+                (TextView) bindings[8],
+                (TextView) bindings[10],
+                (TextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the layout tag mapBindings matched on the root view.
+        this.rootLayout.setTag(null);
+        setRootTag(rootView);
+        // Flags everything dirty and schedules a rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        // Every variable id is accepted and nothing is stored.
+        return true;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so no change is ever handled.
+        return false;
+    }
+
+}

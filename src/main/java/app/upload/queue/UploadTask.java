@@ -1,0 +1,63 @@
+package app.upload.queue;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.List;
+import java.util.Queue;
+
+import org.json.JSONObject;
+
+import app.router.AppRouter;
+
+/**
+ * Runs one upload pass. It merges the cached queue with the new records and posts them, then
+ * clears the cache on success or writes the queue back. Every Throwable is caught and printed, so
+ * nothing propagates out of run().
+ */
+public final class UploadTask implements Runnable {
+
+    public final Context context;
+    public final List records;
+    public final int mode;
+
+    public UploadTask(Context context, List records, int mode) {
+        this.context = context;
+        this.records = records;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Queue queue = UploadQueueHelper.loadQueue(context, records, mode);
+            try {
+                if (!queue.isEmpty()) {
+                    String result = UploadQueueHelper.postRecords(context, queue);
+                    JSONObject obj = null;
+                    int code = -1;
+                    try {
+                        if (!TextUtils.isEmpty(result)) {
+                            obj = new JSONObject(result);
+                            code = obj.getInt("code");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // Success means a non-empty reply that parses as JSON with "code" 0. An empty
+                    // reply, a parse error or any other code keeps the records for the next pass.
+                    if (null != obj && code == 0) {
+                        AppRouter.writeQueueCache(context, "");
+                        queue.clear();
+                    } else {
+                        UploadQueueHelper.saveQueue(context, queue, mode);
+                    }
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.user.binding.dialog;
+
+import androidx.collection.ArrayMap;
+
+import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.util.AppConfig;
+import com.renvedor.common.util.ToastUtil;
+
+import shared.util.text.helper.TextBuilder;
+
+/**
+ * Submits the user name from the second input and the ID card from the first input, both trimmed.
+ */
+public final class UpdateUserNameClickListener implements android.view.View.OnClickListener {
+  public final BindingDialogFragment fragment;
+
+  @Override
+  public final void onClick(android.view.View view) {
+    BindingDialogFragment fragment = this.fragment;
+    String userName = TextBuilder.trimmedText(fragment.binding.secondInput);
+    String idCard = TextBuilder.trimmedText(fragment.binding.firstInput);
+    boolean userNameEmpty = android.text.TextUtils.isEmpty(userName);
+    boolean idCardEmpty = android.text.TextUtils.isEmpty(idCard);
+    // Each combination of empty fields shows its own toast. The request goes out only when both
+    // fields are filled.
+    if (userNameEmpty || idCardEmpty) {
+      if (userNameEmpty && idCardEmpty) {
+        ToastUtil.showSysShortToast(2131755642);
+        return;
+      } else if (userNameEmpty) {
+        ToastUtil.showSysShortToast(2131755651);
+        return;
+      } else if (idCardEmpty) {
+        ToastUtil.showSysShortToast(2131755641);
+        return;
+      } else {
+        return;
+      }
+    }
+    // Ignore taps while a request is still running
+    if (!fragment.updating) {
+      // The flag is set before the request is sent. Both onResponse and onFailure clear it, and
+      // that re-enables the button.
+      fragment.updating = true;
+      ArrayMap<String, String> map = new ArrayMap<>();
+      map.put("userName", userName);
+      map.put("idCard", idCard);
+      HttpRequestManager.getInstance()
+          .put(AppConfig.getApiUrl("/cweb/member/updateUserName"), map, new UpdateUserNameResponseCallback(fragment, fragment.reference));
+    }
+  }
+
+  public UpdateUserNameClickListener(BindingDialogFragment fragment) {
+    this.fragment = fragment;
+  }
+}

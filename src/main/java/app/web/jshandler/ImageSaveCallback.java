@@ -1,0 +1,60 @@
+package app.web.jshandler;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.bumptech.glide.request.transition.Transition;
+import com.renvedor.common.base.constant.BaseExternalStorageConstants;
+import com.renvedor.common.download.DownloadManager;
+import com.renvedor.common.imageload.TargetCallBack;
+import com.renvedor.common.util.FileUtils;
+import com.renvedor.common.util.ImageUtil;
+import com.renvedor.common.util.ToastUtil;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class ImageSaveCallback implements TargetCallBack {
+    public final JsHandlerDelegateImpl owner;
+    public final boolean watermarked;
+
+    public ImageSaveCallback(JsHandlerDelegateImpl owner, boolean watermarked) {
+        this.owner = owner;
+        this.watermarked = watermarked;
+    }
+
+    @Override
+    public final void  onResourceReady(Object resource, Transition transition) {
+        JsHandlerDelegateImpl owner = this.owner;
+        boolean watermarked = this.watermarked;
+        File file = (File) resource;
+        Objects.requireNonNull(owner);
+        File targetFile = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR.getAbsolutePath(), "share_image_" + ".jpeg");
+
+        if (watermarked) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), null);
+            Bitmap bitmap2 = ImageUtil.makeDefaultWatermarkBmp(bitmap, DownloadManager.getInstance().getWatermarkBmp());
+            ImageUtil.saveBitmap(bitmap2, targetFile);
+            if (!bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+            if (!bitmap2.isRecycled()) {
+                bitmap2.recycle();
+            }
+        } else {
+            FileUtils.copy(file, targetFile);
+        }
+
+        String absolutePath = (targetFile).getAbsolutePath();
+        if (!TextUtils.isEmpty((CharSequence)absolutePath)) {
+            ToastUtil.showSysShortToast("图片保存本地完成");
+            Uri fromFile = Uri.fromFile(targetFile);
+            owner.getHostActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));
+        }
+
+    }
+
+}

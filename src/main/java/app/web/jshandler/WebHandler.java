@@ -1,0 +1,5 @@
+package app.web.jshandler;
+
+public interface WebHandler {
+
+}

@@ -1,0 +1,7 @@
+package cn.quatalin.veldelio;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class DataBindingInfo {
+}

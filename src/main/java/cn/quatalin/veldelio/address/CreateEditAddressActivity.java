@@ -1,0 +1,413 @@
+package cn.quatalin.veldelio.address;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.view.TitleView;
+
+import com.bigkoo.pickerview.lib.WheelView;
+
+import core.app.common.address.AddCallback;
+import core.app.common.address.AddressHandler;
+import core.app.common.address.AddressPickListener;
+import core.app.common.address.AreaListType;
+import core.app.common.address.CityListType;
+import core.app.common.address.ProvinceListType;
+import core.app.common.address.UpdateCallback;
+import core.app.common.api.ApiUrl;
+import core.app.common.base.BaseActivity;
+import core.app.common.log.LogUtil;
+import core.app.common.model.AddressModel;
+import core.app.common.model.AreaModel;
+import core.app.common.model.CityModel;
+import core.app.common.model.ProvinceModel;
+import core.app.common.model.request.AddAddressRequest;
+import core.app.common.model.request.UpdateAddressRequest;
+import core.app.common.toast.ToastUtil;
+
+import d.d.b.e.h_2;
+import d.d.b.e.i_2;
+import d.g.a.c.b_2;
+import d.k.a.p;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 新增, 编辑地址页
+ */
+public class CreateEditAddressActivity extends BaseActivity implements View.OnClickListener {
+  public AppCompatCheckBox defaultCheckBox;
+  public EditText consigneeInput;//收货人
+  public EditText phoneInput;    //手机号
+  public EditText streetInput;   //详细地址
+  public TextView regionView;    //地区
+
+  public AddressModel address;
+  public int addressId;
+
+  public String cityId;
+
+  public String districtId;
+
+  public String provinceId;
+
+  @SuppressLint("HandlerLeak")
+  public Handler mHandler = new AddressHandler(this);
+  /**
+   * 是否编辑地址
+   */
+  public boolean isEditing = false;
+  public List<ProvinceModel> provinces;
+  public List<CityModel> cities;
+  public List<AreaModel> districts;
+
+  public int isDefault = 0;
+  public List<ProvinceModel> provinceList = new ArrayList<ProvinceModel>();
+  public ArrayList<ArrayList<CityModel>> cityLists = new ArrayList<ArrayList<CityModel>>();
+  public ArrayList<ArrayList<ArrayList<AreaModel>>> districtLists = new ArrayList<ArrayList<ArrayList<AreaModel>>>();
+
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_address_add);
+    defaultCheckBox = ((AppCompatCheckBox) findViewById(R.id.isDefaultCheckBox));
+    consigneeInput = ((EditText) findViewById(R.id.consigneeInput));
+    phoneInput = ((EditText) findViewById(R.id.phoneInput));
+    streetInput = ((EditText) findViewById(R.id.streetInput));
+    regionView = (TextView) findViewById(R.id.addressView);
+    findViewById(R.id.regionEditText).setOnClickListener(this);
+    findViewById(R.id.saveAddressButton).setOnClickListener(this);
+    TitleView titleView = (TitleView) findViewById(R.id.title);
+    Intent intent = getIntent();
+
+    if (null != intent) {
+      // Only createEditIntent supplies this extra; its presence switches the screen to edit mode,
+      // and its id is kept for the update request.
+      address = (AddressModel) intent.getSerializableExtra("AddressSelectModel");
+      if (null != address) {
+        isEditing = true;
+        addressId = address.getId();
+        consigneeInput.setText(address.getConsignee());
+        phoneInput.setText(address.getPhone());
+        regionView.setText(address.getProvince() + address.getCity() + address.getDistrict());
+        streetInput.setText(address.getStreet());
+        titleView.setTitle(R.string.title_activity_address_edit);
+      }
+    }
+  }
+  @Override public void onClick(View v) {
+    switch (v.getId()) {
+      case R.id.regionEditText: {
+        b_2.a(v);
+        mHandler.sendEmptyMessage(1);
+        break;
+      }
+      case R.id.saveAddressButton: {
+        String consigneeName = d.c.a.a.a_2.a(consigneeInput);
+        String phone = d.c.a.a.a_2.a(phoneInput);
+        String addressSelectModel = d.c.a.a.a_2.a(streetInput);
+        if (TextUtils.isEmpty(consigneeName)) {
+          ToastUtil.show("请输入收货人");
+          return;
+        } else if (TextUtils.isEmpty(phone)) {
+          ToastUtil.show("请输入手机号");
+          return;
+        }
+        // Only the length is checked: exactly 11 characters, with no digit or prefix check.
+        if (phone.length() != 11) {
+          ToastUtil.show("手机号不规范");
+          return;
+        }
+        if (TextUtils.isEmpty(regionView.getText().toString().trim())) {
+          ToastUtil.show("请选择地区");
+          return;
+        }
+
+        if (TextUtils.isEmpty(addressSelectModel)) {
+          ToastUtil.show("详细地址不能为空");
+          return;
+        }
+        // Lengths count UTF-16 chars, so 5 to 50 inclusive pass; a 4-character street is rejected
+        // and a 50-character one accepted.
+        if (addressSelectModel.length() < 5) {
+          ToastUtil.show("详细地址最少5个字");
+          return;
+        } else if (addressSelectModel.length() > 50) {
+          ToastUtil.show("详细地址最多50个字");
+          return;
+        }
+
+        if (isEditing) {
+          //编辑
+          isDefault = defaultCheckBox.isChecked() ? 1 : 0;
+          // Each region id falls back to the one stored on the edited address when it has not been
+          // set here; a set id must be a decimal string or parseInt throws.
+          UpdateAddressRequest request = new UpdateAddressRequest(cityId == null ? address.getCityId() : Integer.parseInt(cityId), consigneeName, isDefault, districtId == null ? address.getDistrictId() : Integer.parseInt(districtId), phone, provinceId == null ? address.getProvinceId() : Integer.parseInt(provinceId), addressSelectModel, addressId);
+          String json = new p().a(request);
+          // The request is turned into JSON only for this debug log; the call below passes the
+          // request object itself.
+          if (LogUtil.logLevel >= 2 && LogUtil.debugEnabled) {
+            Log.d(LogUtil.tag, json);
+          }
+          String url = ApiUrl.build("/cweb/memberaddress/update");
+          d.q.a.d.a_2.a().b(url,request,new UpdateCallback(this));
+        } else {
+          //新增
+          isDefault = defaultCheckBox.isChecked() ? 1 : 0;
+          // A new address has no stored ids to fall back on, so cityId, districtId and provinceId
+          // must all be set before saving; Integer.parseInt rejects null.
+          AddAddressRequest addRequest = new AddAddressRequest(Integer.parseInt(cityId), consigneeName, isDefault, Integer.parseInt(districtId), phone, Integer.parseInt(provinceId), addressSelectModel);
+          String url = ApiUrl.build("/cweb/memberaddress/add");
+          d.q.a.d.a_2.a().a(url,addRequest,new AddCallback(this), null);
+         }
+      }
+    }
+  }
+
+  /**
+   * 编辑地址时
+   */
+  public static Intent createEditIntent(Context context, AddressModel addressSelectModel) {
+    Intent intent = new Intent(context, CreateEditAddressActivity.class);
+    intent.putExtra("AddressSelectModel", addressSelectModel);
+    return intent;
+  }
+
+
+  public static Intent createIntent(Context context){
+    return new Intent(context, CreateEditAddressActivity.class);
+  }
+
+  public static void openRegionPicker(CreateEditAddressActivity activity) {
+    activity.showRegionPicker();
+  }
+
+  public static List getProvinceList(CreateEditAddressActivity activity) {
+    return activity.provinceList;
+  }
+
+  /**
+   * 显示省市区选择器
+   */
+  public final void showRegionPicker() {
+    d.d.b.a_2.a_3 builder = new d.d.b.a_2.a_3(this, new AddressPickListener(this));
+    d.d.b.a_2 pickerView = new d.d.b.a_2<>(builder);
+    List<ProvinceModel> options1 = provinceList;
+    ArrayList<ArrayList<CityModel>> options2 = cityLists;
+    ArrayList<ArrayList<ArrayList<AreaModel>>> options3 = districtLists;
+
+    //设置三级联动数据
+    d.d.b.e.j_2 wheelOptions = pickerView.v;
+    wheelOptions.d = options1;
+    wheelOptions.e = options2;
+    wheelOptions.f = options3;
+    // Length argument for the province wheel's adapter: 4 with all three levels, 8 without areas,
+    // 12 with provinces only; the lower wheels always get 4.
+    int maxLength = wheelOptions.f == null ? 8 : 4;
+    int provinceMaxLength = wheelOptions.e == null ? 12 : maxLength;
+    wheelOptions.a.setAdapter(new d.d.b.a.a_2<>(wheelOptions.d, provinceMaxLength));
+    wheelOptions.a.setCurrentItem(0);
+    List cityOptions = wheelOptions.e;
+    if (cityOptions != null) {
+      // Requires at least one province; the city wheel starts with the first province's cities.
+      wheelOptions.b.setAdapter(new d.d.b.a.a_2<>((List) cityOptions.get(0), 4));
+    }
+    wheelOptions.b.setCurrentItem(wheelOptions.a.getCurrentItem());
+    List areaOptions = wheelOptions.f;
+    if (areaOptions != null) {
+      // Also requires the first province to have at least one city.
+      wheelOptions.c.setAdapter(new d.d.b.a.a_2<>((List) ((List) areaOptions.get(0)).get(0), 4));
+    }
+    WheelView areaWheel = wheelOptions.c;
+    areaWheel.setCurrentItem(areaWheel.getCurrentItem());
+    wheelOptions.a.setIsOptions(true);
+    wheelOptions.b.setIsOptions(true);
+    wheelOptions.c.setIsOptions(true);
+    if (wheelOptions.e == null) {
+      wheelOptions.b.setVisibility(View.GONE);
+    }
+    if (wheelOptions.f == null) {
+      wheelOptions.c.setVisibility(View.GONE);
+    }
+    wheelOptions.h = new h_2(wheelOptions);
+    wheelOptions.i = new i_2(wheelOptions);
+    // Linked-scroll listeners are attached only when g is set and the next level's data exists.
+    if (options2 != null && wheelOptions.g) {
+      wheelOptions.a.setOnItemSelectedListener(wheelOptions.h);
+    }
+    if (options3 != null && wheelOptions.g) {
+      wheelOptions.b.setOnItemSelectedListener(wheelOptions.i);
+    }
+
+    //设置选中位置
+    d.d.b.e.j_2 selectOptions = pickerView.v;
+    if (selectOptions != null) {
+      // da, ea and fa are the initial selections; with g set the lower wheels are rebuilt for that
+      // province and city first, so each index must exist in the rebuilt list.
+      int option1 = pickerView.da;
+      int option2 = pickerView.ea;
+      int option3 = pickerView.fa;
+      if (selectOptions.g) {
+        List cityItems = selectOptions.e;
+        if (cityItems != null) {
+          selectOptions.b.setAdapter(new d.d.b.a.a_2<>((List) cityItems.get(option1), 4));
+          selectOptions.b.setCurrentItem(option2);
+        }
+        List areaItems = selectOptions.f;
+        if (areaItems != null) {
+          selectOptions.c.setAdapter(new d.d.b.a.a_2<>((List) ((List) areaItems.get(option1)).get(option2), 4));
+          selectOptions.c.setCurrentItem(option3);
+        }
+      }
+      selectOptions.a.setCurrentItem(option1);
+      selectOptions.b.setCurrentItem(option2);
+      selectOptions.c.setCurrentItem(option3);
+    }
+
+    //显示选择器
+    if (pickerView.S) {
+      Dialog dialog = pickerView.p;
+      if (dialog != null) {
+        dialog.show();
+      }
+    } else if (!pickerView.c()) {
+      pickerView.n = true;
+      ViewGroup rootView = pickerView.e;
+      pickerView.d.addView(rootView);
+      if (pickerView.s) {
+        pickerView.c.startAnimation(pickerView.m);
+      }
+      pickerView.e.requestFocus();
+    }
+  }
+
+  /**
+   * 加载本地的省市区数据
+   */
+  public static void loadRegionData(CreateEditAddressActivity activity) {
+    //实例化json解析器
+    p gson = new p();
+    String provinceAsset = "province.json";
+
+    //获取assets目录下的json文件数据
+    String provinceJson = activity.readAssetFile(provinceAsset);
+
+    String cityAsset = "city.json";
+    String cityJson = activity.readAssetFile(cityAsset);
+
+    String areaAsset = "area.json";
+    String areaJson = activity.readAssetFile(areaAsset);
+
+    //将字符串转换为实体对象（province,city,area）
+    activity.provinces = gson.a(provinceJson, new ProvinceListType(activity).b);
+
+    activity.cities = gson.a(cityJson, new CityListType(activity).b);
+
+    activity.districts = gson.a(areaJson, new AreaListType(activity).b);
+
+    // If any file fails to parse, the method returns before message 2, leaving provinceList,
+    // cityLists and districtLists as they were.
+    if (activity.provinces == null || activity.cities == null || activity.districts == null) {
+      //数据加载有误
+      return;
+    }
+
+    // provinceList becomes the same list object as provinces, so setCityModelArrayList below
+    // changes those ProvinceModel items. The loop keeps cityLists.get(i) and districtLists.get(i)
+    // aligned with provinceList.get(i), and districtLists.get(i).get(j) with its j-th city; e.g. a
+    // province with 3 matched cities adds lists of size 3 to both.
+    activity.provinceList = activity.provinces;
+
+    //遍历省份
+    for (int i = 0; i < activity.provinceList.size(); i++) {
+      //该省的城市列表（第二级）
+      ArrayList<CityModel> cityList = new ArrayList<>();
+
+      //该省各城市的地区列表（第三级）
+      ArrayList<ArrayList<AreaModel>> areaList = new ArrayList<>();
+
+      ProvinceModel provinceModel = activity.provinceList.get(i);
+      String p = provinceModel.getValue();
+
+      //省份对应的城市
+      for (int j = 0; j < activity.cities.size(); j++) {
+        CityModel cityModel = activity.cities.get(j);
+        String cityName = cityModel.getValue();
+        String cityParent = activity.cities.get(j).getParent();
+
+        // Cities join provinces, and areas join cities, by comparing the parent field with the
+        // parent's value, not an id; an area whose parent value is shared by two cities is added
+        // under both. Each province scans all cities and all areas.
+        if (p.equals(cityParent)) {
+          cityList.add(cityModel);
+
+          //该城市对应地区所有数据
+          ArrayList<AreaModel> city_AreaList = new ArrayList<>();
+
+          for (int k = 0; k < activity.districts.size(); k++) {
+            AreaModel districtModel = activity.districts.get(k);
+            String districtParent = activity.districts.get(k).getParent();
+            if (cityName.equals(districtParent)) {
+                city_AreaList.add(districtModel);
+            }
+          }
+            //添加该城市的地区数据
+            areaList.add(city_AreaList);
+        }
+      }
+      //添加城市数据
+      activity.provinceList.get(i).setCityModelArrayList(cityList);
+      // cityLists and districtLists are only appended to, so each call adds one more entry per
+      // province.
+      activity.cityLists.add(cityList);
+      activity.districtLists.add(areaList);
+    }
+
+    // Message 2 is sent only after all three levels are built.
+    activity.mHandler.sendEmptyMessage(2);
+
+  }
+
+  /**
+   * 读取assets下的省市区json文件
+   * @param path json路径
+   */
+  public String readAssetFile(String path) {
+    BufferedReader reader = null;
+    StringBuilder jsonString = null;
+    try {
+      jsonString = new StringBuilder();
+      AssetManager assetManager = this.getAssets();
+      reader = new BufferedReader(new InputStreamReader(assetManager.open(path)));
+      String line;
+      // readLine drops line breaks, so lines are joined directly; JSON structure does not depend
+      // on newlines.
+      while ((line = reader.readLine()) != null) {
+        jsonString.append(line);
+        Log.d("AAA", line);
+      }
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+    // After an IOException this returns whatever was read before it, possibly an empty string,
+    // which loadRegionData then parses.
+    return jsonString.toString();
+  }
+}

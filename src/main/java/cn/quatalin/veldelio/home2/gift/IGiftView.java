@@ -1,0 +1,26 @@
+package cn.quatalin.veldelio.home2.gift;
+
+import cn.quatalin.veldelio.data.model.home.Banner;
+import cn.quatalin.veldelio.data.model.home.Product;
+import cn.quatalin.veldelio.data.model.product.ProductCardInfo;
+
+import com.renvedor.common.base.iinterface.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks GiftVM makes into its view. onRefreshComplete follows every banner, product and
+ * code-area response or failure.
+ */
+interface IGiftView extends BaseView {
+  
+  void onRefreshBanner(List<Banner> data);
+  
+  void onRefreshProducts(List<Product> data);
+  
+  void onRefreshCodeAreaProducts(List<Product> data);
+  
+  void onRefreshComplete();
+  
+  void onFetchCardInfoSuccess(ProductCardInfo data);
+}

@@ -1,0 +1,134 @@
+package cn.quatalin.veldelio.home2.home;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
+
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.data.model.product.CategorySet;
+import cn.quatalin.veldelio.view.WrapHeightViewPager;
+
+import com.renvedor.common.util.ALogUtil;
+
+/**
+ * One CateProductFragment per category. Page 0 also receives the promotion products.
+ */
+class ProductViewPagerAdapter extends FragmentPagerAdapter {
+    private static final String TAG = "ProductViewPagerAdapter";
+
+    /**
+     * Must be set before the pager asks for the count. With the one-argument constructor, call
+     * setCategorySet first.
+     */
+    private CategorySet set;
+    /**
+     * Stays -1 until a page whose view exists becomes primary.
+     */
+    private int mCurrentPosition = -1;
+    private FragmentManager mFragmentManager;
+
+    ProductViewPagerAdapter(FragmentManager fm) {
+        super(fm);
+        mFragmentManager = fm;
+    }
+
+    ProductViewPagerAdapter(FragmentManager fm, CategorySet categorySet) {
+        super(fm);
+        mFragmentManager = fm;
+        set = categorySet;
+    }
+
+    public void setCategorySet(CategorySet set) {
+        this.set = set;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        // FragmentPagerAdapter calls this only when no fragment exists yet for the position, so
+        // this is just the initial data.
+        CateProductFragment fragment = CateProductFragment.newInstance(set.getCategoryMenuDetailVOs().get(i));
+        if (i == 0) {
+            // if is recommend, reset data
+            fragment.setData(set.getPromotionProductVOs());
+        }
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return set.getCategoryMenuDetailVOs().size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return set.getCategoryMenuDetailVOs().get(position).getName();
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.destroyItem(container, position, object);
+        ALogUtil.d(TAG, "destroyItem: " + position + " / " + object.getClass().getSimpleName());
+    }
+
+    /**
+     * Called by the ViewPager when the item at this position becomes the primary one.
+     */
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        ALogUtil.d(TAG, "setPrimaryItem: " + position + " / " + object.getClass().getSimpleName());
+        CateProductFragment fragment = (CateProductFragment) object;
+        // Reapplied on each selection, so a reused fragment picks up a changed category set.
+        fragment.setCategory(set.getCategoryMenuDetailVOs().get(position));
+        if (position == 0 && set != null) {
+            // if is recommend, reset data
+            fragment.setData(set.getPromotionProductVOs());
+        }
+        if (container instanceof WrapHeightViewPager) {
+            WrapHeightViewPager viewPager = (WrapHeightViewPager) container;
+            if (fragment.getView() != null) {
+                // The position is recorded only when the fragment's view exists to be measured.
+                mCurrentPosition = position;
+                viewPager.measureCurrentView(fragment.getView());
+            }
+        }
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        ALogUtil.d(TAG, "notifyDataSetChanged, currentPosition:" + mCurrentPosition);
+        // Matches FragmentPagerAdapter's default tag "android:switcher:<viewId>:<itemId>". itemId
+        // equals the position because getItemId is not overridden, and the pager's id must be
+        // R.id.vp_product.
+        CateProductFragment fragment = (CateProductFragment) mFragmentManager.findFragmentByTag("android:switcher:" + R.id.vp_product + ":" + mCurrentPosition);
+        if (fragment != null) {
+            // Guards against a category list that shrank below the remembered position.
+            if (set == null || mCurrentPosition >= set.getCategoryMenuDetailVOs().size()) {
+                return;
+            }
+            fragment.setCategory(set.getCategoryMenuDetailVOs().get(mCurrentPosition));
+            if (mCurrentPosition == 0) {
+                // if is recommend, reset data
+                fragment.setData(set.getPromotionProductVOs());
+            }
+            fragment.refresh();
+        }
+    }
+
+    public int getCurrentPosition() {
+        return mCurrentPosition;
+    }
+
+    /**
+     * Builds a new fragment through getItem instead of looking up the attached one. It requires
+     * mCurrentPosition >= 0.
+     */
+    public CateProductFragment getCurrentFragment() {
+        return (CateProductFragment) getItem(mCurrentPosition);
+    }
+}

@@ -1,0 +1,545 @@
+package com.renvedor.common.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.nio.ByteBuffer;
+
+import m.n_2;
+import m.q_2;
+import m.r;
+import m.v;
+import m.w;
+
+/**
+ * 文件工具
+ */
+public class FileUtils {
+
+    /**
+     * Read once when the class loads.
+     */
+    public static File sdCard = Environment.getExternalStorageDirectory();
+
+    /**
+     * 拷贝文件，可以跨盘
+     *
+     * @param srcFile 原始文件
+     * @param dstFile 目标文件
+     */
+    public static void copy(File srcFile, File dstFile) {
+        // Does nothing when either file is null, the source is missing, or both paths are the
+        // same, so a file is never copied onto itself.
+        if (srcFile == null || !srcFile.exists() || dstFile == null || srcFile.getAbsolutePath().equals(dstFile.getAbsolutePath())) {
+            return;
+        }
+        r rShader = null;
+        q_2 wShader = null;
+        try {
+            w rSource = n_2.e(srcFile);
+            rShader = new r(rSource);
+            v sink = n_2.b(dstFile);
+            wShader = new q_2(sink);
+            wShader.write(rShader.i());
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            // Each handle is closed in its own try, so a failure closing the reader still lets the
+            // writer close.
+            if (rShader != null) {
+                try {
+                    rShader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (wShader != null) {
+                try {
+                    wShader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * 通过存储位图对象返回一个文件对象
+     */
+    public static File getFile(Bitmap bitmap, String dirName) {
+        // Always writes to save_image.jpg, so each call replaces the last image in that directory.
+        // Returns null when the directory cannot be created; mkdir makes only one level.
+        File photoPath = null;
+        File destDir = new File(sdCard, dirName);
+        if (!destDir.exists()) {
+            boolean canMkdir = destDir.mkdir();
+            if (canMkdir) {
+                photoPath = new File(destDir.getAbsolutePath() + "/" + "save_image.jpg");
+            }
+        } else {
+            photoPath = new File(destDir.getAbsolutePath() + "/" + "save_image.jpg");
+        }
+        if (photoPath != null) {
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            // JPEG quality 50, fixed.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            try {
+                photoPath.createNewFile();
+                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
+                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
+                byte[] buffer = new byte[100 * 1024];
+                int count;
+                while ((count = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+                fileOutputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return photoPath;
+    }
+
+    /**
+     * 从url的路径中获取文件名
+     *
+     * @param fileUri url
+     * @return 文件名称
+     */
+    public static String fileNameFromUrl(String fileUri) {
+        String fileName = null;
+        try {
+            URI uri = new URI(fileUri);
+            String path = uri.getPath();
+            if (path == null) {
+                return null;
+            }
+            int index = path.lastIndexOf("/");
+            if (index > -1) {
+                if (path.length() > 1)
+                fileName = path.substring(index + 1);
+            } else {
+                fileName = path;
+            }
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+        return fileName;
+    }
+
+
+    /**
+     * 用系统时间和随机数组成文件名,再加上url中最后一个.之后的后缀
+     */
+    public static String getAFileNameByUrl(String urlPath) {
+        // The random part is 0 or 1, after the millisecond time.
+        String suffix = System.currentTimeMillis() + "_" + (int)(Math.random() + 0.5);
+        int index, end;
+        String flag = "";
+        if (urlPath != null
+                && (index = urlPath.lastIndexOf("/")) > -1
+                && (end = urlPath.lastIndexOf(".")) > -1
+                && end > index) {
+            flag = urlPath.substring(end);
+        }
+        return suffix + flag;
+    }
+
+
+    /**
+     * 压缩bitmap并返回字节数组
+     *
+     * @param maxSize bitmap的大小 以kb为单位显示
+     */
+    public static byte[] compressBitmap(Bitmap bitmap, double maxSize) {
+        // maxSize is in KB, e.g. 200 means at most 204800 bytes. Quality drops by 10 per pass, and
+        // 10 is the lowest value that is compressed.
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        int options = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
+        while (baos.toByteArray().length / 1024f > maxSize) {
+            options -= 10;// 每次都减少10
+            baos.reset();// 重置baos
+            if (options <= 0) {
+                break;
+            }
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
+            ALogUtil.d("------质量--------" + baos.toByteArray().length / 1024f);
+        }
+
+        return baos.toByteArray();
+    }
+
+    /**
+     * 保存图片
+     *
+     * @param bitmap  bitmap
+     * @param dirName 创建的文件夹名字
+     * @param maxSize bitmap的大小 以kb为单位显示
+     */
+    public static File saveAndCompressBitmap(Bitmap bitmap, String dirName, double maxSize) {
+        // Same fixed file name and null-on-mkdir-failure rules as getFile, with the size cap from
+        // compressBitmap.
+        File photoPath = null;
+        File destDir = new File(sdCard, dirName);
+        if (!destDir.exists()) {
+            boolean canMkdir = destDir.mkdir();
+            if (canMkdir) {
+                photoPath = new File(destDir.getAbsolutePath() + "/" + "save_image.jpg");
+            }
+        } else {
+            photoPath = new File(destDir.getAbsolutePath() + "/" + "save_image.jpg");
+        }
+
+        if (photoPath != null) {
+            byte[] bytes = compressBitmap(bitmap, maxSize);
+            try {
+                photoPath.createNewFile();
+                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
+                ByteArrayInputStream is = new ByteArrayInputStream(bytes);
+
+                byte[] buffer = new byte[100 * 1024];
+                int count;
+                while ((count = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+                fileOutputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return photoPath;
+    }
+
+
+    /**
+     * 保存bitmap成file文件
+     *
+     * @param bmp    位图
+     * @param file   输出文件
+     * @param degree 清晰度
+     */
+    public static boolean saveBitmap(Bitmap bmp, File file, int degree) {
+        // degree is the JPEG quality, 0..100. Any exception returns false.
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.JPEG, degree, baos);
+        int buffSize = 1024 * 8;
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            ByteArrayInputStream is = new ByteArrayInputStream(baos.toByteArray());
+            byte[] buffer = new byte[buffSize];
+            int len = 0;
+            while ((len = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+            }
+            fos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 保存bitmap成file文件
+     *
+     * @param file   源文件，确保是图片文件
+     * @param outFile 输出文件
+     * @param quality 清晰度级别
+     */
+    public static boolean saveBitmapFile(File file,File outFile,int quality){
+        // The decoded bitmap is recycled in finally, even if saving throws. It must not be used
+        // after this call.
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        try {
+            return saveBitmap(bitmap,outFile,quality);
+        }finally {
+            //应该及时释放掉
+            bitmap.recycle();
+        }
+    }
+
+    /**
+     * Unlike getFile, this writes even if mkdir fails. Any write error returns null. An existing
+     * file with the same name is overwritten.
+     */
+    public static File saveBitmapToFile(Bitmap bitmap, String fileName, String dirName) {
+        File photoPath = null;
+        File destDir = new File(sdCard, dirName);
+        if (!destDir.exists()) {
+            boolean canMkdir = destDir.mkdir();
+        }
+        photoPath = new File(destDir.getAbsolutePath() + "/" + fileName);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        if (photoPath != null) {
+            try {
+                photoPath.createNewFile();
+                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
+                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
+
+                byte[] buffer = new byte[100 * 1024];
+                int count = 0;
+                while ((count = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+                fileOutputStream.close();
+                return photoPath;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * 保存base64的bitmap成文件
+     *
+     * @param bitmap   图片
+     * @param fileName 存储名字
+     * @param dirName  存储路径
+     */
+
+    public static File saveBs64BitmapToFile(Bitmap bitmap, String fileName, String dirName) {
+        File photoPath = null;
+        File destDir = new File(sdCard, dirName);
+        if (!destDir.exists()) {
+            boolean canMkdir = destDir.mkdir();
+        }
+        photoPath = new File(destDir.getAbsolutePath() + "/" + fileName);
+
+        // Writes raw pixel bytes with no image header, e.g. a 100x100 ARGB_8888 bitmap gives 40000
+        // bytes. The file cannot be decoded without the width, height and config. allocate gives a
+        // heap buffer, so array() below is available.
+        ByteBuffer outputStream = ByteBuffer.allocate(bitmap.getByteCount());
+        bitmap.copyPixelsToBuffer(outputStream);
+        if (photoPath != null) {
+            try {
+                photoPath.createNewFile();
+                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
+                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.array());
+
+                byte[] buffer = new byte[100 * 1024];
+                int count = 0;
+                while ((count = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+                fileOutputStream.close();
+                return photoPath;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * 保存字节数组成文件
+     *
+     * @param fileName 存储名字
+     * @param bytes    数据
+     * @param dirName  存储路径
+     */
+    public static File saveBytesToFile(String fileName, byte[] bytes, String dirName) {
+        // Returns null on any error. The directory is created one level deep only.
+        File destDir = new File(sdCard, dirName);
+        if (!destDir.exists()) {
+            destDir.mkdir();
+        }
+        File photoPath = new File(destDir.getAbsolutePath() + "/" + fileName);
+        try {
+            photoPath.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
+            ByteArrayInputStream is = new ByteArrayInputStream(bytes);
+
+            byte[] buffer = new byte[100 * 1024];
+            int count;
+            while ((count = is.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, count);
+            }
+            fileOutputStream.close();
+            return photoPath;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * bitmap到file
+     */
+    public static boolean saveBitmapToFile(Bitmap bitmap, File file) {
+        // A null file returns false. Otherwise any error returns false, and success returns true.
+        if (file == null) {
+            return false;
+        }
+
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+
+        try {
+            file.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
+
+            byte[] buffer = new byte[100 * 1024];
+            int count;
+            while ((count = is.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, count);
+            }
+            fileOutputStream.close();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return false;
+    }
+
+
+    /**
+     * Returns null for a null file, a missing file, or a read error. An empty file gives an empty
+     * array.
+     */
+    public static byte[] toBytes(File file) {
+        if (file == null) {
+            return null;
+        }
+        byte[] buffer = null;
+        if (file.exists()) {
+            FileInputStream fis = null;
+            try {
+                fis = new FileInputStream(file);
+                ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+                byte[] cache = new byte[1024];
+                int len = -1;
+                while ((len = fis.read(cache)) != -1) {
+                    outStream.write(cache, 0, len);
+                }
+                fis.close();
+                outStream.close();
+                buffer = outStream.toByteArray();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return buffer;
+    }
+
+    /**
+     * Returns null on an IOException. The reader is closed in finally whether or not the read
+     * succeeded.
+     */
+    public static byte[] readBytesFromFile(File pic) {
+        r rShader = null;
+        try {
+            w source = n_2.e(pic);
+            rShader = new r(source);
+            return rShader.i();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (rShader != null) {
+                try {
+                    rShader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * 判断文件后缀名是否是图片格式
+     */
+    public static boolean isFileAImageBySuffix(File file) {
+        // Case-sensitive, so "A.PNG" is not matched.
+        String fileName = file.getName();
+        return fileName.endsWith(".png") || fileName.endsWith(".jpg")
+                || fileName.endsWith(".jpeg") || fileName.endsWith(".webp");
+    }
+
+    public static File mkdirFile(String dirName) {
+        File destDir = new File(sdCard, dirName);
+        if (!destDir.exists()) {
+            destDir.mkdir();
+        }
+        return destDir;
+    }
+
+    /**
+     * 改变后缀名
+     */
+    public static boolean renameFileWithSuffix(File file, String suffix) {
+        // suffix should include the dot. Returns false if the name already ends with it, if the
+        // file is missing, or if the rename fails.
+        String fileName = file.getName();
+        if (fileName.endsWith(suffix)) {
+            //避免重复
+            return false;
+        }
+        // Everything from the first dot is replaced, so "a.b.jpg" with ".png" becomes "a.png".
+        int index = fileName.indexOf(".");
+        if (index > -1) {
+            fileName = fileName.substring(0, index) + suffix;
+        } else {
+            fileName = fileName + suffix;
+        }
+        String parentFilePath = file.getParentFile().getAbsolutePath();
+        File newFile = new File(parentFilePath, fileName);
+        if (file.exists() && file.renameTo(newFile)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 写byte到文件中
+     *
+     * @param stream     byte数组
+     * @param outputFile 输出文件
+     * @return 是否成功
+     */
+    public static boolean writeBytes2File(byte[] stream, File outputFile) {
+        q_2 bufferedSink = null;
+        try {
+            v sink = n_2.b(outputFile);
+            bufferedSink = new q_2(sink);
+            bufferedSink.write(stream);
+            // Flushed before returning true. The close in finally runs on both success and
+            // failure.
+            bufferedSink.flush();
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (bufferedSink != null) {
+                try {
+                    bufferedSink.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return false;
+    }
+
+}

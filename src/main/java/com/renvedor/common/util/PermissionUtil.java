@@ -1,0 +1,82 @@
+package com.renvedor.common.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import n.a.a.a.EasyPermissions;
+
+import p.a.a.PermissionCallbacks;
+import p.a.a.PermissionRequest;
+import p.a.a.i.LowApiPermissionsHelper;
+import p.a.a.i.PermissionHelper;
+import p.a.a.i.SupportFragmentPermissionHelper;
+
+import pub.devrel.easypermissions.R;
+
+public class PermissionUtil {
+
+    public static boolean hasPermission(Context context, String... perms) {
+        return EasyPermissions.hasPermissions(context, perms);
+    }
+
+    /**
+     * Below API 23 the low-API helper is used, because runtime permission requests only exist from
+     * API 23. A null rationale falls back to the library's default text. The buttons use the
+     * system OK and Cancel labels.
+     */
+    public static void requestPermission(Fragment fragment, String rationale, int reCode, String... perms) {
+        PermissionHelper host;
+        if (Build.VERSION.SDK_INT < 23) {
+            host = new LowApiPermissionsHelper<Fragment>(fragment);
+        } else {
+            host = new SupportFragmentPermissionHelper(fragment);
+        }
+
+        if (rationale == null) {
+            rationale = host.getContext().getString(R.string.rationale_ask);
+        }
+
+        String positiveButton = host.getContext().getString(android.R.string.ok);
+        String negativeButton = host.getContext().getString(android.R.string.cancel);
+        EasyPermissions.requestPermissions(new PermissionRequest(host,perms,reCode, rationale, positiveButton,negativeButton,-1, null));
+    }
+
+    /**
+     * The rationale is passed through as given, with no null fallback here.
+     */
+    public static void requestPermission(Activity activity, String rationale, int reCode, String... perms) {
+        EasyPermissions.requestPermissions(activity, rationale, reCode, perms);
+    }
+
+    /**
+     * Forward this from the host's onRequestPermissionsResult. Each receiver must implement the
+     * callbacks to be notified.
+     */
+    public static void onRequestPermissionsResult(int reCode, @NonNull String[] permissions, @NonNull int[] grantResults, @NonNull Object... receivers) {
+        EasyPermissions.onRequestPermissionsResult(reCode, permissions, grantResults, receivers);
+    }
+
+    /**
+     * Also false before the first request and after the user chose not to be asked again.
+     */
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String perm) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, perm);
+    }
+
+    /**
+     * Lets callers implement this interface instead of the library's callback type directly.
+     */
+    public interface UPermissionCallbacks extends PermissionCallbacks {
+        @Override
+        void onPermissionsGranted(int requestCode, @NonNull List<String> perms);
+        @Override
+        void onPermissionsDenied(int requestCode, @NonNull List<String> perms);
+    }
+}

@@ -1,0 +1,109 @@
+package com.renvedor.common.wight.pickerview;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c.t.a.f.j_2;
+
+import com.renvedor.common.R;
+import com.renvedor.common.base.dialog.BaseDialogFragment;
+import com.renvedor.common.databinding.DialogPickerCameraBinding;
+
+/**
+ * Offers album or camera. Type 0 is for photos and 1 for video. Any other type sets text and
+ * listeners on neither button.
+ */
+public class PickerAndCameraDialog extends BaseDialogFragment<DialogPickerCameraBinding> {
+
+    private int needPhotoCount = 1;
+    private j_2 listener;
+    private boolean needCut;
+    private int type = 0; //图片和视频  0 1 2
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_picker_camera;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Values come from newInstance. Without arguments, needCut stays false and type stays 0.
+        if (getArguments() != null) {
+            needCut = getArguments().getBoolean("needCut");
+            type = getArguments().getInt("type");
+        }
+        mBinding.tvCancel.setOnClickListener(view1 -> getDialog().dismiss());
+        if (type == 0) {
+            mBinding.tvPhoto.setText("相册");
+            mBinding.tvCamera.setText("拍照");
+            mBinding.tvPhoto.setOnClickListener(view1 -> {
+                doPickPhotoAction();
+            });
+            mBinding.tvCamera.setOnClickListener(view1 -> {
+                doCameraAction();
+            });
+        } else if (type == 1) {
+            mBinding.tvPhoto.setText("相册");
+            mBinding.tvCamera.setText("拍视频");
+            mBinding.tvPhoto.setOnClickListener(view1 -> {
+                doPickVideoAction();
+            });
+            mBinding.tvCamera.setOnClickListener(view1 -> {
+                doTakeVideoAction();
+            });
+        }
+
+    }
+
+    private void doCameraAction() {
+        getDialog().dismiss();
+        // needCut is passed through, so a photo taken here follows the same crop choice as album
+        // picks.
+        PickerManager.getInstance().doCameraAction(getActivity(), needCut, listener);
+    }
+
+    private void doPickPhotoAction() {
+        getDialog().dismiss();
+        PickerManager.getInstance().doPickAction(getActivity(), type, needPhotoCount, needCut, listener);
+    }
+
+    private void doPickVideoAction() {
+        getDialog().dismiss();
+        // Video picks never crop, whatever needCut says.
+        PickerManager.getInstance().doPickAction(getActivity(), type, needPhotoCount, false, listener);
+    }
+
+    private void doTakeVideoAction() {
+        getDialog().dismiss();
+        PickerManager.getInstance().doVideoAction(getActivity(), listener);
+    }
+
+    /**
+     * Passed to PickerManager unchanged when a button is tapped, so set it before showing the
+     * dialog.
+     */
+    public void setListener(j_2 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Zero or negative counts are ignored and keep the previous value, which defaults to 1.
+     */
+    public void setNeedPhotoCount(int needPhotoCount) {
+        if (needPhotoCount > 0) {
+            this.needPhotoCount = needPhotoCount;
+        }
+    }
+
+    public static PickerAndCameraDialog newInstance(boolean needCut, int type) {
+        PickerAndCameraDialog dialog = new PickerAndCameraDialog();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("needCut", needCut);
+        bundle.putInt("type", type);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+}

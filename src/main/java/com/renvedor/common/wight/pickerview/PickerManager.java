@@ -1,0 +1,230 @@
+package com.renvedor.common.wight.pickerview;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.Intent;
+
+import c.t.a.a;
+import c.t.a.e.c_2;
+import c.t.a.e.d.b_2;
+import c.t.a.e.d.d;
+import c.t.a.f.j_2;
+import c.t.a.f.l_2;
+
+import com.renvedor.common.util.DisplayUtil;
+import com.ypx.imagepicker.R;
+import com.ypx.imagepicker.activity.VideoTrimmerActivity;
+import com.ypx.imagepicker.activity.multi.MultiImagePickerActivity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Process-wide singleton. The crop config, presenter and mime type set are shared by every call,
+ * so each call overwrites the crop flag and type set by the one before.
+ */
+public class PickerManager {
+
+    public interface Type {
+        //相册模式
+        int photo = 0;
+        //视频模式
+        int video = 1;
+        //图片和视频
+        int all = 2;
+    }
+
+    private Set<c.t.a.e.b_2> mimeTypeSet;
+    private CustomImgPickerPresenter customImgPickerPresenter;
+    private b_2 cropConfig;
+
+    /**
+     * Holder is only initialised on first access, and JVM class initialisation makes creating the
+     * single instance thread-safe.
+     */
+    public static PickerManager getInstance() {
+        return Holder.instance;
+    }
+
+    private void initCropConfig(){
+        cropConfig = new b_2();
+        //裁切比例
+        cropConfig.setCropRatio(1, 1);
+        //是否保存到DCIM文件夹
+        cropConfig.saveInDCIM(false);
+        //裁切框margin
+        cropConfig.setCropRectMargin((int) DisplayUtil.dp2px(10));
+        //裁剪区域是否是圆形
+        cropConfig.setCircle(false);
+        //裁剪样式
+        cropConfig.setCropStyle(1);
+        //背景颜色
+        cropConfig.setCropGapBackgroundColor(0);
+
+    }
+
+    public void doCameraAction(Activity activity, boolean enableCrop, j_2 pickerCallback){
+        // The crop flag is stored on the shared presenter before branching, so it reflects this
+        // call even when cropping is off.
+        customImgPickerPresenter.setNeedGoCrop(enableCrop);
+        //如果需要裁切
+        if (enableCrop) {
+            //下面是拦截校验
+            CustomImgPickerPresenter imagePickerPresenter = customImgPickerPresenter;
+            b_2 config = cropConfig;
+            // On a missing presenter or config, the calling activity itself is finished with an
+            // error result code.
+            if (imagePickerPresenter == null) {
+                activity.setResult(c_2.PRESENTER_NOT_FOUND.getCode());
+                activity.finish();
+            } else if (config == null) {
+                activity.setResult(c_2.SELECT_CONFIG_NOT_FOUND.getCode());
+                activity.finish();
+            } else {
+                c.t.a.b_2.c(
+                        activity,
+                        null,
+                        false,
+                        new a(activity,imagePickerPresenter,config,pickerCallback));
+            }
+        } else {
+            //不需要裁切的拍照
+            c.t.a.b_2.c(activity, c.d.a.a.a.E(new StringBuilder(), ""), cropConfig.isSaveInDCIM(), pickerCallback);
+        }
+    }
+
+    /**
+     * type is one of the Type constants. Any other value leaves the mime set empty and ends in the
+     * empty-mime-types tip below.
+     */
+    public void doPickAction(Activity activity,int type,int maxCount,boolean enableCrop, j_2 pickerCallback){
+        // The set is reused across calls, so it must be cleared first or types from an earlier
+        // pick would carry over.
+        mimeTypeSet.clear();
+        if (type == 0){
+            mimeTypeSet.add(c.t.a.e.b_2.PNG);
+            mimeTypeSet.add(c.t.a.e.b_2.JPEG);
+            mimeTypeSet.add(c.t.a.e.b_2.GIF);
+            mimeTypeSet.add(c.t.a.e.b_2.BMP);
+            mimeTypeSet.add(c.t.a.e.b_2.WEBP);
+        }
+        if (type == 1){
+            mimeTypeSet.add(c.t.a.e.b_2.MP4);
+            mimeTypeSet.add(c.t.a.e.b_2.MPEG);
+            mimeTypeSet.add(c.t.a.e.b_2.AVI);
+            mimeTypeSet.add(c.t.a.e.b_2.MKV);
+            mimeTypeSet.add(c.t.a.e.b_2.WEBM);
+            mimeTypeSet.add(c.t.a.e.b_2.TS);
+            mimeTypeSet.add(c.t.a.e.b_2.QUICKTIME);
+            mimeTypeSet.add(c.t.a.e.b_2.THREEGPP);
+        }
+        if (type == 2){
+            mimeTypeSet.add(c.t.a.e.b_2.PNG);
+            mimeTypeSet.add(c.t.a.e.b_2.JPEG);
+            mimeTypeSet.add(c.t.a.e.b_2.GIF);
+            mimeTypeSet.add(c.t.a.e.b_2.BMP);
+            mimeTypeSet.add(c.t.a.e.b_2.WEBP);
+            mimeTypeSet.add(c.t.a.e.b_2.MP4);
+            mimeTypeSet.add(c.t.a.e.b_2.MPEG);
+            mimeTypeSet.add(c.t.a.e.b_2.AVI);
+            mimeTypeSet.add(c.t.a.e.b_2.MKV);
+            mimeTypeSet.add(c.t.a.e.b_2.WEBM);
+            mimeTypeSet.add(c.t.a.e.b_2.TS);
+            mimeTypeSet.add(c.t.a.e.b_2.QUICKTIME);
+            mimeTypeSet.add(c.t.a.e.b_2.THREEGPP);
+        }
+
+        customImgPickerPresenter.setNeedGoCrop(enableCrop);
+        customImgPickerPresenter.setType(type);
+
+        c.t.a.h.a imagePickerPresenter = customImgPickerPresenter;
+        d multiSelectConfig = new d();
+        multiSelectConfig.setMaxCount(maxCount);
+        multiSelectConfig.setColumnCount(4);
+        multiSelectConfig.setShowOriginalCheckBox(false);
+        Set<c.t.a.e.b_2> mimeTypes = mimeTypeSet;
+        // An empty set is not passed on, leaving the config's own mime types as they were.
+        if (mimeTypes != null && mimeTypes.size() != 0){
+            multiSelectConfig.setMimeTypes(mimeTypes);
+        }
+        multiSelectConfig.setSelectMode(1);
+        multiSelectConfig.setDefaultOriginal(false);
+        multiSelectConfig.setCanPreviewVideo(false);
+        multiSelectConfig.setShowCamera(false);
+        multiSelectConfig.setPreview(false);
+        multiSelectConfig.setVideoSinglePick(false);
+        multiSelectConfig.setSinglePickAutoComplete(false);
+        multiSelectConfig.setSinglePickImageOrVideoType(false);
+        multiSelectConfig.setMaxVideoDuration(cropConfig.getMaxVideoDuration());
+        multiSelectConfig.setMinVideoDuration(cropConfig.getMinVideoDuration());
+        // Both flags are reset here and turned back on only for kinds present in the mime types,
+        // e.g. type 0 shows images but no video.
+        multiSelectConfig.setShowVideo(false);
+        multiSelectConfig.setShowImage(false);
+        for (c.t.a.e.b_2 mime : multiSelectConfig.getMimeTypes()) {
+            if (c.t.a.e.b_2.ofVideo().contains(mime)) {
+                multiSelectConfig.setShowVideo(true);
+            }
+            if (c.t.a.e.b_2.ofImage().contains(mime)) {
+                multiSelectConfig.setShowImage(true);
+            }
+        }
+        // With no mime types the callback gets the MIMETYPES_EMPTY code, a tip is shown and no
+        // picker is started.
+        if (multiSelectConfig.getMimeTypes() == null || multiSelectConfig.getMimeTypes().size() == 0){
+            //提示 mimeTypes 为空
+            c.g.a.i.a.j0(pickerCallback, c_2.MIMETYPES_EMPTY.getCode());
+            imagePickerPresenter.tip(activity, activity.getString(R.string.picker_str_tip_mimeTypes_empty));
+            return;
+        }
+        if (c.t.a.j.c_2.b()) {
+            return;
+        }
+
+        Intent intent = new Intent(activity, MultiImagePickerActivity.class);
+        intent.putExtra("MultiSelectConfig", multiSelectConfig);
+        intent.putExtra("IPickerPresenter", imagePickerPresenter);
+        //绑定fragment
+        c.t.a.g.n.b_2 fragment = (c.t.a.g.n.b_2) activity.getFragmentManager().findFragmentByTag("PLauncher");
+        if (fragment == null) {
+            fragment = new c.t.a.g.n.b_2();
+            FragmentManager fm = activity.getFragmentManager();
+            fm.beginTransaction().add(fragment, "PLauncher").commitAllowingStateLoss();
+            fm.executePendingTransactions();
+        }
+        l_2 wrapper = l_2.b(pickerCallback);
+        //获取到requestCode
+        int requestCode;
+        // nextInt(65535) gives 0 to 65534. A new code is drawn while the last one is already a
+        // key, up to 10 tries. After that the last draw is used even if taken.
+        int tryCount = 0;
+        do {
+            requestCode = fragment.c.nextInt(65535);
+            tryCount++;
+        } while (fragment.b.indexOfKey(requestCode) >= 0 && tryCount < 10);
+        //绑定requestCode
+        fragment.b.put(requestCode, wrapper);
+        //开始选择
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
+    public void doVideoAction(Activity activity, j_2 pickerCallback){
+        //进入视频
+        int videoLimit = VideoTrimmerActivity.w;
+        c.t.a.b_2.d(activity, null, 30000,false, pickerCallback);
+    }
+
+    /**
+     * initCropConfig must run first, because the presenter is built with cropConfig and would
+     * otherwise receive null.
+     */
+    private PickerManager() {
+        initCropConfig();
+        customImgPickerPresenter = new CustomImgPickerPresenter(cropConfig);
+        mimeTypeSet = new HashSet<>();
+    }
+
+    public static final class Holder{
+        private static final PickerManager instance = new PickerManager();
+    }
+}

@@ -1,0 +1,215 @@
+package com.zalretra.basic.product.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.product.binding.AbstractSortTabBinding;
+import app.ui.span.ComprehensiveSortListener;
+import app.ui.span.CommissionSortListener;
+import app.ui.span.PriceSortListener;
+import app.ui.span.SaleSortListener;
+import app.ui.span.SortType;
+
+import com.zalretra.basic.product.R;
+
+/**
+ * A row of four sort tabs. A tab's position in filterViews (0 comprehensive, 1 sales, 2 price, 3
+ * commission) is the index that selectSortItem and resetFilter use.
+ */
+public class SearchFilterView extends LinearLayout {
+    public AbstractSortTabBinding binding;
+    public CheckedTextView[] filterViews;
+    public SortType lastFilterType;
+    public OnFilterClickListener onFilterClickListener;
+
+    public interface OnFilterClickListener {
+        void onFilterSelected(SortType sortType);
+    }
+
+    public SearchFilterView(Context context) {
+        this(context, null);
+    }
+
+    public SearchFilterView(Context context, @Nullable AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public SearchFilterView(Context context, @Nullable AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_view_search_filter, this, true);
+        // All attributes are read before recycle(). Each one overrides the item styling only when
+        // it is actually set.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SearchFilterView, i, 0);
+        ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(R.styleable.SearchFilterView_state_check_text_color);
+        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.SearchFilterView_filter_item_background);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SearchFilterView_filter_item_text_size, 0);
+        obtainStyledAttributes.recycle();
+        if (colorStateList != null) {
+            setItemTextColor(colorStateList);
+        }
+        if (drawable != null) {
+            setItemBackground(drawable);
+        }
+        // A size of 0 is taken to mean "not set", so a zero text size cannot be requested through
+        // XML.
+        if (dimensionPixelSize != 0) {
+            // setTextSize(float) expects sp, so the pixel value is divided by scaledDensity. For
+            // example, 42 px at scaledDensity 3.0 becomes 14 sp.
+            setItemTextSize((((float) dimensionPixelSize) + 0.0f) / getResources().getDisplayMetrics().scaledDensity);
+        }
+        // Keep this order in line with the tab indices: index 0 is the tab that resetFilter
+        // checks.
+        this.filterViews = new CheckedTextView[]{this.binding.comprehensiveText, this.binding.saleText, this.binding.priceText, this.binding.commissionText};
+        this.binding.comprehensiveLayout.setOnClickListener(new ComprehensiveSortListener(this));
+        this.binding.saleLayout.setOnClickListener(new SaleSortListener(this));
+        this.binding.priceLayout.setOnClickListener(new PriceSortListener(this));
+        this.binding.commissionLayout.setOnClickListener(new CommissionSortListener(this));
+        // Starts on the comprehensive tab. No OnFilterClickListener can have been set during
+        // construction, so this click cannot notify one.
+        this.binding.comprehensiveLayout.performClick();
+    }
+
+    /**
+     * i is the tab index (0-3), sortType sets the arrow direction for price and commission, and z
+     * decides whether the listener is told. Only the selected price or commission tab shows a
+     * directional arrow; the other tab's arrow goes back to default. An index outside 0-3 leaves
+     * the arrows alone and unchecks every tab.
+     */
+    public final void selectSortItem(int i, SortType sortType, boolean z) {
+        if (i == 0) {
+            this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+        } else if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+                    this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.COMMISSION_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
+                }
+            } else {
+                this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+                this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.PRICE_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
+            }
+        } else {
+            this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+        }
+        int i2 = 0;
+        for (CheckedTextView checkedTextView : this.filterViews) {
+            checkedTextView.setChecked(i2 == i);
+            i2++;
+        }
+        // setFilter passes false, so a selection made in code is not reported back to the
+        // listener.
+        if (this.onFilterClickListener != null && z) {
+            this.onFilterClickListener.onFilterSelected(sortType);
+        }
+        // lastFilterType is recorded even when the listener is not notified.
+        this.lastFilterType = sortType;
+    }
+
+    /**
+     * Returns to the comprehensive tab without calling the listener.
+     */
+    public void resetFilter() {
+        this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+        this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+        int i = 0;
+        for (CheckedTextView checkedTextView : this.filterViews) {
+            boolean z = true;
+            if (i != 0) {
+                z = false;
+            }
+            checkedTextView.setChecked(z);
+            i++;
+        }
+        this.lastFilterType = SortType.COMPREHENSIVE;
+    }
+
+    public SortType getLastFilterType() {
+        return this.lastFilterType;
+    }
+
+    public OnFilterClickListener getOnFilterClickListener() {
+        return this.onFilterClickListener;
+    }
+
+    public void setCommissionVisible(boolean z) {
+        // The weight sum follows the number of visible tabs: 4 with commission, 3 without.
+        this.binding.root.setWeightSum(z ? 4.0f : 3.0f);
+        this.binding.commissionLayout.setVisibility(z ? VISIBLE : GONE);
+    }
+
+    public void setFilter(SortType sortType) {
+        // Sort types are grouped by ordinal: 0 comprehensive, 1 sales, 2-3 price, 4-5 commission
+        int ordinal = sortType.ordinal();
+        // This depends on the declaration order of SortType, so reordering the enum changes which
+        // tab is selected. Any ordinal above 5 leaves the current selection unchanged.
+        if (ordinal == 0) {
+            selectSortItem(0, sortType, false);
+        } else if (ordinal == 1) {
+            selectSortItem(1, sortType, false);
+        } else if (ordinal == 2 || ordinal == 3) {
+            selectSortItem(2, sortType, false);
+        } else if (ordinal == 4 || ordinal == 5) {
+            selectSortItem(3, sortType, false);
+        }
+    }
+
+    public void setItemBackground(Drawable drawable) {
+        // An 8 dp margin converted to pixels; at density 2.0 this is 16 px. Margins are applied
+        // only to tabs whose layout params support them.
+        int i = (int) (getResources().getDisplayMetrics().density * 8.0f);
+        if (this.binding.commissionLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.commissionLayout.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.commissionLayout.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.commissionLayout.getLayoutParams()).bottomMargin = i;
+        }
+        if (this.binding.saleLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.saleLayout.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.saleLayout.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.saleLayout.getLayoutParams()).bottomMargin = i;
+        }
+        if (this.binding.comprehensiveLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.comprehensiveLayout.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.comprehensiveLayout.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.comprehensiveLayout.getLayoutParams()).bottomMargin = i;
+        }
+        if (this.binding.priceLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.priceLayout.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.priceLayout.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.priceLayout.getLayoutParams()).bottomMargin = i;
+        }
+        this.binding.commissionLayout.setBackground(drawable);
+        this.binding.saleLayout.setBackground(drawable);
+        this.binding.comprehensiveLayout.setBackground(drawable);
+        this.binding.priceLayout.setBackground(drawable);
+    }
+
+    public void setItemTextColor(ColorStateList colorStateList) {
+        this.binding.commissionText.setTextColor(colorStateList);
+        this.binding.saleText.setTextColor(colorStateList);
+        this.binding.comprehensiveText.setTextColor(colorStateList);
+        this.binding.priceText.setTextColor(colorStateList);
+    }
+
+    public void setItemTextSize(float f) {
+        this.binding.commissionText.setTextSize(f);
+        this.binding.saleText.setTextSize(f);
+        this.binding.comprehensiveText.setTextSize(f);
+        this.binding.priceText.setTextSize(f);
+    }
+
+    public void setOnFilterClickListener(OnFilterClickListener onFilterClickListener) {
+        this.onFilterClickListener = onFilterClickListener;
+    }
+}

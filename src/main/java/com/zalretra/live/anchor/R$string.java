@@ -1,0 +1,1887 @@
+package com.zalretra.live.anchor;
+
+/**
+ * Holds one int identifier per string resource; the text itself is read through Context.getString
+ * or Resources.getString with one of these values. Every field is a static final int with a
+ * literal initializer, so it is a compile-time constant and javac copies the number into each
+ * class that reads it. A changed value reaches a caller only after that caller is recompiled as
+ * well. The '$' is an ordinary identifier character here, but R$string is also the binary name
+ * javac gives a nested class string inside a class R. A nested R.string in this package would
+ * produce the same class file, so the two cannot be compiled together.
+ */
+public final class R$string {
+
+    /**
+     * Every member is static and the class is final, so no instance or subclass is ever needed.
+     * Callers refer to the fields as R$string.name.
+     */
+    private R$string() { }
+
+    /**
+     * Values rise strictly with the field names, compared by character code: upper-case letters
+     * come first, then '_', then lower-case letters. That is why N_A, TrackType_* and VideoView_*
+     * come before a_cache. N_A is 2131755008, which is 0x7F100000, and its low 16 bits are all
+     * zero. No field is 0 or negative, so 0 stays free as a "no string" value that never matches
+     * any constant here.
+     */
+    public static final int N_A = 2131755008;
+
+    /**
+     * The six TrackType_* fields take the consecutive values 2131755009 through 2131755014.
+     * Because each value follows from its name's sorted position, inserting a name in this run
+     * would move every later value up by one. For that reason these numbers should not be stored
+     * outside the running app, such as in preferences or on a server.
+     */
+    public static final int TrackType_audio = 2131755009;
+
+    public static final int TrackType_metadata = 2131755010;
+
+    public static final int TrackType_subtitle = 2131755011;
+
+    public static final int TrackType_timedtext = 2131755012;
+
+    public static final int TrackType_unknown = 2131755013;
+
+    public static final int TrackType_video = 2131755014;
+
+    /**
+     * The VideoView_* fields run without a break from 2131755015 to 2131755030. That is 16 values
+     * for 16 names, and the last upper-case name ends exactly where a_cache (2131755031) begins.
+     */
+    public static final int VideoView_ar_16_9_fit_parent = 2131755015;
+
+    public static final int VideoView_ar_4_3_fit_parent = 2131755016;
+
+    public static final int VideoView_ar_aspect_fill_parent = 2131755017;
+
+    public static final int VideoView_ar_aspect_fit_parent = 2131755018;
+
+    public static final int VideoView_ar_aspect_wrap_content = 2131755019;
+
+    public static final int VideoView_ar_match_parent = 2131755020;
+
+    public static final int VideoView_error_button = 2131755021;
+
+    public static final int VideoView_error_text_invalid_progressive_playback = 2131755022;
+
+    public static final int VideoView_error_text_unknown = 2131755023;
+
+    public static final int VideoView_player_AndroidMediaPlayer = 2131755024;
+
+    public static final int VideoView_player_IjkExoMediaPlayer = 2131755025;
+
+    public static final int VideoView_player_IjkMediaPlayer = 2131755026;
+
+    public static final int VideoView_player_none = 2131755027;
+
+    public static final int VideoView_render_none = 2131755028;
+
+    public static final int VideoView_render_surface_view = 2131755029;
+
+    public static final int VideoView_render_texture_view = 2131755030;
+
+    /**
+     * a_cache is the first lower-case name, and '_' after a single 'a' sorts before "abc". That is
+     * why it precedes the abc_* run even though it is shorter.
+     */
+    public static final int a_cache = 2131755031;
+
+    /**
+     * The abc_* run has 27 names on the 27 consecutive values 2131755032 through 2131755058. The
+     * contiguity holds only inside this run, as the next field shows.
+     */
+    public static final int abc_action_bar_home_description = 2131755032;
+
+    public static final int abc_action_bar_up_description = 2131755033;
+
+    public static final int abc_action_menu_overflow_description = 2131755034;
+
+    public static final int abc_action_mode_done = 2131755035;
+
+    public static final int abc_activity_chooser_view_see_all = 2131755036;
+
+    public static final int abc_activitychooserview_choose_application = 2131755037;
+
+    public static final int abc_capital_off = 2131755038;
+
+    public static final int abc_capital_on = 2131755039;
+
+    public static final int abc_menu_alt_shortcut_label = 2131755040;
+
+    public static final int abc_menu_ctrl_shortcut_label = 2131755041;
+
+    public static final int abc_menu_delete_shortcut_label = 2131755042;
+
+    public static final int abc_menu_enter_shortcut_label = 2131755043;
+
+    public static final int abc_menu_function_shortcut_label = 2131755044;
+
+    public static final int abc_menu_meta_shortcut_label = 2131755045;
+
+    public static final int abc_menu_shift_shortcut_label = 2131755046;
+
+    public static final int abc_menu_space_shortcut_label = 2131755047;
+
+    public static final int abc_menu_sym_shortcut_label = 2131755048;
+
+    public static final int abc_prepend_shortcut_label = 2131755049;
+
+    public static final int abc_search_hint = 2131755050;
+
+    public static final int abc_searchview_description_clear = 2131755051;
+
+    public static final int abc_searchview_description_query = 2131755052;
+
+    public static final int abc_searchview_description_search = 2131755053;
+
+    public static final int abc_searchview_description_submit = 2131755054;
+
+    public static final int abc_searchview_description_voice = 2131755055;
+
+    public static final int abc_shareactionprovider_share_with = 2131755056;
+
+    public static final int abc_shareactionprovider_share_with_application = 2131755057;
+
+    public static final int abc_toolbar_collapse_description = 2131755058;
+
+    /**
+     * agentweb_camera is 2131755094, which is 36 above abc_toolbar_collapse_description
+     * (2131755058). Values are therefore not contiguous across the file. Code must never derive
+     * one ID from another by adding an offset, or loop over a numeric range expecting every number
+     * to be a field here.
+     */
+    public static final int agentweb_camera = 2131755094;
+
+    public static final int agentweb_cancel = 2131755095;
+
+    public static final int agentweb_click_open = 2131755096;
+
+    public static final int agentweb_coming_soon_download = 2131755097;
+
+    public static final int agentweb_current_downloaded_length = 2131755098;
+
+    public static final int agentweb_current_downloading_progress = 2131755099;
+
+    public static final int agentweb_default_page_error = 2131755100;
+
+    public static final int agentweb_download = 2131755101;
+
+    public static final int agentweb_download_fail = 2131755102;
+
+    public static final int agentweb_download_task_has_been_exist = 2131755103;
+
+    public static final int agentweb_file_chooser = 2131755104;
+
+    public static final int agentweb_file_download = 2131755105;
+
+    public static final int agentweb_honeycomblow = 2131755106;
+
+    public static final int agentweb_leave = 2131755107;
+
+    public static final int agentweb_leave_app_and_go_other_page = 2131755108;
+
+    public static final int agentweb_loading = 2131755109;
+
+    public static final int agentweb_max_file_length_limit = 2131755110;
+
+    public static final int agentweb_tips = 2131755111;
+
+    public static final int agentweb_trickter = 2131755112;
+
+    /**
+     * app_name, entity_app_name, lim_app_name, live_app_name, product_app_name and ysf_app_name
+     * are six separate IDs. Every field is a plain int, so passing the wrong one compiles without
+     * complaint; only the name tells them apart.
+     */
+    public static final int app_name = 2131755146;
+
+    public static final int appbar_scrolling_view_behavior = 2131755175;
+
+    public static final int bit_rate = 2131755191;
+
+    public static final int bottom_sheet_behavior = 2131755192;
+
+    /**
+     * cancel (2131755202) and ysf_cancel (2131756140) are distinct fields, as are close and
+     * ysf_close. Swapping one for the other still yields a valid ID, so the compiler will not
+     * catch the mix-up.
+     */
+    public static final int cancel = 2131755202;
+
+    public static final int character_counter_content_description = 2131755206;
+
+    public static final int character_counter_overflowed_content_description = 2131755207;
+
+    public static final int character_counter_pattern = 2131755208;
+
+    public static final int chip_text = 2131755213;
+
+    public static final int clear_text_end_icon_content_description = 2131755216;
+
+    public static final int close = 2131755218;
+
+    public static final int common_cny = 2131755221;
+
+    public static final int common_dialog_cash_tip = 2131755222;
+
+    public static final int common_permission_write_tip = 2131755223;
+
+    public static final int common_tab_account = 2131755224;
+
+    public static final int common_tab_discover = 2131755225;
+
+    public static final int common_tab_gift = 2131755226;
+
+    public static final int common_tab_home = 2131755227;
+
+    public static final int common_tab_home_totop = 2131755228;
+
+    public static final int common_tab_live = 2131755229;
+
+    public static final int common_tab_shopping_cart = 2131755230;
+
+    public static final int entity_app_name = 2131755260;
+
+    /**
+     * The suffixes of the entity_avlrange_* names run 0, 1, 2, 4 with no 3. Code that picks one of
+     * these from a number needs an explicit case for each listed suffix and a fallback for every
+     * other number.
+     */
+    public static final int entity_avlrange_0 = 2131755261;
+
+    public static final int entity_avlrange_1 = 2131755262;
+
+    public static final int entity_avlrange_2 = 2131755263;
+
+    public static final int entity_avlrange_4 = 2131755264;
+
+    /**
+     * The entity_live_avlrange_* suffixes are 0, 1, 2, 4 and 6, one more than the
+     * entity_avlrange_* set. A mapping written for one set does not cover the other: 6 has a field
+     * only here.
+     */
+    public static final int entity_live_avlrange_0 = 2131755265;
+
+    public static final int entity_live_avlrange_1 = 2131755266;
+
+    public static final int entity_live_avlrange_2 = 2131755267;
+
+    public static final int entity_live_avlrange_4 = 2131755268;
+
+    public static final int entity_live_avlrange_6 = 2131755269;
+
+    public static final int error_icon_content_description = 2131755277;
+
+    public static final int exit = 2131755283;
+
+    public static final int exposed_dropdown_menu_content_description = 2131755287;
+
+    public static final int fab_transformation_scrim_behavior = 2131755288;
+
+    public static final int fab_transformation_sheet_behavior = 2131755289;
+
+    public static final int font_medium_bold = 2131755308;
+
+    public static final int fps = 2131755309;
+
+    public static final int gravity_center = 2131755327;
+
+    public static final int gravity_left = 2131755328;
+
+    public static final int gravity_right = 2131755329;
+
+    public static final int h5_module_name = 2131755334;
+
+    public static final int h5_notice_msg = 2131755335;
+
+    public static final int h5_payed_failure = 2131755336;
+
+    public static final int h5_payed_success = 2131755337;
+
+    public static final int h5_please_update_to_latest = 2131755338;
+
+    public static final int h5_red_cancle = 2131755339;
+
+    public static final int h5_red_hint = 2131755340;
+
+    public static final int h5_red_ok = 2131755341;
+
+    public static final int h5_red_title = 2131755342;
+
+    public static final int h5_tips_permission_alipay = 2131755343;
+
+    /**
+     * h5_ure (2131755344) comes before hide_bottom_view_on_scroll_behavior (2131755354) because
+     * '5' (0x35) sorts below 'i' (0x69). The numbering follows code-point order, not how the names
+     * read.
+     */
+    public static final int h5_ure = 2131755344;
+
+    public static final int hide_bottom_view_on_scroll_behavior = 2131755354;
+
+    public static final int icon_content_description = 2131755366;
+
+    public static final int ijkplayer_dummy = 2131755370;
+
+    public static final int lbase_coupon_anchor_toast = 2131755391;
+
+    public static final int lbase_coupon_empty_toast = 2131755392;
+
+    public static final int lbase_coupon_get = 2131755393;
+
+    public static final int lbase_coupon_load_faild = 2131755394;
+
+    public static final int lbase_get_coupon_success_toast = 2131755395;
+
+    public static final int lbase_permission_write_tip = 2131755396;
+
+    public static final int lbase_save_image = 2131755397;
+
+    public static final int lbase_share_to_friend = 2131755398;
+
+    public static final int lbase_show_coupon_success_toast = 2131755399;
+
+    public static final int lbase_tv_popularity_item = 2131755400;
+
+    public static final int lim_app_name = 2131755402;
+
+    public static final int lim_banned_cancel_tip = 2131755403;
+
+    public static final int lim_banned_tip = 2131755404;
+
+    /**
+     * lim_banned_tip, lim_banned_tip1 and lim_banned_tip2 take 2131755404, 2131755405 and
+     * 2131755406. A name that is a prefix of another always sorts, and so numbers, first.
+     */
+    public static final int lim_banned_tip1 = 2131755405;
+
+    public static final int lim_banned_tip2 = 2131755406;
+
+    public static final int lim_new_jion_group = 2131755407;
+
+    public static final int lim_new_jion_not_login = 2131755408;
+
+    public static final int lim_toast_banned_msg = 2131755409;
+
+    public static final int lim_toast_banned_tip1 = 2131755410;
+
+    public static final int lim_toast_banned_tip2 = 2131755411;
+
+    /**
+     * live_add_alpha_tip (2131755414) comes before live_add_alpha_tip1 (2131755415), following the
+     * same prefix-first rule.
+     */
+    public static final int live_add_alpha_tip = 2131755414;
+
+    public static final int live_add_alpha_tip1 = 2131755415;
+
+    public static final int live_add_empty_toast = 2131755416;
+
+    public static final int live_add_goods = 2131755417;
+
+    public static final int live_add_max_toast = 2131755418;
+
+    public static final int live_add_stickers = 2131755419;
+
+    public static final int live_add_success_toast = 2131755420;
+
+    public static final int live_app_name = 2131755421;
+
+    public static final int live_coupon_loading_tip = 2131755422;
+
+    public static final int live_forbid_word = 2131755423;
+
+    public static final int live_image_upload_faild = 2131755424;
+
+    public static final int live_messagetype_5_tip = 2131755425;
+
+    public static final int live_most_earn = 2131755426;
+
+    public static final int live_netstatus_r = 2131755427;
+
+    public static final int live_netstatus_y = 2131755428;
+
+    public static final int live_onforceoffline = 2131755429;
+
+    public static final int live_onforceoffline_sure = 2131755430;
+
+    public static final int live_product_invalid = 2131755431;
+
+    public static final int live_sale_count = 2131755432;
+
+    public static final int live_sale_price = 2131755433;
+
+    public static final int live_set_main_live = 2131755434;
+
+    public static final int live_show_coupons = 2131755435;
+
+    public static final int live_speaking = 2131755436;
+
+    public static final int live_team_member = 2131755437;
+
+    public static final int live_total_n_products = 2131755438;
+
+    public static final int load_cost = 2131755439;
+
+    public static final int media_information = 2131755462;
+
+    /**
+     * mi__selected_audio_track (2131755470) comes before mi_bit_rate (2131755473). After "mi_",
+     * the second '_' (0x5F) sorts below 'b' (0x62), so the double-underscore names open the mi_
+     * run.
+     */
+    public static final int mi__selected_audio_track = 2131755470;
+
+    public static final int mi__selected_subtitle_track = 2131755471;
+
+    public static final int mi__selected_video_track = 2131755472;
+
+    public static final int mi_bit_rate = 2131755473;
+
+    public static final int mi_channels = 2131755474;
+
+    public static final int mi_codec = 2131755475;
+
+    public static final int mi_frame_rate = 2131755476;
+
+    public static final int mi_language = 2131755477;
+
+    public static final int mi_length = 2131755478;
+
+    public static final int mi_media = 2131755479;
+
+    public static final int mi_pixel_format = 2131755480;
+
+    public static final int mi_player = 2131755481;
+
+    public static final int mi_profile_level = 2131755482;
+
+    public static final int mi_resolution = 2131755483;
+
+    public static final int mi_sample_rate = 2131755484;
+
+    public static final int mi_stream_fmt1 = 2131755485;
+
+    public static final int mi_type = 2131755486;
+
+    /**
+     * The mtrl_* run fills 2131755502 through 2131755535, which is 34 consecutive values for 34
+     * names.
+     */
+    public static final int mtrl_badge_numberless_content_description = 2131755502;
+
+    public static final int mtrl_chip_close_icon_content_description = 2131755503;
+
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131755504;
+
+    public static final int mtrl_picker_a11y_next_month = 2131755505;
+
+    public static final int mtrl_picker_a11y_prev_month = 2131755506;
+
+    public static final int mtrl_picker_announce_current_selection = 2131755507;
+
+    public static final int mtrl_picker_cancel = 2131755508;
+
+    public static final int mtrl_picker_confirm = 2131755509;
+
+    public static final int mtrl_picker_date_header_selected = 2131755510;
+
+    public static final int mtrl_picker_date_header_title = 2131755511;
+
+    public static final int mtrl_picker_date_header_unselected = 2131755512;
+
+    public static final int mtrl_picker_day_of_week_column_header = 2131755513;
+
+    public static final int mtrl_picker_invalid_format = 2131755514;
+
+    public static final int mtrl_picker_invalid_format_example = 2131755515;
+
+    public static final int mtrl_picker_invalid_format_use = 2131755516;
+
+    public static final int mtrl_picker_invalid_range = 2131755517;
+
+    public static final int mtrl_picker_navigate_to_year_description = 2131755518;
+
+    public static final int mtrl_picker_out_of_range = 2131755519;
+
+    public static final int mtrl_picker_range_header_only_end_selected = 2131755520;
+
+    public static final int mtrl_picker_range_header_only_start_selected = 2131755521;
+
+    public static final int mtrl_picker_range_header_selected = 2131755522;
+
+    public static final int mtrl_picker_range_header_title = 2131755523;
+
+    public static final int mtrl_picker_range_header_unselected = 2131755524;
+
+    public static final int mtrl_picker_save = 2131755525;
+
+    public static final int mtrl_picker_text_input_date_hint = 2131755526;
+
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131755527;
+
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131755528;
+
+    public static final int mtrl_picker_text_input_day_abbr = 2131755529;
+
+    public static final int mtrl_picker_text_input_month_abbr = 2131755530;
+
+    public static final int mtrl_picker_text_input_year_abbr = 2131755531;
+
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131755532;
+
+    public static final int mtrl_picker_toggle_to_day_selection = 2131755533;
+
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131755534;
+
+    public static final int mtrl_picker_toggle_to_year_selection = 2131755535;
+
+    public static final int password_toggle_content_description = 2131755564;
+
+    public static final int path_password_eye = 2131755565;
+
+    public static final int path_password_eye_mask_strike_through = 2131755566;
+
+    public static final int path_password_eye_mask_visible = 2131755567;
+
+    public static final int path_password_strike_through = 2131755568;
+
+    public static final int picker_str_bottom_choose = 2131755593;
+
+    public static final int picker_str_bottom_original = 2131755594;
+
+    public static final int picker_str_bottom_preview = 2131755595;
+
+    public static final int picker_str_camera_permission = 2131755596;
+
+    public static final int picker_str_day = 2131755597;
+
+    public static final int picker_str_folder_image_unit = 2131755598;
+
+    public static final int picker_str_folder_item_all = 2131755599;
+
+    public static final int picker_str_folder_item_image = 2131755600;
+
+    public static final int picker_str_folder_item_video = 2131755601;
+
+    public static final int picker_str_hour = 2131755602;
+
+    public static final int picker_str_item_take_photo = 2131755603;
+
+    public static final int picker_str_item_take_video = 2131755604;
+
+    public static final int picker_str_milli = 2131755605;
+
+    public static final int picker_str_minute = 2131755606;
+
+    public static final int picker_str_permission_go_setting = 2131755607;
+
+    public static final int picker_str_permission_refuse_setting = 2131755608;
+
+    public static final int picker_str_preview_empty = 2131755609;
+
+    public static final int picker_str_redBook_full = 2131755610;
+
+    public static final int picker_str_redBook_gap = 2131755611;
+
+    public static final int picker_str_second = 2131755612;
+
+    public static final int picker_str_storage_permission = 2131755613;
+
+    public static final int picker_str_str_video_over_max_duration = 2131755614;
+
+    public static final int picker_str_this_months = 2131755615;
+
+    public static final int picker_str_this_week = 2131755616;
+
+    public static final int picker_str_time_format = 2131755617;
+
+    public static final int picker_str_tip_action_frequently = 2131755618;
+
+    public static final int picker_str_tip_cant_preview_video = 2131755619;
+
+    public static final int picker_str_tip_media_empty = 2131755620;
+
+    public static final int picker_str_tip_mimeTypes_empty = 2131755621;
+
+    public static final int picker_str_tip_only_select_image = 2131755622;
+
+    public static final int picker_str_tip_only_select_one_video = 2131755623;
+
+    public static final int picker_str_tip_only_select_video = 2131755624;
+
+    public static final int picker_str_tip_shield = 2131755625;
+
+    public static final int picker_str_tip_singleCrop_error = 2131755626;
+
+    public static final int picker_str_tip_video_less_min_duration = 2131755627;
+
+    public static final int picker_str_title_all = 2131755628;
+
+    public static final int picker_str_title_crop = 2131755629;
+
+    public static final int picker_str_title_crop_right = 2131755630;
+
+    public static final int picker_str_title_image = 2131755631;
+
+    public static final int picker_str_title_right = 2131755632;
+
+    public static final int picker_str_title_video = 2131755633;
+
+    public static final int picker_str_today = 2131755634;
+
+    public static final int please_to_market_update_to_latest = 2131755655;
+
+    public static final int product_about_veldelio = 2131755665;
+
+    public static final int product_activity_have_finished = 2131755666;
+
+    public static final int product_add_cart = 2131755667;
+
+    public static final int product_add_cart_failure = 2131755668;
+
+    public static final int product_add_cart_success = 2131755669;
+
+    public static final int product_ant_by_stages = 2131755670;
+
+    public static final int product_app_name = 2131755671;
+
+    public static final int product_app_product_send_tip = 2131755672;
+
+    public static final int product_app_product_template = 2131755673;
+
+    public static final int product_app_product_template_cannot_send = 2131755674;
+
+    public static final int product_app_product_template_free = 2131755675;
+
+    public static final int product_are_sure_clean_all_history = 2131755676;
+
+    public static final int product_are_sure_clean_this_history = 2131755677;
+
+    public static final int product_available_choose = 2131755678;
+
+    public static final int product_available_coupon_format = 2131755679;
+
+    public static final int product_bought_n_goods_can_get_n_gift_format = 2131755680;
+
+    public static final int product_bought_n_goods_left_n_format = 2131755681;
+
+    public static final int product_brand = 2131755682;
+
+    public static final int product_buy_failure = 2131755683;
+
+    public static final int product_buy_give_member_discount = 2131755684;
+
+    /**
+     * product_buy_now, product_buy_now2 and product_buy_now3 are 2131755685, 2131755686 and
+     * 2131755687. The digit suffix matches the value order only because the digits are single
+     * characters. A suffix 10 would sort before 2.
+     */
+    public static final int product_buy_now = 2131755685;
+
+    public static final int product_buy_now2 = 2131755686;
+
+    public static final int product_buy_now3 = 2131755687;
+
+    public static final int product_by_stages = 2131755688;
+
+    public static final int product_can_select_n_gift_have_select_n_format = 2131755689;
+
+    public static final int product_choose_address = 2131755690;
+
+    public static final int product_clean = 2131755691;
+
+    public static final int product_click_receive = 2131755692;
+
+    public static final int product_coupon = 2131755693;
+
+    public static final int product_coupon_format = 2131755694;
+
+    public static final int product_customer_service = 2131755695;
+
+    public static final int product_detail = 2131755696;
+
+    public static final int product_discount = 2131755697;
+
+    public static final int product_distance_finish_left = 2131755698;
+
+    public static final int product_distance_start_left = 2131755699;
+
+    public static final int product_distance_start_team_left = 2131755700;
+
+    public static final int product_explain = 2131755701;
+
+    public static final int product_factory_direct_supply = 2131755702;
+
+    public static final int product_fill_n_yuan_can_use_fmt = 2131755703;
+
+    public static final int product_finish = 2131755704;
+
+    public static final int product_finished = 2131755705;
+
+    public static final int product_full_gift = 2131755706;
+
+    public static final int product_generate_poster = 2131755707;
+
+    public static final int product_get_coupon = 2131755708;
+
+    public static final int product_get_now = 2131755709;
+
+    public static final int product_gift = 2131755710;
+
+    public static final int product_gift_list = 2131755711;
+
+    public static final int product_global_shopping = 2131755712;
+
+    public static final int product_go_pick_goods = 2131755713;
+
+    public static final int product_goods_not_exist = 2131755714;
+
+    public static final int product_got_it = 2131755715;
+
+    public static final int product_guarantee = 2131755716;
+
+    public static final int product_guarantee_intro = 2131755717;
+
+    public static final int product_have_got = 2131755718;
+
+    public static final int product_have_got_n_goods_get_gift_format = 2131755719;
+
+    public static final int product_history_search = 2131755720;
+
+    public static final int product_hot_search = 2131755721;
+
+    public static final int product_import_tax_expect = 2131755722;
+
+    public static final int product_input_search_key_word = 2131755723;
+
+    public static final int product_invalid_goods_count_format = 2131755724;
+
+    public static final int product_invite_you_be_the_commander = 2131755725;
+
+    public static final int product_limit_sale = 2131755726;
+
+    public static final int product_limit_sale_format = 2131755727;
+
+    public static final int product_little_shop = 2131755728;
+
+    /**
+     * product_menu_intercept_order is 2131755730 and the previous field, product_little_shop, is
+     * 2131755728. No field here holds 2131755729, so gaps also occur inside a single name prefix.
+     */
+    public static final int product_menu_intercept_order = 2131755730;
+
+    public static final int product_menu_shop = 2131755731;
+
+    public static final int product_million = 2131755732;
+
+    public static final int product_modify_cart_failure = 2131755733;
+
+    public static final int product_most_earn_n_yuan = 2131755734;
+
+    public static final int product_my_coupon = 2131755735;
+
+    public static final int product_my_shop = 2131755736;
+
+    public static final int product_n_available_coupon_format = 2131755737;
+
+    public static final int product_n_limit_time_free_interest = 2131755738;
+
+    public static final int product_n_person_bought_format = 2131755739;
+
+    public static final int product_n_w_person_bought_format = 2131755740;
+
+    public static final int product_no_available = 2131755741;
+
+    public static final int product_no_available_coupon = 2131755742;
+
+    public static final int product_no_goods_temp_tip = 2131755743;
+
+    public static final int product_no_goods_tip = 2131755744;
+
+    public static final int product_no_sill = 2131755745;
+
+    public static final int product_not_available_coupon_format = 2131755746;
+
+    public static final int product_not_exist = 2131755747;
+
+    public static final int product_otal_stock_format = 2131755748;
+
+    public static final int product_overseas_direct_mail = 2131755749;
+
+    public static final int product_people_group = 2131755750;
+
+    public static final int product_per_got_n_goods_get_gift_format = 2131755751;
+
+    public static final int product_permission_camera_tip = 2131755752;
+
+    public static final int product_permission_write_tip = 2131755753;
+
+    public static final int product_person_bought_format = 2131755754;
+
+    public static final int product_person_bought_w_format = 2131755755;
+
+    public static final int product_please_confirm_search_input = 2131755756;
+
+    public static final int product_please_input_right_count = 2131755757;
+
+    public static final int product_postage = 2131755758;
+
+    public static final int product_postage_free = 2131755759;
+
+    public static final int product_poster_invite_desc = 2131755760;
+
+    public static final int product_prd_global_purchase10_see_detail = 2131755761;
+
+    public static final int product_prd_global_purchase_return_cash = 2131755762;
+
+    public static final int product_prd_global_purchase_return_cash_most = 2131755763;
+
+    public static final int product_prd_global_purchase_see_detail = 2131755764;
+
+    public static final int product_product_lower_shelf = 2131755765;
+
+    public static final int product_product_sold_out = 2131755766;
+
+    public static final int product_promotion = 2131755767;
+
+    public static final int product_promotion_des = 2131755768;
+
+    public static final int product_promotion_not_start = 2131755769;
+
+    public static final int product_promotion_rule = 2131755770;
+
+    public static final int product_promotion_time_format = 2131755771;
+
+    public static final int product_quantity = 2131755772;
+
+    public static final int product_receive_success = 2131755773;
+
+    public static final int product_rise = 2131755774;
+
+    public static final int product_rob_buy_coming = 2131755775;
+
+    public static final int product_rob_buy_immediately1 = 2131755776;
+
+    public static final int product_save_image = 2131755777;
+
+    public static final int product_save_image_success = 2131755778;
+
+    public static final int product_save_image_tip_format = 2131755779;
+
+    public static final int product_search = 2131755780;
+
+    public static final int product_search_history = 2131755781;
+
+    public static final int product_see_promotion = 2131755782;
+
+    public static final int product_select_please = 2131755783;
+
+    public static final int product_select_specifications = 2131755784;
+
+    public static final int product_self_support = 2131755785;
+
+    public static final int product_send_title = 2131755786;
+
+    public static final int product_send_to_friend = 2131755787;
+
+    public static final int product_share = 2131755788;
+
+    public static final int product_share_earn_n_yuan = 2131755789;
+
+    public static final int product_share_success = 2131755790;
+
+    public static final int product_share_to_friend = 2131755791;
+
+    public static final int product_six_stages = 2131755792;
+
+    public static final int product_six_stages_free_interest_format = 2131755793;
+
+    public static final int product_six_stages_no_free_format = 2131755794;
+
+    public static final int product_sku_not_support_stages = 2131755795;
+
+    public static final int product_sold = 2131755796;
+
+    public static final int product_sold_n_piece = 2131755797;
+
+    /**
+     * product_specifications is 2131755799 and the field before it is 2131755797. No field here
+     * holds 2131755798.
+     */
+    public static final int product_specifications = 2131755799;
+
+    public static final int product_stock_not_enough = 2131755800;
+
+    public static final int product_stock_volume_n_piece = 2131755801;
+
+    public static final int product_symbol_cny = 2131755802;
+
+    public static final int product_taxation = 2131755803;
+
+    public static final int product_temp_no_available_coupon = 2131755804;
+
+    public static final int product_temp_no_coupon = 2131755805;
+
+    public static final int product_temp_no_invalid_coupon = 2131755806;
+
+    public static final int product_ten_million = 2131755807;
+
+    public static final int product_ten_thousand = 2131755808;
+
+    public static final int product_thousand = 2131755809;
+
+    public static final int product_three_stages = 2131755810;
+
+    public static final int product_three_stages_free_interest_format = 2131755811;
+
+    public static final int product_three_stages_no_free_format = 2131755812;
+
+    public static final int product_tip_no_more = 2131755813;
+
+    public static final int product_tip_no_result = 2131755814;
+
+    public static final int product_tip_notice_msg = 2131755815;
+
+    public static final int product_tip_notice_ok = 2131755816;
+
+    public static final int product_tip_notice_title = 2131755817;
+
+    public static final int product_tip_order_place_active_code = 2131755818;
+
+    public static final int product_tip_prd_search_no_result = 2131755819;
+
+    public static final int product_to_collect_bill = 2131755820;
+
+    public static final int product_to_pay = 2131755821;
+
+    public static final int product_total_sale_format = 2131755822;
+
+    public static final int product_total_sale_total_format = 2131755823;
+
+    public static final int product_total_sale_total_format_newhome = 2131755824;
+
+    public static final int product_total_sale_total_stock_format = 2131755825;
+
+    public static final int product_twelve_stages = 2131755826;
+
+    public static final int product_twelve_stages_free_interest_format = 2131755827;
+
+    public static final int product_twelve_stages_no_free_format = 2131755828;
+
+    public static final int rationale_ask = 2131755839;
+
+    public static final int rationale_ask_again = 2131755840;
+
+    public static final int recent = 2131755850;
+
+    public static final int sample = 2131755879;
+
+    public static final int search_menu_title = 2131755887;
+
+    public static final int seek_cost = 2131755890;
+
+    public static final int seek_load_cost = 2131755891;
+
+    public static final int settings = 2131755908;
+
+    public static final int show_info = 2131755942;
+
+    /**
+     * The srl_* run fills 2131755951 through 2131755967, which is 17 consecutive values for 17
+     * names. The footer names come before the header names because 'f' sorts below 'h'.
+     */
+    public static final int srl_component_falsify = 2131755951;
+
+    public static final int srl_content_empty = 2131755952;
+
+    public static final int srl_footer_failed = 2131755953;
+
+    public static final int srl_footer_finish = 2131755954;
+
+    public static final int srl_footer_loading = 2131755955;
+
+    public static final int srl_footer_nothing = 2131755956;
+
+    public static final int srl_footer_pulling = 2131755957;
+
+    public static final int srl_footer_refreshing = 2131755958;
+
+    public static final int srl_footer_release = 2131755959;
+
+    public static final int srl_header_failed = 2131755960;
+
+    public static final int srl_header_finish = 2131755961;
+
+    public static final int srl_header_loading = 2131755962;
+
+    public static final int srl_header_pulling = 2131755963;
+
+    public static final int srl_header_refreshing = 2131755964;
+
+    public static final int srl_header_release = 2131755965;
+
+    public static final int srl_header_secondary = 2131755966;
+
+    public static final int srl_header_update = 2131755967;
+
+    public static final int status_bar_notification_info_overflow = 2131755968;
+
+    public static final int sure = 2131755974;
+
+    public static final int tcp_speed = 2131755985;
+
+    public static final int tip_network_error = 2131756005;
+
+    public static final int title_settings_dialog = 2131756021;
+
+    public static final int toggle_player = 2131756029;
+
+    public static final int toggle_ratio = 2131756030;
+
+    public static final int toggle_render = 2131756031;
+
+    public static final int tracks = 2131756042;
+
+    /**
+     * v_cache (2131756051) and vdec (2131756052) are adjacent because '_' (0x5F) sorts below 'd'
+     * (0x64). A similar pair appears at a_cache and abc_*.
+     */
+    public static final int v_cache = 2131756051;
+
+    public static final int vdec = 2131756052;
+
+    public static final int wx_share_dialog_message = 2131756070;
+
+    public static final int wx_share_dialog_negative_button_text = 2131756071;
+
+    public static final int wx_share_dialog_positive_button_text = 2131756072;
+
+    public static final int wx_share_dialog_title = 2131756073;
+
+    public static final int wx_share_multi_image_service_helper = 2131756074;
+
+    public static final int wx_share_multi_image_service_label = 2131756075;
+
+    /**
+     * The ysf_* run spans 2131756087 through 2131756488, which is 402 possible values. It has 401
+     * fields, so exactly one number in the span has no field here. The top value, 2131756488, is
+     * the largest in the class and is still 15727159 below Integer.MAX_VALUE.
+     */
+    public static final int ysf_abandon_edit = 2131756087;
+
+    public static final int ysf_activity_file_download = 2131756088;
+
+    public static final int ysf_activity_leave_message_detail = 2131756089;
+
+    public static final int ysf_afternoon_str = 2131756090;
+
+    public static final int ysf_again_evaluation = 2131756091;
+
+    public static final int ysf_again_select = 2131756092;
+
+    public static final int ysf_album_activity_label = 2131756093;
+
+    public static final int ysf_album_name_all = 2131756094;
+
+    public static final int ysf_already_cancel = 2131756095;
+
+    public static final int ysf_already_evaluation = 2131756096;
+
+    public static final int ysf_already_evaluation_str = 2131756097;
+
+    public static final int ysf_already_input_info = 2131756098;
+
+    public static final int ysf_already_quit_advisory = 2131756099;
+
+    public static final int ysf_already_quit_session = 2131756100;
+
+    public static final int ysf_already_reminders = 2131756101;
+
+    public static final int ysf_annex_str = 2131756102;
+
+    public static final int ysf_app_name = 2131756103;
+
+    public static final int ysf_audio_current_mode_is_earphone = 2131756104;
+
+    public static final int ysf_audio_current_mode_is_speaker = 2131756105;
+
+    public static final int ysf_audio_is_playing_by_earphone = 2131756106;
+
+    public static final int ysf_audio_play_by_earphone = 2131756107;
+
+    public static final int ysf_audio_play_by_speaker = 2131756108;
+
+    public static final int ysf_audio_record_alert = 2131756109;
+
+    public static final int ysf_audio_record_cancel_tip = 2131756110;
+
+    public static final int ysf_audio_record_move_up_to_cancel = 2131756111;
+
+    public static final int ysf_audio_record_sdcard_not_exist_error = 2131756112;
+
+    public static final int ysf_audio_record_time_is_up_tips = 2131756113;
+
+    public static final int ysf_audio_record_touch_to_record = 2131756114;
+
+    public static final int ysf_audio_record_up_to_complete = 2131756115;
+
+    public static final int ysf_audio_switch_to_speaker = 2131756116;
+
+    public static final int ysf_audio_translate = 2131756117;
+
+    public static final int ysf_audio_translate_failed = 2131756118;
+
+    public static final int ysf_audio_translate_to_text_failed = 2131756119;
+
+    public static final int ysf_audio_under_translating = 2131756120;
+
+    public static final int ysf_before_yesterday_str = 2131756121;
+
+    public static final int ysf_bot_form_can_not_empty = 2131756122;
+
+    public static final int ysf_bot_form_disabled = 2131756123;
+
+    public static final int ysf_bot_form_input = 2131756124;
+
+    public static final int ysf_bot_form_upload_image = 2131756125;
+
+    public static final int ysf_bot_form_upload_image_failed = 2131756126;
+
+    public static final int ysf_bot_form_uploading_image = 2131756127;
+
+    public static final int ysf_bot_load_more_disabled = 2131756128;
+
+    public static final int ysf_bot_order_list_title = 2131756129;
+
+    public static final int ysf_bot_send_product_fail = 2131756130;
+
+    public static final int ysf_button_apply = 2131756131;
+
+    public static final int ysf_button_apply_default = 2131756132;
+
+    public static final int ysf_button_back = 2131756133;
+
+    public static final int ysf_button_ok = 2131756134;
+
+    public static final int ysf_button_original = 2131756135;
+
+    public static final int ysf_button_preview = 2131756136;
+
+    public static final int ysf_button_sure = 2131756137;
+
+    public static final int ysf_button_sure_default = 2131756138;
+
+    public static final int ysf_call_str = 2131756139;
+
+    public static final int ysf_cancel = 2131756140;
+
+    public static final int ysf_cancel_in_queue = 2131756141;
+
+    public static final int ysf_capture_video_size_in_kb = 2131756142;
+
+    public static final int ysf_capture_video_size_in_mb = 2131756143;
+
+    public static final int ysf_change_batch = 2131756144;
+
+    public static final int ysf_choose_video = 2131756145;
+
+    public static final int ysf_close = 2131756146;
+
+    public static final int ysf_close_session_fail = 2131756147;
+
+    public static final int ysf_confirm_send = 2131756148;
+
+    public static final int ysf_confirm_send_file = 2131756149;
+
+    public static final int ysf_connect_vedio_device_fail = 2131756150;
+
+    public static final int ysf_copy_file_exception = 2131756151;
+
+    public static final int ysf_copy_has_blank = 2131756152;
+
+    public static final int ysf_copy_phone_error_str = 2131756153;
+
+    public static final int ysf_copy_phone_str = 2131756154;
+
+    public static final int ysf_copy_phone_success_str = 2131756155;
+
+    public static final int ysf_corp_emoji_list_empty = 2131756156;
+
+    public static final int ysf_create_text_message_fail = 2131756157;
+
+    public static final int ysf_current_state_cannot_get_worksheet_list = 2131756158;
+
+    public static final int ysf_custom_evaluation_page = 2131756159;
+
+    public static final int ysf_custom_field = 2131756160;
+
+    public static final int ysf_data_empty = 2131756161;
+
+    public static final int ysf_delete_has_blank = 2131756162;
+
+    public static final int ysf_dialog_close_session = 2131756163;
+
+    public static final int ysf_dialog_message_queue = 2131756164;
+
+    public static final int ysf_dialog_quit_queue = 2131756165;
+
+    public static final int ysf_done = 2131756166;
+
+    public static final int ysf_download_for_other_app = 2131756167;
+
+    public static final int ysf_download_progress_description = 2131756168;
+
+    public static final int ysf_download_tips_message = 2131756169;
+
+    public static final int ysf_download_tips_sure = 2131756170;
+
+    public static final int ysf_download_tips_title = 2131756171;
+
+    public static final int ysf_download_video = 2131756172;
+
+    public static final int ysf_download_video_fail = 2131756173;
+
+    public static final int ysf_downloaded = 2131756174;
+
+    public static final int ysf_early_morning_str = 2131756175;
+
+    public static final int ysf_empty_text = 2131756176;
+
+    public static final int ysf_enter_store = 2131756177;
+
+    public static final int ysf_error_file_type = 2131756178;
+
+    public static final int ysf_error_gif = 2131756179;
+
+    public static final int ysf_error_no_video_activity = 2131756180;
+
+    public static final int ysf_error_over_count = 2131756181;
+
+    public static final int ysf_error_over_count_default = 2131756182;
+
+    public static final int ysf_error_over_original_count = 2131756183;
+
+    public static final int ysf_error_over_original_size = 2131756184;
+
+    public static final int ysf_error_over_quality = 2131756185;
+
+    public static final int ysf_error_type_conflict = 2131756186;
+
+    public static final int ysf_error_under_quality = 2131756187;
+
+    public static final int ysf_evaluation = 2131756188;
+
+    public static final int ysf_evaluation_btn_submit = 2131756189;
+
+    public static final int ysf_evaluation_btn_submitting = 2131756190;
+
+    public static final int ysf_evaluation_bubble_btn_submit = 2131756191;
+
+    public static final int ysf_evaluation_bubble_remark_tips = 2131756192;
+
+    public static final int ysf_evaluation_common = 2131756193;
+
+    public static final int ysf_evaluation_complete = 2131756194;
+
+    public static final int ysf_evaluation_dialog_et_hint_remark = 2131756195;
+
+    public static final int ysf_evaluation_dialog_message = 2131756196;
+
+    public static final int ysf_evaluation_dialog_message_multi = 2131756197;
+
+    public static final int ysf_evaluation_dissatisfied = 2131756198;
+
+    public static final int ysf_evaluation_empty_label = 2131756199;
+
+    public static final int ysf_evaluation_empty_remark = 2131756200;
+
+    public static final int ysf_evaluation_error = 2131756201;
+
+    public static final int ysf_evaluation_message_item_btn = 2131756202;
+
+    public static final int ysf_evaluation_message_item_text = 2131756203;
+
+    public static final int ysf_evaluation_modify = 2131756204;
+
+    public static final int ysf_evaluation_msg_result_tip = 2131756205;
+
+    public static final int ysf_evaluation_much_dissatisfied = 2131756206;
+
+    public static final int ysf_evaluation_much_satisfied = 2131756207;
+
+    public static final int ysf_evaluation_remark_done = 2131756208;
+
+    public static final int ysf_evaluation_resolve_status_label = 2131756209;
+
+    public static final int ysf_evaluation_resolved = 2131756210;
+
+    public static final int ysf_evaluation_result_default_prefix = 2131756211;
+
+    public static final int ysf_evaluation_result_suffix = 2131756212;
+
+    public static final int ysf_evaluation_satisfied = 2131756213;
+
+    public static final int ysf_evaluation_success = 2131756214;
+
+    public static final int ysf_evaluation_time_out = 2131756215;
+
+    public static final int ysf_evaluation_timeout = 2131756216;
+
+    public static final int ysf_evaluation_tips = 2131756217;
+
+    public static final int ysf_evaluation_unresolve = 2131756218;
+
+    public static final int ysf_exceed_limit_str = 2131756219;
+
+    /**
+     * ysf_file_Cancel through ysf_file_UpOneLevel (2131756220 to 2131756231) come before
+     * ysf_file_download (2131756232). Their capital letters sort below every lower-case letter,
+     * whatever the word.
+     */
+    public static final int ysf_file_Cancel = 2131756220;
+
+    public static final int ysf_file_ChooseTip = 2131756221;
+
+    public static final int ysf_file_Detail = 2131756222;
+
+    public static final int ysf_file_FileSize = 2131756223;
+
+    public static final int ysf_file_LItem = 2131756224;
+
+    public static final int ysf_file_NotFoundBooks = 2131756225;
+
+    public static final int ysf_file_NotFoundPath = 2131756226;
+
+    public static final int ysf_file_OK = 2131756227;
+
+    public static final int ysf_file_OutSize = 2131756228;
+
+    public static final int ysf_file_SelectAll = 2131756229;
+
+    public static final int ysf_file_Selected = 2131756230;
+
+    public static final int ysf_file_UpOneLevel = 2131756231;
+
+    public static final int ysf_file_download = 2131756232;
+
+    public static final int ysf_file_download_fail = 2131756233;
+
+    public static final int ysf_file_download_file_size = 2131756234;
+
+    public static final int ysf_file_download_progress = 2131756235;
+
+    public static final int ysf_file_invalid = 2131756236;
+
+    public static final int ysf_file_limit_str = 2131756237;
+
+    public static final int ysf_file_open = 2131756238;
+
+    public static final int ysf_file_open_fail = 2131756239;
+
+    public static final int ysf_file_open_tips = 2131756240;
+
+    public static final int ysf_file_out_limit = 2131756241;
+
+    public static final int ysf_file_out_of_date = 2131756242;
+
+    public static final int ysf_file_str = 2131756243;
+
+    public static final int ysf_first_download_video = 2131756244;
+
+    public static final int ysf_form_is_expired = 2131756245;
+
+    public static final int ysf_friday_str = 2131756246;
+
+    public static final int ysf_get_work_sheet_fail_data = 2131756247;
+
+    public static final int ysf_get_worksheet_info_fail = 2131756248;
+
+    public static final int ysf_get_worksheet_list_fail = 2131756249;
+
+    public static final int ysf_go_call_error = 2131756250;
+
+    public static final int ysf_group_status_toast = 2131756251;
+
+    public static final int ysf_i_want_to_remind = 2131756252;
+
+    public static final int ysf_im_choose_video = 2131756253;
+
+    public static final int ysf_im_choose_video_file_size_too_large = 2131756254;
+
+    public static final int ysf_image_download_failed = 2131756255;
+
+    public static final int ysf_image_out_of_memory = 2131756256;
+
+    public static final int ysf_image_retake = 2131756257;
+
+    public static final int ysf_image_show_error = 2131756258;
+
+    public static final int ysf_immediately_evaluation = 2131756259;
+
+    public static final int ysf_in_download_str = 2131756260;
+
+    public static final int ysf_info_already_submit = 2131756261;
+
+    public static final int ysf_input_info_str = 2131756262;
+
+    public static final int ysf_input_panel_photo = 2131756263;
+
+    public static final int ysf_input_panel_take = 2131756264;
+
+    public static final int ysf_input_question_label = 2131756265;
+
+    public static final int ysf_input_work_sheet = 2131756266;
+
+    public static final int ysf_inputing_title = 2131756267;
+
+    public static final int ysf_is_send_video = 2131756268;
+
+    public static final int ysf_know_str = 2131756269;
+
+    public static final int ysf_last_message_history = 2131756270;
+
+    public static final int ysf_leave_activity_label = 2131756271;
+
+    public static final int ysf_leave_custom_field_commit_success = 2131756272;
+
+    public static final int ysf_leave_menu_activity_label = 2131756273;
+
+    public static final int ysf_leave_message = 2131756274;
+
+    public static final int ysf_leave_message_out_time = 2131756275;
+
+    public static final int ysf_leave_message_require_label = 2131756276;
+
+    public static final int ysf_leave_msg_annex_toast = 2131756277;
+
+    public static final int ysf_leave_msg_custom_field_abort_commit_confirm = 2131756278;
+
+    public static final int ysf_leave_msg_delete_prompt = 2131756279;
+
+    public static final int ysf_leave_msg_empty = 2131756280;
+
+    public static final int ysf_leave_msg_input_hint = 2131756281;
+
+    public static final int ysf_leave_msg_menu_item_all = 2131756282;
+
+    public static final int ysf_leave_msg_menu_required_tips = 2131756283;
+
+    public static final int ysf_leave_msg_my_leave_msg = 2131756284;
+
+    public static final int ysf_leave_msg_null_tip = 2131756285;
+
+    public static final int ysf_leave_msg_process_hint = 2131756286;
+
+    public static final int ysf_leave_msg_success_str = 2131756287;
+
+    public static final int ysf_leave_msg_sure = 2131756288;
+
+    public static final int ysf_leave_msg_title = 2131756289;
+
+    public static final int ysf_line_up_for_me = 2131756290;
+
+    public static final int ysf_loading = 2131756291;
+
+    public static final int ysf_loading_str = 2131756292;
+
+    public static final int ysf_login_nim_sdk = 2131756293;
+
+    public static final int ysf_look_video = 2131756294;
+
+    public static final int ysf_look_video_fail = 2131756295;
+
+    public static final int ysf_look_video_fail_try_again = 2131756296;
+
+    public static final int ysf_matiss_activity_label = 2131756297;
+
+    public static final int ysf_media_exception = 2131756298;
+
+    public static final int ysf_menu_close_session = 2131756299;
+
+    public static final int ysf_menu_request_staff = 2131756300;
+
+    public static final int ysf_menu_request_vip_staff = 2131756301;
+
+    public static final int ysf_menu_shop_name = 2131756302;
+
+    public static final int ysf_message_expired_and_input_message_use_service = 2131756303;
+
+    public static final int ysf_message_new_message_tips = 2131756304;
+
+    public static final int ysf_message_read = 2131756305;
+
+    public static final int ysf_message_robot_evaluation_guide = 2131756306;
+
+    public static final int ysf_message_robot_evaluation_hint = 2131756307;
+
+    public static final int ysf_message_text_yidun_tips = 2131756308;
+
+    public static final int ysf_message_unread = 2131756309;
+
+    public static final int ysf_monday_str = 2131756310;
+
+    public static final int ysf_morning_str = 2131756311;
+
+    public static final int ysf_msg_file_downloaded = 2131756312;
+
+    public static final int ysf_msg_file_expired = 2131756313;
+
+    public static final int ysf_msg_file_not_downloaded = 2131756314;
+
+    public static final int ysf_msg_notify_audio = 2131756315;
+
+    public static final int ysf_msg_notify_custom_default = 2131756316;
+
+    public static final int ysf_msg_notify_custom_send = 2131756317;
+
+    public static final int ysf_msg_notify_default_title = 2131756318;
+
+    public static final int ysf_msg_notify_file = 2131756319;
+
+    public static final int ysf_msg_notify_hide = 2131756320;
+
+    public static final int ysf_msg_notify_image = 2131756321;
+
+    public static final int ysf_msg_notify_location = 2131756322;
+
+    public static final int ysf_msg_notify_multi_person = 2131756323;
+
+    public static final int ysf_msg_notify_notification = 2131756324;
+
+    public static final int ysf_msg_notify_ticker_text = 2131756325;
+
+    public static final int ysf_msg_notify_tip = 2131756326;
+
+    public static final int ysf_msg_notify_video = 2131756327;
+
+    public static final int ysf_msg_quit_queue_failed = 2131756328;
+
+    public static final int ysf_msg_quit_session_failed = 2131756329;
+
+    public static final int ysf_msg_quit_session_tips = 2131756330;
+
+    public static final int ysf_mute_label = 2131756331;
+
+    public static final int ysf_my_worksheet_submit_success = 2131756332;
+
+    public static final int ysf_network_broken = 2131756333;
+
+    public static final int ysf_network_cannot_use = 2131756334;
+
+    public static final int ysf_network_error = 2131756335;
+
+    public static final int ysf_network_unable = 2131756336;
+
+    public static final int ysf_new_message = 2131756337;
+
+    public static final int ysf_next_consultation = 2131756338;
+
+    public static final int ysf_night_str = 2131756339;
+
+    public static final int ysf_no = 2131756340;
+
+    public static final int ysf_no_permission_audio_error = 2131756341;
+
+    public static final int ysf_no_permission_camera = 2131756342;
+
+    public static final int ysf_no_permission_file = 2131756343;
+
+    public static final int ysf_no_permission_photo = 2131756344;
+
+    public static final int ysf_no_permission_save_image = 2131756345;
+
+    public static final int ysf_no_permission_save_video = 2131756346;
+
+    public static final int ysf_no_permission_send_audio = 2131756347;
+
+    public static final int ysf_no_permission_video = 2131756348;
+
+    public static final int ysf_no_staff = 2131756349;
+
+    public static final int ysf_no_staff_disabled = 2131756350;
+
+    public static final int ysf_no_submit_record = 2131756351;
+
+    public static final int ysf_ok = 2131756352;
+
+    public static final int ysf_ok_check = 2131756353;
+
+    public static final int ysf_order_id = 2131756354;
+
+    public static final int ysf_order_time = 2131756355;
+
+    public static final int ysf_photo_grid_capture = 2131756356;
+
+    public static final int ysf_pick_file_activity_label = 2131756357;
+
+    public static final int ysf_pick_video_record = 2131756358;
+
+    public static final int ysf_picker_image_album_empty = 2131756359;
+
+    public static final int ysf_picker_image_album_loading = 2131756360;
+
+    public static final int ysf_picker_image_choose_from_photo_album = 2131756361;
+
+    public static final int ysf_picker_image_error = 2131756362;
+
+    public static final int ysf_picker_image_exceed_max_image_select = 2131756363;
+
+    public static final int ysf_picker_image_folder = 2131756364;
+
+    public static final int ysf_picker_image_folder_info = 2131756365;
+
+    public static final int ysf_picker_image_preview = 2131756366;
+
+    public static final int ysf_picker_image_preview_original = 2131756367;
+
+    public static final int ysf_picker_image_preview_original_select = 2131756368;
+
+    public static final int ysf_picker_image_sdcard_not_enough_error = 2131756369;
+
+    public static final int ysf_picker_image_send_select = 2131756370;
+
+    public static final int ysf_picker_video_from_photo_album = 2131756371;
+
+    public static final int ysf_picture_label = 2131756372;
+
+    public static final int ysf_picture_save_fail = 2131756373;
+
+    public static final int ysf_picture_save_to = 2131756374;
+
+    public static final int ysf_please_choose_str = 2131756375;
+
+    public static final int ysf_please_clink_btn_input_info = 2131756376;
+
+    public static final int ysf_please_input_str = 2131756377;
+
+    public static final int ysf_please_tell_us_reason = 2131756378;
+
+    public static final int ysf_ptr_load_completed = 2131756379;
+
+    public static final int ysf_ptr_load_failed = 2131756380;
+
+    public static final int ysf_ptr_load_succeed = 2131756381;
+
+    public static final int ysf_ptr_loading = 2131756382;
+
+    public static final int ysf_ptr_pull_to_load = 2131756383;
+
+    public static final int ysf_ptr_pull_to_refresh = 2131756384;
+
+    public static final int ysf_ptr_refresh_failed = 2131756385;
+
+    public static final int ysf_ptr_refresh_succeed = 2131756386;
+
+    public static final int ysf_ptr_refreshing = 2131756387;
+
+    public static final int ysf_ptr_release_to_load = 2131756388;
+
+    public static final int ysf_ptr_release_to_refresh = 2131756389;
+
+    public static final int ysf_queue_ing_and_end_again_request = 2131756390;
+
+    public static final int ysf_re_download_message = 2131756391;
+
+    public static final int ysf_re_send_has_blank = 2131756392;
+
+    public static final int ysf_re_send_message = 2131756393;
+
+    public static final int ysf_refresh_str = 2131756394;
+
+    public static final int ysf_reload_data = 2131756395;
+
+    public static final int ysf_remind_fail = 2131756396;
+
+    public static final int ysf_remind_success = 2131756397;
+
+    public static final int ysf_reminders_ing_str = 2131756398;
+
+    public static final int ysf_request_fail_str = 2131756399;
+
+    public static final int ysf_requesting_staff = 2131756400;
+
+    public static final int ysf_require_field = 2131756401;
+
+    public static final int ysf_retry_connect = 2131756402;
+
+    public static final int ysf_robot_answer_useful = 2131756403;
+
+    public static final int ysf_robot_answer_useless = 2131756404;
+
+    public static final int ysf_robot_cannot_submit_form = 2131756405;
+
+    public static final int ysf_robot_evaluate_disable = 2131756406;
+
+    public static final int ysf_robot_message_str = 2131756407;
+
+    public static final int ysf_robot_msg_invalid = 2131756408;
+
+    public static final int ysf_robot_recent_content = 2131756409;
+
+    public static final int ysf_robot_reply = 2131756410;
+
+    public static final int ysf_saturday_str = 2131756411;
+
+    public static final int ysf_save_str = 2131756412;
+
+    public static final int ysf_save_to_device = 2131756413;
+
+    public static final int ysf_see_complete_info = 2131756414;
+
+    public static final int ysf_see_more = 2131756415;
+
+    public static final int ysf_select_again_timeout = 2131756416;
+
+    public static final int ysf_select_file_str = 2131756417;
+
+    public static final int ysf_select_question_is_resolve = 2131756418;
+
+    public static final int ysf_selected_preview_activity_label = 2131756419;
+
+    public static final int ysf_send = 2131756420;
+
+    public static final int ysf_send_card_error = 2131756421;
+
+    public static final int ysf_send_card_robot = 2131756422;
+
+    public static final int ysf_send_fail_str = 2131756423;
+
+    public static final int ysf_send_link = 2131756424;
+
+    public static final int ysf_send_message_disallow_as_requesting = 2131756425;
+
+    public static final int ysf_send_string = 2131756426;
+
+    public static final int ysf_send_video_info = 2131756427;
+
+    public static final int ysf_service_in_queue = 2131756428;
+
+    public static final int ysf_service_in_queue_hide_length = 2131756429;
+
+    public static final int ysf_service_product_invalid = 2131756430;
+
+    public static final int ysf_service_quit_queue = 2131756431;
+
+    public static final int ysf_service_source_title_notification = 2131756432;
+
+    public static final int ysf_service_title_default = 2131756433;
+
+    public static final int ysf_session_already_end = 2131756434;
+
+    public static final int ysf_session_already_quit = 2131756435;
+
+    public static final int ysf_session_close_cannot_evaluation = 2131756436;
+
+    public static final int ysf_session_ing_and_end_again_request = 2131756437;
+
+    public static final int ysf_some_error_happened = 2131756438;
+
+    public static final int ysf_staff_assigned = 2131756439;
+
+    public static final int ysf_staff_assigned_with_group = 2131756440;
+
+    public static final int ysf_staff_name_group = 2131756441;
+
+    public static final int ysf_staff_withdrawal_str = 2131756442;
+
+    public static final int ysf_start_camera_to_record_failed = 2131756443;
+
+    public static final int ysf_start_file_select_fail = 2131756444;
+
+    /**
+     * ysf_state_cannot_evaluation is 2131756445 and the next field, ysf_submit_ing_str, is
+     * 2131756447. 2131756446 is the one value in the ysf_* span with no field here.
+     */
+    public static final int ysf_state_cannot_evaluation = 2131756445;
+
+    public static final int ysf_submit_ing_str = 2131756447;
+
+    public static final int ysf_sunday_str = 2131756448;
+
+    public static final int ysf_system_message_name = 2131756449;
+
+    public static final int ysf_thanks_feedback = 2131756450;
+
+    public static final int ysf_thursday_str = 2131756451;
+
+    public static final int ysf_today_str = 2131756452;
+
+    public static final int ysf_transfer_staff_error = 2131756453;
+
+    public static final int ysf_tuesday_str = 2131756454;
+
+    public static final int ysf_unknown_desc = 2131756455;
+
+    public static final int ysf_unknown_title = 2131756456;
+
+    public static final int ysf_unselect_str = 2131756457;
+
+    public static final int ysf_user_work_sheet_activity_label = 2131756458;
+
+    public static final int ysf_video_exception = 2131756459;
+
+    public static final int ysf_video_play = 2131756460;
+
+    public static final int ysf_video_record = 2131756461;
+
+    public static final int ysf_video_record_begin = 2131756462;
+
+    public static final int ysf_video_record_short = 2131756463;
+
+    public static final int ysf_video_record_symbol = 2131756464;
+
+    public static final int ysf_video_save_fail = 2131756465;
+
+    public static final int ysf_video_save_success = 2131756466;
+
+    public static final int ysf_video_save_to = 2131756467;
+
+    public static final int ysf_video_save_to_local = 2131756468;
+
+    public static final int ysf_video_send_by = 2131756469;
+
+    public static final int ysf_video_size_str = 2131756470;
+
+    public static final int ysf_watch_picture_activity_label = 2131756471;
+
+    public static final int ysf_wednesday_str = 2131756472;
+
+    public static final int ysf_work_sheet_auth = 2131756473;
+
+    public static final int ysf_work_sheet_detail_activity_label = 2131756474;
+
+    public static final int ysf_work_sheet_info_str = 2131756475;
+
+    public static final int ysf_work_sheet_label = 2131756476;
+
+    public static final int ysf_work_sheet_list_count = 2131756477;
+
+    public static final int ysf_work_sheet_record = 2131756478;
+
+    public static final int ysf_work_sheet_reminders_str = 2131756479;
+
+    public static final int ysf_work_sheet_session_change = 2131756480;
+
+    public static final int ysf_work_sheet_status_done = 2131756481;
+
+    public static final int ysf_work_sheet_status_ing = 2131756482;
+
+    public static final int ysf_work_sheet_status_turn_down = 2131756483;
+
+    public static final int ysf_work_sheet_status_un_process = 2131756484;
+
+    public static final int ysf_work_sheet_tmp_id_empty = 2131756485;
+
+    public static final int ysf_work_sheet_type_str = 2131756486;
+
+    /**
+     * ysf_yes (2131756487) and ysf_no (2131756340) are unrelated positions in the sorted order.
+     * Treating them as a pair, for example by offset, has no basis in the numbers. All values in
+     * this class are distinct, so any subset can serve as case labels in one switch without a
+     * duplicate-label error.
+     */
+    public static final int ysf_yes = 2131756487;
+
+    public static final int ysf_yesterday_str = 2131756488;
+}

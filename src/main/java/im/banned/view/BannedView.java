@@ -1,0 +1,19 @@
+package im.banned.view;
+
+import im.model.UserInfo;
+
+import com.renvedor.common.base.app.AppBaseView;
+
+public interface BannedView extends AppBaseView {
+
+    /**
+     * msg may be empty, and then no toast is shown.
+     */
+    void dismissDialogLoading(String msg);
+
+    /**
+     * isAdd chooses which of two toast texts BannedFragment shows.
+     */
+    void ofSendMsgSuccess(UserInfo msg, boolean isAdd);
+
+}
