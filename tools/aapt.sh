@@ -57,12 +57,15 @@ for d in "$AAR_DIR"/*; do
   res_args+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+# the project's own packages whose R the code imports share the app's table
+pkgs+=(com.renvedor.common com.renvedor.live.base com.zalretra.live.audience com.zalretra.live.anchor com.zalretra.live.im
+       com.zalretra.basic.product com.zalretra.fenronia253 cn.veldelio.h5)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # 3. aapt (-S: leftmost wins; --auto-add-overlay: libraries may add new resources)
 rm -rf "$GEN_DIR"; mkdir -p "$GEN_DIR" "$(dirname "$AP_FILE")"
 aapt package -f -m --auto-add-overlay \
-  -M "$MANIFEST" "${res_args[@]}" -I "$FRAMEWORK" \
+  -M "$MANIFEST" "${res_args[@]}" -A "$(dirname "$APP_RES")/assets" -I "$FRAMEWORK" \
   -J "$GEN_DIR" --extra-packages "$extra" -F "$AP_FILE"
 if [ "$APP_R" = handwritten ]; then
   # keep only the library packages' R: set the app's aside (not compiled), for reference

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Dev-time helper (not part of the build): keeps src/main/res in step with the sources that are built.
 
-  python3 tools/res-gen.py            # after `mvn generate-sources` (reads target/staged-java and target/aar)
+  python3 tools/res-gen.py            # after `mvn generate-sources` (reads target/staged-java and target/aar;
+                                      # BUILD_DIR=DIR for a build made with -Dbuild.dir=DIR)
 
 - Reads the first commit's decompiled resource tables (src/main/java/**/R$*.java, router/R.java): type -> name -> id.
 - Scans the built sources (target/staged-java) for R.<type>.<name> and for numeric ids (2131xxxxxx / 0x7fxxxxxx).
@@ -20,8 +21,9 @@ from xml.sax.saxutils import escape
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res')
-STAGED = os.path.join(ROOT, 'target/staged-java')
-AAR = os.path.join(ROOT, 'target/aar')
+BUILD = os.environ.get('BUILD_DIR', os.path.join(ROOT, 'target'))   # the build's folder (mvn -Dbuild.dir=...)
+STAGED = os.path.join(BUILD, 'staged-java')
+AAR = os.path.join(BUILD, 'aar')
 BINDINGS = {}
 VALUE_TYPES = {'string', 'color', 'dimen', 'id', 'style', 'plurals', 'integer', 'bool', 'array', 'attr'}
 
@@ -167,6 +169,8 @@ WIDGETS = {'View', 'TextView', 'ImageView', 'LinearLayout', 'FrameLayout', 'Rela
 
 
 def full_class(cls, text):
+    if cls.startswith(('android.widget.', 'android.view.')) and cls.count('.') == 2:
+        return cls.split('.')[-1]
     if '.' in cls:
         return cls
     m = re.search(r'import ([\w.]+\.' + cls + r');', text)
@@ -183,8 +187,7 @@ def full_class(cls, text):
 def layout_from_binding(name, path, rev, ids_needed):
     text = open(path, encoding='utf-8').read()
     views = {}   # slot -> (class, id name or None)
-    for idv, slot in re.findall(r'sViewsWithIds\.put\((?:R\.id\.(\w+)|(\d+)),\s*(\d+)\)', text) and \
-            [(a or b, c) for a, b, c in re.findall(r'sViewsWithIds\.put\((?:R\.id\.(\w+)|(\d+)),\s*(\d+)\)', text)]:
+    for idv, slot in [(a or b, c) for a, b, c in re.findall(r'\w+\.put\((?:R\.id\.(\w+)|(\d+)),\s*(\d+)\)', text)]:
         n = rev.get(int(idv), ('id', idv))[1] if idv.isdigit() else idv
         views[int(slot)] = [None, n]
     for cls, slot in re.findall(r'\((\w[\w.]*)\)\s*bindings\[(\d+)\]', text):

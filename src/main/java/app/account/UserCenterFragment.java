@@ -120,53 +120,53 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
             case 2131296785:
             case 2131297487:
             case 2131297536:
-                AppRouter.openH5Page("/#/setting");
+                AppRouter.openWebPage("/#/setting");
                 break;
             case 2131296690:
                 if (UserInfoManager.get().isUserTypeCommon()) {
-                    AppRouter.openH5Page("/#/cdkey/invite");
+                    AppRouter.openWebPage("/#/cdkey/invite");
                 }
                 break;
             case 2131296683:
                 String id = UserInfoManager.get().getId();
                 // Without a member id, nothing is opened and no trace is recorded.
                 if (id == null) return;
-                AppRouter.openH5Page("/#/live/live-anchor/" + id + "?type=1");
+                AppRouter.openWebPage("/#/live/live-anchor/" + id + "?type=1");
                 TraceUtilV2.addTrace("myavatar", new MapBuilder().put("memberId", id).build());
                 break;
             case 2131296492:
             case 2131297519:
-                AppRouter.openH5PageWithParams("/#/fund/list", new MapBuilder().put("memberId", UserInfoManager.get().getId()).build());
+                AppRouter.openWebPage("/#/fund/list", new MapBuilder().put("memberId", UserInfoManager.get().getId()).build());
                 break;
             case 2131297707:
-                AppRouter.openH5PageWithParams("/#/fund/list", new MapBuilder().put("type", 1).build());
+                AppRouter.openWebPage("/#/fund/list", new MapBuilder().put("type", 1).build());
                 break;
             case 2131296500:
-                AppRouter.openH5Page("/#/team/list");
+                AppRouter.openWebPage("/#/team/list");
                 break;
             case 2131296491:
-                AppRouter.openH5Page("/#/fund/list/amount");
+                AppRouter.openWebPage("/#/fund/list/amount");
                 break;
             case 2131296784:
-                AppRouter.openNativePage("/main/qrCodeScanActivity", null);
+                AppRouter.navigate("/main/qrCodeScanActivity", null);
                 break;
             case 2131297461:
-                AppRouter.openH5PageWithParams("/#/sales/list", new MapBuilder().put("orderType", 2).build());
+                AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 2).build());
                 break;
             case 2131297525:
-                AppRouter.openH5PageWithParams("/#/order/list", new MapBuilder().put("type", 1).build());
+                AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 1).build());
                 break;
             case 2131297623:
-                AppRouter.openH5PageWithParams("/#/order/list", new MapBuilder().put("type", 2).build());
+                AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 2).build());
                 break;
             case 2131297625:
-                AppRouter.openH5PageWithParams("/#/order/list", new MapBuilder().put("type", 3).build());
+                AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 3).build());
                 break;
             case 2131297624:
-                AppRouter.openH5PageWithParams("/#/order/list", new MapBuilder().put("type", 4).build());
+                AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 4).build());
                 break;
             case 2131297408:
-                AppRouter.openH5PageWithParams("/#/order/list", new MapBuilder().put("type", 5).build());
+                AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 5).build());
                 break;
             case 2131296774:
                 FragmentActivity activity = getActivity();
@@ -182,10 +182,10 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                         .commit();
                 break;
             case 2131297575:
-                AppRouter.openH5PageWithParams("/#/sales/list", new MapBuilder().put("orderType", 1).build());
+                AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 1).build());
                 break;
             case 2131297612:
-                AppRouter.openH5PageWithParams("/#/sales/list", new MapBuilder().put("orderType", 3).build());
+                AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 3).build());
                 break;
             case 2131297454:
                 QuadTextBinding quadTextBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.quad_text, null, false);
@@ -525,7 +525,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         }
         goodsModel.setNameTip(getString(R.string.corp_click_copy));
         // The page receives the model as Gson JSON under "act_Corp_Str".
-        AppRouter.openNativePage("/main/CorpGroupActivity", new BundleBuilder().put("act_Corp_Str", GsonFactory.getDefaultGson().toJson(goodsModel)).build());
+        AppRouter.navigate("/main/CorpGroupActivity", new BundleBuilder().put("act_Corp_Str", GsonFactory.getDefaultGson().toJson(goodsModel)).build());
     }
 
     @Override

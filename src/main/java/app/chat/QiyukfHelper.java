@@ -59,7 +59,7 @@ public class QiyukfHelper {
             if (SdkCheck.check(1, context)) {
                 ShanYanLog.info("ProcessFenroNiaLogger", "initialization start_version", "2.3.4.3", "_appId",
                         "YOUR_FENRONIA_APP_ID", "_packageSign", AppRouter.getPackageSign(context), "_packageName",
-                        AppRouter.getPackageName(context));
+                        context.getPackageName());
                 // The executor is created once and reused by later calls.
                 if (initManager.executor == null) {
                     initManager.executor = Executors.newSingleThreadExecutor();

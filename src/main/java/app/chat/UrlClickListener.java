@@ -16,9 +16,9 @@ public final class UrlClickListener implements OnMessageItemClickListener {
         // Product links open the native goods page with the URL's last path segment. All other
         // URLs, null included, go to openUrl.
         if (url != null && url.contains("/#/goods/item")) {
-            AppRouter.openGoodsDetail(UriUtil.getLastPath(url), null, null);
+            AppRouter.openProductDetail(UriUtil.getLastPath(url), null, null);
         } else {
-            AppRouter.openUrl(url);
+            AppRouter.navigate(url);
         }
     }
 }

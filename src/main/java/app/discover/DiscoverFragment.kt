@@ -120,7 +120,7 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
     }
 
     override fun onMaterialClick(model: DiscoverItemModel, position: Int) {
-        AppRouter.router(
+        AppRouter.navigate(
             "/main/materialPreviewActivity",
             BundleBuilder().put("item", model).build()
         )
@@ -152,7 +152,7 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
             onMaterialClick(item, position)
             return
         }
-        AppRouter.openUrl("/#/goods/comment/detail?id=${item.id}")
+        AppRouter.navigate("/#/goods/comment/detail?id=${item.id}")
         viewModel.toPageMaterialId = item.id
         viewModel.toPageAdapterPosition = position
     }

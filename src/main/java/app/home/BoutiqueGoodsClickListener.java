@@ -28,6 +28,6 @@ public final class BoutiqueGoodsClickListener implements BaseDelegateAdapter.OnI
         // Traces product id, position and the selected child category's name.
         // selectHomeChildCategoryVO must be non-null, or the click throws before z0 runs.
         TraceUtilV2.addTrace("home-boutique_goods", new MapBuilder().put("productId", productInfo.getId()).put("position", Integer.valueOf(i)).put("title", mainHomeFragment.viewModel.selectHomeChildCategoryVO.getName()).build());
-        AppRouter.z0(productInfo.getId(), null, null);
+        AppRouter.openProductDetail(productInfo.getId(), null, null);
     }
 }

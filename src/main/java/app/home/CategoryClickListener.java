@@ -37,7 +37,7 @@ public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemCl
             }
             // The index is the clicked position in the full menu, not in the filtered promotion
             // list.
-            AppRouter.y0("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.title).put("index", i).put("categories", arrayList).build());
+            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.title).put("index", i).put("categories", arrayList).build());
         } else if (categoryOfSecondVO.isTypeUrl() && !TextUtils.isEmpty(categoryOfSecondVO.getUrl())) {
             BannerUtil.handleBannerClick(categoryFragment.getContext(), categoryOfSecondVO.getUrl());
         }

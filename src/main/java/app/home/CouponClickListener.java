@@ -15,6 +15,6 @@ public final class CouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The coupon dialog is dismissed first, then the coupon list path goes to u0.
         this.fragment.couponDialog.dismiss();
-        AppRouter.u0("/#/coupon/list");
+        AppRouter.navigate("/#/coupon/list");
     }
 }

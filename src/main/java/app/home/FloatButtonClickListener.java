@@ -20,6 +20,6 @@ public final class FloatButtonClickListener implements DragFloatActionButton.OnC
     public final void onClick() {
         LuckyDrawInfo luckyDrawInfo = this.item;
         int i = MainHomeFragment.ZERO;
-        AppRouter.u0(luckyDrawInfo.getClickJumpUrl());
+        AppRouter.navigate(luckyDrawInfo.getClickJumpUrl());
     }
 }

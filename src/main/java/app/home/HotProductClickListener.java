@@ -14,6 +14,6 @@ public final class HotProductClickListener implements BaseDelegateAdapter.OnItem
         // getProductId().
         ProductInfo productInfo = (ProductInfo) obj;
         int i2 = MainHomeFragment.ZERO;
-        AppRouter.z0(productInfo.getId(), null, null);
+        AppRouter.openProductDetail(productInfo.getId(), null, null);
     }
 }

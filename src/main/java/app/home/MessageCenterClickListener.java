@@ -12,7 +12,7 @@ public final class MessageCenterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = HomeTabFragment.defaultTab;
-        AppRouter.y0("/user/message/center", null);
+        AppRouter.navigate("/user/message/center", null);
         // Unlike search, this trace comes after y0, so it is skipped if y0 throws.
         TraceUtilV2.addTrace("home-msg", null);
     }

@@ -15,6 +15,6 @@ public final class ProductClickListener implements BaseRecyclerAdapter.OnItemCli
     public final void onItemClick(Object obj, int i) {
         ProductInfo productInfo = (ProductInfo) obj;
         int i2 = CategoryFragment.INITIAL_STATE;
-        AppRouter.z0(productInfo.getProductId(), null, null);
+        AppRouter.openProductDetail(productInfo.getProductId(), null, null);
     }
 }

@@ -14,6 +14,6 @@ public final class SearchClickListener implements View.OnClickListener {
         int i = HomeTabFragment.defaultTab;
         // The trace is recorded before y0 runs, so it is logged even if y0 throws.
         TraceUtilV2.addTrace("home_onSearch", null);
-        AppRouter.y0("/product/search", null);
+        AppRouter.navigate("/product/search", null);
     }
 }

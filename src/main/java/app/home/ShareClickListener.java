@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.Window;
 
 import app.data.home.ProductInfo;
-import app.router.AppRouter;
 
 import com.renvedor.common.util.BarUtil;
 import com.renvedor.common.util.BitmapUtils;
+import com.renvedor.common.util.ClickUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CategoryFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (AppRouter.isClickAllowed()) {
+        if (!ClickUtil.isDoubleFastClick()) {
             Activity mainActivity = fragment.getActivity();
             Window window = mainActivity.getWindow();
             View decorView = window.getDecorView();

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.home.model.config.HomeConfigModel;
-import app.router.AppRouter;
 
 import cn.quatalin.veldelio.homebycate.model.configure.HomeShareVO;
 
 import com.renvedor.common.util.trace.TraceUtilV2;
+import com.renvedor.common.util.ClickUtil;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
         // Throws NullPointerException if the fragment is null, before any share data is read.
         Objects.requireNonNull(fragment);
         HomeShareVO.HomeShareDataVO data = this.shareHolder.share.getData();
-        if (AppRouter.m0()) {
+        if (!ClickUtil.isDoubleFastClick()) {
             TraceUtilV2.addTrace("home-share", null);
             HomePosterShareDialog homePosterShareDialog = new HomePosterShareDialog();
             Bundle bundle = new Bundle();

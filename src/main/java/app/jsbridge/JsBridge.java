@@ -20,7 +20,6 @@ import com.just.agentweb.AgentWeb;
 import com.renvedor.common.factory.GsonFactory;
 import com.renvedor.common.pay.PayUtil;
 import com.renvedor.common.util.ALogUtil;
-import com.renvedor.common.util.LogUtils;
 import com.renvedor.common.util.PermissionConfirmationUtil;
 
 import org.json.JSONObject;
@@ -38,7 +37,7 @@ public class JsBridge {
         ALogUtil.d("AndroidJavascript", json);
         if (host != null) {
             BrowserActivity activity = (BrowserActivity) host;
-            LogUtils.d("注入js对象回调-->" + json);
+            ALogUtil.d("注入js对象回调-->" + json);
             try {
                 JSONObject object = new JSONObject(json);
                 if (object.isNull("type")) {

@@ -3,9 +3,10 @@ package app.router;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.b.b.e;
-
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.data.model.MyRouterInfo;
 import com.renvedor.common.util.ALogUtil;
@@ -40,7 +41,7 @@ public class RouteHelper {
         if (content == null) {
             return;
         }
-        e json = c.b.b.a.parseObject(content);
+        JSONObject json = JSON.parseObject(content);
         if (json == null) {
             return;
         }
@@ -50,7 +51,7 @@ public class RouteHelper {
             if (pageInfos.containsKey(keyTemp)) {
                 continue;
             }
-            e value = json.getJSONObject(keyTemp);
+            JSONObject value = json.getJSONObject(keyTemp);
             MyRouterInfo router = new MyRouterInfo();
             router.setTitle(value.getString("title"));
             router.setH5_path(value.getString("h5_path"));
@@ -175,7 +176,7 @@ public class RouteHelper {
                 }
                 to2Route = "/main/mainActivity";
             }
-            Postcard postcard = c.b.a.a.d.a.b().a(to2Route);
+            Postcard postcard = ARouter.getInstance().build(to2Route);
             if (to2Route.contains("/main/mainActivity")) {
                 postcard.withInt("tab_index", tabIndex);
             }

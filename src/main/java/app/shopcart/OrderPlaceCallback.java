@@ -41,7 +41,7 @@ public class OrderPlaceCallback extends ResponseCallback<Object> {
             // The order is stored as JSON in the "browser_cache" file under "orderData", tagged
             // "shopCart". It is stored before the confirm page opens.
             SharedPreferencesUtils.saveString(vm.getView().getContext(), "browser_cache", "orderData", GsonFactory.getDefaultGson().toJson(vo));
-            AppRouter.openPage("/#/order/lastconfirm");
+            AppRouter.navigate("/#/order/lastconfirm");
         } else {
             ToastUtil.showSysShortToast(response.getMessage());
         }

@@ -23,7 +23,7 @@ import app.product.model.ProductDetail2;
 import app.product.specification.ProductSpecificationFragment;
 import app.router.AppRouter;
 import app.router.RouteHelper;
-import app.text.TextBuilder;
+import app.util.TextBuilder;
 import base.coupon.source.CouponDialogFragment;
 import product.notice.popup.PurchaseNoticePopup;
 
@@ -31,6 +31,7 @@ import cn.quatalin.veldelio.mode.product.CouponVO;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.zalretra.live.audience.R;
 import com.zalretra.live.audience.bean.LivePlayDataModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,6 +39,7 @@ import com.renvedor.common.activity.FragmentHolderActivity;
 import com.renvedor.common.base.app.AppBaseActivity;
 import com.renvedor.common.data.model.MyRouterInfo;
 import com.renvedor.common.util.CollectionUtil;
+import com.renvedor.common.util.ClickUtil;
 import com.renvedor.common.util.MapBuilder;
 import com.renvedor.common.util.ProductUtil;
 import com.renvedor.common.util.StringUtils;
@@ -233,7 +235,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     }
 
     private void jumpToCar() {
-        if (!AppRouter.canNavigate()) return;
+        if (ClickUtil.isDoubleFastClick()) return;
         Bundle bundle = new Bundle();
         bundle.putBoolean("backable", true);
         // Music is carried over only in a live room whose listener has not confirmed float-window
@@ -243,7 +245,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
 
         LinkedHashMap<String, MyRouterInfo> pageInfos = RouteHelper.pageInfos;
         Postcard postcard = ARouter.getInstance().build("/main/shopCartFragment");
-        AppRouter.completePostcard(postcard);
+        LogisticsCenter.completion(postcard);
         Class<?> destination = postcard.getDestination();
         FragmentHolderActivity.enter(mContext, destination.getName(), bundle);
     }
@@ -259,7 +261,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     }
 
     private void openSpecification() {
-        if (!AppRouter.canNavigate()) return;
+        if (ClickUtil.isDoubleFastClick()) return;
         showSpecification();
     }
 

@@ -13,4 +13,9 @@ public final class SplashAdCallback implements PrivacyDialog.AgreeListener {
     public SplashAdCallback(SplashActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onAgree() {
+        activity.onPrivacyAgreed();
+    }
 }

@@ -13,4 +13,9 @@ public final class SplashAdCloseCallback implements PrivacyDialog.CloseListener 
     public SplashAdCloseCallback(SplashActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onClose() {
+        activity.finish();
+    }
 }

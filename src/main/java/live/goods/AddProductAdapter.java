@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.data.home.ProductInfo;
 import app.live.model.PageType;
-import app.text.TextBuilder;
+import app.util.TextBuilder;
 import app.util.BindingUtil;
 
 import com.zalretra.live.anchor.R;
@@ -62,13 +62,13 @@ public class AddProductAdapter extends BaseRecyclerAdapter<ProductInfo> {
             this.binding.tvGoodsAdd.setVisibility(0);
             this.binding.ivAdded.setVisibility(8);
             ImageLoader.INSTANCE.load(this.itemView.getContext(), productInfo.getUrl(), R.drawable.ic_place_holder, this.binding.ivIcon);
-            BindingUtil.setProductTitle(this.binding.tvTitle, productInfo);
+            BindingUtil.bindProductTitle(productInfo, this.binding.tvTitle);
             String makeMoney = "赚" + ProductUtil.convertPriceToYuan(String.valueOf(productInfo.getShowingMostEarn())) + "元";
             // The earnings text and view appear only for a positive amount. Zero or less hides
             // them.
             this.binding.tvMakeMoney.setText(productInfo.getShowingMostEarn() <= 0 ? "" : makeMoney);
             this.binding.tvMakeMoney.setVisibility(productInfo.getShowingMostEarn() > 0 ? 0 : 8);
-            this.binding.tvPrice.setText(TextBuilder.builderOf("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(productInfo.getShowingBuyPrice()))).toString());
+            this.binding.tvPrice.setText(TextBuilder.newBuilder("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(productInfo.getShowingBuyPrice()))).toString());
             // From 10000 up, the count is shown in 万 rounded up to one decimal. For example, 12345
             // gives 1.3万 and 10000 gives 1.0万.
             String str = productInfo.getSaleCount() < 10000 ? String.valueOf(productInfo.getSaleCount()) : DecimalUtil.divide(String.valueOf(productInfo.getSaleCount()), String.valueOf(10000)).setScale(1, RoundingMode.UP).toPlainString() + "万";

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.util.BindingUtil;
 
-import c.f.a.r.m.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.renvedor.common.imageload.TargetCallBack;
 import com.renvedor.common.util.DisplayUtil;
@@ -51,7 +51,7 @@ public class ImageSpanTarget implements TargetCallBack {
         BindingUtil.loadTagImages(this.textView, this.builder, this.suffix, this.imagePosition + 1, this.imagePosition, this.parts);
     }
 
-    public void onResourceReady(@NonNull Object obj, @Nullable b_2 transition) {
+    public void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
         Drawable drawable = (Drawable) obj;
         // Placeholder character that the image span replaces
         this.builder.append(" ");

@@ -28,7 +28,7 @@ public final class BrineZoDetailClickListener implements View.OnClickListener {
         dialog.dismiss();
         // When not logged in, jumpUrl is left set, and the login screen opens instead of the page.
         if (!UserInfoManager.get().isLogin()) {
-            AppRouter.openLogin(true);
+            AppRouter.toLogin(true);
             return;
         }
         if (!StringUtils.isEmpty(BrineZoShareHelper.jumpUrl)) {
@@ -49,7 +49,7 @@ public final class BrineZoDetailClickListener implements View.OnClickListener {
             bundleBuilder.putAll(params);
             Bundle extras = bundleBuilder.build();
             //H5 页面
-            AppRouter.openPage("/h5/browser", extras);
+            AppRouter.navigate("/h5/browser", extras);
             // Cleared after one jump, so the same URL opens only once.
             BrineZoShareHelper.jumpUrl = null;
         }

@@ -17,7 +17,7 @@ public final class BestSellingItemClick implements BaseRecyclerBindingAdapter.On
     @Override
     public final void onItemClick(Object obj, int i) {
         ProductInfo productInfo = (ProductInfo) obj;
-        AppRouter.openLink(this.link);
+        AppRouter.navigate(this.link);
         TraceUtilV2.addTrace("homebestselling", new MapBuilder().put("link", this.link).build());
     }
 

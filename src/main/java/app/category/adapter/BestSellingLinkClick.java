@@ -16,7 +16,7 @@ public final class BestSellingLinkClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppRouter.openLink(this.link);
+        AppRouter.navigate(this.link);
         TraceUtilV2.addTrace("homebestselling", new MapBuilder().put("link", this.link).build());
     }
 

@@ -29,7 +29,7 @@ public final class LiveRoomClick implements View.OnClickListener {
             if (StringUtils.equals(liveId, "0")) {
                 // The shop owner id goes into the path as is. This branch does not use the live
                 // id.
-                AppRouter.openLink("/#/live/live-anchor/" + shopOwnerId + "?type=1");
+                AppRouter.navigate("/#/live/live-anchor/" + shopOwnerId + "?type=1");
             } else {
                 AppRouter.navigate("/live_audience/room", new BundleBuilder().put("id", liveId).build());
             }

@@ -16,7 +16,7 @@ public final class NewPersonShareItemClick implements BaseRecyclerBindingAdapter
     @Override
     public final void onItemClick(Object obj, int i) {
         ProductInfo productInfo = (ProductInfo) obj;
-        AppRouter.openLink(this.link);
+        AppRouter.navigate(this.link);
         // The trace is recorded after navigation starts, under the homenewpersonshare event.
         TraceUtilV2.addTrace("homenewpersonshare", new MapBuilder().put("link", this.link).build());
     }

@@ -8,6 +8,6 @@ class ProductClickListener(private val item: ProductInfo) : View.OnClickListener
 
   override fun onClick(v: View?) {
     // Opens the detail page by product id, with both extra arguments left null.
-    AppRouter.toProductDetail(item.id, null, null)
+    AppRouter.openProductDetail(item.id, null, null)
   }
 }

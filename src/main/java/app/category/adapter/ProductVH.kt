@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.data.home.ProductInfo
 import app.ui.databinding.ProductBinding
-import com.common.ui.util.BindingUtil
+import app.util.BindingUtil
 import com.renvedor.common.R
 import com.renvedor.common.base.adapter.BaseDelegateVH
 import com.renvedor.common.imageload.ImageLoader
@@ -70,7 +70,7 @@ class ProductVH(private val binding: ProductBinding) :
             View.GONE
         }
 
-        BindingUtil.bindProductName(model, binding.tvName)
+        BindingUtil.bindProductTitle(model, binding.tvName)
         // 是否为拼团商品
         if (model.isPromotionStatusIng) {
             binding.tvPromotion.setBackgroundResource(AppR.drawable.produce_pea_group_ing)

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import app.common.util.BindingUtil;
+import app.util.BindingUtil;
 import app.data.home.ProductInfo;
 import app.ui.databinding.BaseProductFilterBinding;
 
@@ -101,7 +101,7 @@ public class SeckillAdapter2 extends BaseRecyclerAdapter<ProductInfo> {
             //如果角标没有显示，隐藏容器
             binding.headTagText.setVisibility(TextUtils.isEmpty(binding.headTagText.getText())? View.GONE : View.VISIBLE);
 
-            BindingUtil.bindTitle(data, binding.titleText);
+            BindingUtil.bindProductTitle(data, binding.titleText);
 
 
             ImageLoader.INSTANCE.load(

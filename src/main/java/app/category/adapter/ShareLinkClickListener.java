@@ -20,7 +20,7 @@ public final class ShareLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String shareLink = this.link;
-        AppRouter.handleShareLink(shareLink);
+        AppRouter.navigate(shareLink);
         TraceUtilV2.addTrace("homenewpersonshare", new MapBuilder().put("link", shareLink).build());
     }
 }

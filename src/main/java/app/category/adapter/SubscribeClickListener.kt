@@ -14,7 +14,7 @@ class SubscribeClickListener(private val holder: SeckillAdapter.SeckillViewHolde
             val position: Int = holder.adapterPosition
             val viewModel = (promo as SeckillCallback).viewModel
             if (!UserInfoManager.get().isLogin) {
-                AppRouter.openLogin(false)
+                AppRouter.toLogin(false)
             } else {
                 // The string concatenation turns the promotion id into a String for SeckillModel.
                 val promotionId = "" + promotion.getPromotionId()

@@ -9,10 +9,10 @@ import app.coupon.model.CouponInfo;
 import base.coupon.source.CouponDialogFragment;
 import base.coupon.source.ReceiveCouponCallback;
 import base.coupon.source.ShowCouponCallback;
-import app.router.AppRouter;
 
 import com.renvedor.common.network.HttpRequestManager;
 import com.renvedor.common.util.AppConfig;
+import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.live.base.coupon.LiveCouponVM;
 
 import java.util.Map;
@@ -61,7 +61,7 @@ public final class CouponReceiveClickListener implements View.OnClickListener {
 			CouponDialogFragment.LiveCouponActionImpl actionImpl = (CouponDialogFragment.LiveCouponActionImpl) listener;
 			Objects.requireNonNull(actionImpl);
 			// When not logged in, the tap does nothing; no login screen is opened here.
-			if (AppRouter.isLoggedIn()) {
+			if (UserInfoManager.get().isLogin()) {
 				CouponDialogFragment fragment = actionImpl.fragment;
 
 				LiveCouponVM mCouponVM = fragment.vm;

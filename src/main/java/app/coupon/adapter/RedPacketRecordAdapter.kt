@@ -1,7 +1,7 @@
 package app.coupon.adapter
 
 import android.view.ViewGroup
-import app.common.util.BindingUtil
+import app.util.BindingUtil
 import app.live.databinding.UserItemBinding
 import com.renvedor.common.base.adapter.BaseRecyclerBindingAdapter
 import com.renvedor.common.kt.extension.load

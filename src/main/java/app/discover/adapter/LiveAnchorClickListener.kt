@@ -9,6 +9,6 @@ import cn.quatalin.veldelio.home2.discover.model.DiscoverItemModel
      * Opens the live anchor page for the item's memberId, with type=1.
      */
     override fun onClick(v: View?) {
-        AppRouter.openUrl( "/#/live/live-anchor/${item.memberId}?type=1")
+        AppRouter.navigate( "/#/live/live-anchor/${item.memberId}?type=1")
     }
 }

@@ -7,6 +7,6 @@ import cn.quatalin.veldelio.home2.discover.model.DiscoverProductInfoModel
 class ProductClickListener(val product: DiscoverProductInfoModel): View.OnClickListener {
     override fun onClick(v: View?) {
         // Opens the product by id, tagged with the home-discover source.
-        AppRouter.openProduct(product.productId, null, "home-discover")
+        AppRouter.openProductDetail(product.productId, null, "home-discover")
     }
 }

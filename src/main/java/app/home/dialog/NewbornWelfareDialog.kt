@@ -44,7 +44,7 @@ class NewbornWelfareDialog : Dialog {
         binding.receiveButton.setOnClickListener {
             // dismiss logs the close trace as well, so a receive tap records both events.
             TraceUtilV2.addTrace("newborn_welfare_homemodal_recive", null)
-            AppRouter.openJumpUrl(jumpUrl)
+            AppRouter.navigate(jumpUrl)
             dismiss()
         }
     }

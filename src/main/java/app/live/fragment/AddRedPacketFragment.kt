@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -13,7 +14,6 @@ import android.view.animation.AnimationUtils
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.router.AppRouter
 import app.util.BindingUtil
 import com.zalretra.live.anchor.R
 import com.zalretra.live.anchor.model.CheckRedPacketModel
@@ -134,11 +134,11 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
     private fun putInAction() {
         val allPrice = mBinding.etAllAmount.text.toString()
         val redpacketCount = mBinding.etRedpacketCount.text.toString()
-        if (AppRouter.isEmpty(allPrice)) {
+        if (TextUtils.isEmpty(allPrice)) {
             ToastUtil.show("请输入红包总金额")
             return
         }
-        if (AppRouter.isEmpty(redpacketCount)) {
+        if (TextUtils.isEmpty(redpacketCount)) {
             ToastUtil.show("请输入红包个数")
             return
         }
@@ -193,7 +193,7 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
     private fun checkSignAmount() {
         val allPrice = mBinding.etAllAmount.text.toString()
         val redpacketCount = mBinding.etRedpacketCount.text.toString()
-        if (AppRouter.isEmpty(allPrice)) {
+        if (TextUtils.isEmpty(allPrice)) {
             mBinding.tvMinRedpacketAmountStart.show(false)
             mBinding.tvMinRedpacketAmountHint.show(false)
             return
@@ -205,7 +205,7 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
             mBinding.etAllAmount.text
                 .delete(allPrice.length-1, allPrice.length)
         }
-        if (AppRouter.isEmpty(redpacketCount)) {
+        if (TextUtils.isEmpty(redpacketCount)) {
             mBinding.tvMinRedpacketAmountStart.show(false)
             mBinding.tvMinRedpacketAmountHint.show(false)
             return

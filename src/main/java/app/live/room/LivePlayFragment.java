@@ -57,7 +57,7 @@ import app.router.AppRouter;
 import image.blur.BlurLoader;
 import image.blur.options.BlurOptions;
 import image.request.transition.ImageTransition;
-import util.text.TextBuilder;
+import app.util.TextBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -621,24 +621,24 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
         // has jitter, fps, GOP and audio bitrate. The last two pairs are queue/video bitrate and
         // server/audio info. Columns are left-padded to fixed widths.
         String str = String.format("%-14s %-14s %-12s\n%-8s %-8s %-8s %-8s\n%-14s %-14s\n%-14s %-14s",
-                TextBuilder.start("CPU:").append(status.getString("CPU_USAGE")).toString(),
-                TextBuilder.start("RES:").append(status.getInt("VIDEO_WIDTH")).append("*")
+                TextBuilder.newBuilder("CPU:").append(status.getString("CPU_USAGE")).toString(),
+                TextBuilder.newBuilder("RES:").append(status.getInt("VIDEO_WIDTH")).append("*")
                         .append(status.getInt("VIDEO_HEIGHT")).toString(),
-                TextBuilder.start("SPD:").append(status.getInt("NET_SPEED")).append("Kbps").toString(),
-                TextBuilder.start("JIT:").append(status.getInt("NET_JITTER")).toString(),
-                TextBuilder.start("FPS:").append(status.getInt("VIDEO_FPS")).toString(),
-                TextBuilder.start("GOP:").append(status.getInt("VIDEO_GOP")).append("s").toString(),
-                TextBuilder.start("ARA:").append(status.getInt("AUDIO_BITRATE")).append("Kbps").toString(),
-                TextBuilder.start("QUE:").append(status.getInt("AUDIO_CACHE")).append("|")
+                TextBuilder.newBuilder("SPD:").append(status.getInt("NET_SPEED")).append("Kbps").toString(),
+                TextBuilder.newBuilder("JIT:").append(status.getInt("NET_JITTER")).toString(),
+                TextBuilder.newBuilder("FPS:").append(status.getInt("VIDEO_FPS")).toString(),
+                TextBuilder.newBuilder("GOP:").append(status.getInt("VIDEO_GOP")).append("s").toString(),
+                TextBuilder.newBuilder("ARA:").append(status.getInt("AUDIO_BITRATE")).append("Kbps").toString(),
+                TextBuilder.newBuilder("QUE:").append(status.getInt("AUDIO_CACHE")).append("|")
                         .append(status.getInt("VIDEO_CACHE")).append(",")
                         .append(status.getInt("V_SUM_CACHE_SIZE")).append(",")
                         .append(status.getInt("V_DEC_CACHE_SIZE")).append("|")
                         .append(status.getInt("AV_RECV_INTERVAL")).append(",")
                         .append(status.getInt("AV_PLAY_INTERVAL")).append(",")
                         .append(String.format("%.1f", status.getFloat("AUDIO_CACHE_THRESHOLD"))).toString(),
-                TextBuilder.start("VRA:").append(status.getInt("VIDEO_BITRATE")).append("Kbps").toString(),
-                TextBuilder.start("SVR:").append(status.getString("SERVER_IP")).toString(),
-                TextBuilder.start("AUDIO:").append(status.getString("AUDIO_PLAY_INFO")).toString());
+                TextBuilder.newBuilder("VRA:").append(status.getInt("VIDEO_BITRATE")).append("Kbps").toString(),
+                TextBuilder.newBuilder("SVR:").append(status.getString("SERVER_IP")).toString(),
+                TextBuilder.newBuilder("AUDIO:").append(status.getString("AUDIO_PLAY_INFO")).toString());
         return str;
     }
 
@@ -666,7 +666,7 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
      * Opens the live list and closes this room.
      */
     private void jumpToOtherLive() {
-        AppRouter.openPage("/live/list", null);
+        AppRouter.navigate("/live/list", null);
         getActivity().finish();
     }
 
@@ -753,7 +753,7 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
                 }
             } else {
                 // 回播
-                AppRouter.openUrl(TextBuilder.start("/#/live/view-end/").append(liveId).toString());
+                AppRouter.navigate(TextBuilder.newBuilder("/#/live/view-end/").append(liveId).toString());
                 getActivity().finish();
             }
 

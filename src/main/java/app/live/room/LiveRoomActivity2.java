@@ -37,7 +37,7 @@ import androidx.databinding.DataBindingUtil;
 import app.data.avlrange.LiveAvlRange;
 import app.data.event.WxAuthEvent;
 import app.data.event.WxShareEvent;
-import app.binding.BindingUtil;
+import app.util.BindingUtil;
 import app.live.databinding2.LiveRoomMainFragmentBinding;
 import app.live.floatwindow.AnimationHelper;
 import app.live.floatwindow.GifBitmapLoader;
@@ -1527,7 +1527,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
             AppRouter.toLogin(true);
         } else {
             if (!StringUtils.isEmpty(mAnchorId)) {
-                AppRouter.openWebPageWithParams("/#/live/live-report", new MapBuilder()
+                AppRouter.openWebPage("/#/live/live-report", new MapBuilder()
                         .put(BUNDLE_KEY_ANCHORID, mAnchorId)
                         .put(BUNDLE_KEY_LIVEID, mLiveId)
                         .build());
@@ -1554,7 +1554,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
         if (p.getProductId() != null) {
             addBuyMsg(p);
             goodDetailTrace(p.getProductId());
-            AppRouter.toProductDetail(p.getProductId() + "", mLiveId, null);
+            AppRouter.openProductDetail(p.getProductId() + "", mLiveId, null);
         }
     }
 

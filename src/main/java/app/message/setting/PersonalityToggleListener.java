@@ -6,7 +6,7 @@ import android.view.View;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.user.message.setting.MessageNoticeSettingActivity;
 
-import com.renvedor.common.util.LogUtils;
+import com.renvedor.common.util.ALogUtil;
 import com.renvedor.common.util.SharedPreferencesUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class PersonalityToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageNoticeSettingActivity settingActivity = this.activity;
         String value = SharedPreferencesUtils.getString(settingActivity, "xt_app_config", "TYPE_PERSONALITY");
-        LogUtils.e("打开个性推送：" + value);
+        ALogUtil.e("打开个性推送：" + value);
         // A missing or empty value counts as off, so the first tap turns it on. Any value other
         // than "0" counts as on.
         if (TextUtils.isEmpty(value) || value.equals("0")) {

@@ -17,6 +17,6 @@ public final class ProductItemClickListener implements BaseRecyclerAdapter.OnIte
         final ProductInfo item = (ProductInfo)data;
         int defaultPosition = CategoryProductFragment.DEFAULT_POSITION;
         // Opens the product by id only; the other two arguments are always null here.
-        AppRouter.openProduct(item.getProductId(), null, null);
+        AppRouter.openProductDetail(item.getProductId(), null, null);
     }
 }

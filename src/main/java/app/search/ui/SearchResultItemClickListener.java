@@ -30,6 +30,6 @@ public final class SearchResultItemClickListener implements BaseDelegateAdapter.
         builder.put("index", Integer.valueOf(i));
         TraceUtilV2.addTrace("", builder.build());
         // Navigation always tags its source as search, whatever the sort or position.
-        AppRouter.navigateToProduct(productInfo.getProductId(), null, "search");
+        AppRouter.openProductDetail(productInfo.getProductId(), null, "search");
     }
 }

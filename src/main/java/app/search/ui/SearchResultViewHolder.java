@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.product.binding.AbstractProductCardBinding;
-import app.util.binding.BindingUtil;
-import app.util.text.TextBuilder;
+import app.util.BindingUtil;
+import app.util.TextBuilder;
 
 import cn.quatalin.veldelio.mode.home.BodyTagModel;
 
@@ -76,7 +76,7 @@ public class SearchResultViewHolder extends BaseDelegateVH {
         String productName = searchResultModel.getProductName();
         SpannableStringBuilder nameBuilder = new SpannableStringBuilder();
         if (CollectionUtil.isNotEmpty(headTags)) {
-            BindingUtil.setTitleWithTags(nameView, nameBuilder, productName, 0, 0, headTags);
+            BindingUtil.loadTagImages(nameView, nameBuilder, productName, 0, 0, headTags);
         } else {
             nameBuilder.append(productName);
             nameView.setText(nameBuilder);

@@ -26,9 +26,9 @@ public final class PromotionClickListener implements View.OnClickListener {
         // "/#/together" opens with promotionId as a parameter.
         if (vo != null) {
             if (!TextUtils.isEmpty(vo.getPromotionUrl())) {
-                AppRouter.openPage(adapter.discounts.getPromotionUrl());
+                AppRouter.navigate(adapter.discounts.getPromotionUrl());
             } else {
-                AppRouter.openPageWithParams("/#/together", new MapBuilder()
+                AppRouter.openWebPage("/#/together", new MapBuilder()
                         .put("promotionId", adapter.discounts.getPromotionId())
                         .build());
             }

@@ -18,7 +18,6 @@ import com.renvedor.common.R;
 import com.renvedor.common.imageload.ImageLoader;
 import com.renvedor.common.util.CollectionUtil;
 
-import app.router.AppRouter;
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class ShopCartAdapter extends c.b.a.b.a.a_2 {
         super.onBindViewHolderWithOffset(hd, position, offsetTotal);
 
         ShopCartModel item = items.get(position);
-        AppRouter.bindProductName(item, hd.name);
+        hd.name.setText(item.getProductName());
 
         hd.price.setTag(item);
         // New listeners are created on every bind, so each click uses the position and item of the

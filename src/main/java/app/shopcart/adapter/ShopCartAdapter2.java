@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.AppRouter;
 import app.shopcart.QuantityCallback;
 
 import cn.quatalin.veldelio.shopcart.ShopCartFragment;
@@ -146,7 +145,7 @@ public class ShopCartAdapter2 extends c.b.a.b.a.a_2 {
             }
         }
 
-        AppRouter.setProductTitle(item, holder.productTitle);
+        holder.productTitle.setText(item.getProductName());
 
         // Shown only for a positive discount price. The converted yuan string gets the "元" suffix
         // appended.

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.com.chinatelecom.account.api.Helper;
 import cn.com.chinatelecom.account.api.a.c_2;
 import cn.com.chinatelecom.account.api.e.g_2;
+import com.renvedor.common.util.SharedPreferencesUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -23,7 +24,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.router.AppRouter;
 
 public class UploadQueueHelper extends cn.com.chinatelecom.account.api.d.a {
 
@@ -129,7 +129,7 @@ public class UploadQueueHelper extends cn.com.chinatelecom.account.api.d.a {
     public static Queue loadQueue(Context ctx, List records, int mode) {
         synchronized (UploadQueueHelper.class) {
             final Queue queue = new ConcurrentLinkedQueue<>();
-            String info = AppRouter.readQueueCache(ctx);
+            String info = SharedPreferencesUtils.getString(ctx, "upload_queue", "records");
             if (!TextUtils.isEmpty(info)) {
                 info = new String(Helper.dneulret(c_2.a(info)));
                 try {
@@ -149,7 +149,7 @@ public class UploadQueueHelper extends cn.com.chinatelecom.account.api.d.a {
                     }
                     // The cache is cleared only after the array parsed. A cache that fails to
                     // parse is left as it was and read again next time.
-                    AppRouter.writeQueueCache(ctx, "");
+                    SharedPreferencesUtils.saveString(ctx, "upload_queue", "records", "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -218,7 +218,7 @@ public class UploadQueueHelper extends cn.com.chinatelecom.account.api.d.a {
         // When nothing survives, or the transform failed and left info null, the cache is not
         // written and keeps whatever it held.
         if (!TextUtils.isEmpty(info)) {
-            AppRouter.writeQueueCache(ctx, info);
+            SharedPreferencesUtils.saveString(ctx, "upload_queue", "records", info);
         }
     }
 }

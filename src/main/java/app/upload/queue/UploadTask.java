@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Queue;
 
 import org.json.JSONObject;
+import com.renvedor.common.util.SharedPreferencesUtils;
 
-import app.router.AppRouter;
 
 /**
  * Runs one upload pass. It merges the cached queue with the new records and posts them, then
@@ -47,7 +47,7 @@ public final class UploadTask implements Runnable {
                     // Success means a non-empty reply that parses as JSON with "code" 0. An empty
                     // reply, a parse error or any other code keeps the records for the next pass.
                     if (null != obj && code == 0) {
-                        AppRouter.writeQueueCache(context, "");
+                        SharedPreferencesUtils.saveString(context, "upload_queue", "records", "");
                         queue.clear();
                     } else {
                         UploadQueueHelper.saveQueue(context, queue, mode);

@@ -1,6 +1,7 @@
 package app.user.invite;
 
 import android.view.View;
+import android.text.TextUtils;
 
 import cn.quatalin.veldelio.user.model.SimpleInviterVO;
 import cn.quatalin.veldelio.utils.UserUtil;
@@ -13,7 +14,6 @@ import com.renvedor.common.util.DateUtil;
 
 import java.lang.ref.Reference;
 
-import app.router.AppRouter;
 
 /**
  * Fills the inviter card of an InviteFragment from the inviter lookup response.
@@ -33,7 +33,7 @@ public class InviterCallback extends ResponseCallback<SimpleInviterVO> {
         if (response.isSuccess() && response.isDataNotNull()) {
             SimpleInviterVO inviter = response.getData();
             // An empty head image skips the load and leaves the avatar view as laid out.
-            if (!AppRouter.isEmpty(inviter.getHeadImage())) {
+            if (!TextUtils.isEmpty(inviter.getHeadImage())) {
                 ImageLoader.INSTANCE.load(inviteFragment.getContext(), UserUtil.handleUserHeadImage(inviter.getHeadImage()), inviteFragment.avatarView);
             }
 

@@ -60,7 +60,6 @@ import com.renvedor.common.util.CollectionUtil;
 import com.renvedor.common.util.FileUtils;
 import com.renvedor.common.util.ImageUtil;
 import com.renvedor.common.util.IntentUtil;
-import com.renvedor.common.util.LogUtils;
 import com.renvedor.common.util.NetworkUtil;
 import com.renvedor.common.util.PermissionConfirmationUtil;
 import com.renvedor.common.util.SharedPreferencesUtils;
@@ -252,7 +251,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
         if (webViewRef == null || webViewRef.get() == null) {
             return;
         }
-        LogUtils.d("注入js对象回调2-->" + message);
+        ALogUtil.d("注入js对象回调2-->" + message);
         WebDataVO webData = gson.fromJson(message, WebDataVO.class);
         switch (webData.getType()) {
             case "gotoLogin":
@@ -615,7 +614,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    String key = TextBuilder.begin("img-pop-cache-").append(type).toString();
+                                    String key = TextBuilder.newBuilder("img-pop-cache-").append(type).toString();
                                     String value = "1";
                                     SharedPreferencesUtils.saveString(BaseApplication.getInstance(), "browser_cache", key, value);
                                 }
@@ -662,7 +661,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
     public final void pickMedia(WebDataVO webData, boolean needOtherInfo, boolean isImage) {
         String dataJson = webData.getDataJson();
         if (dataJson != null) {
-            c.b.b.e jsonObject = c.b.b.a.parseObject(dataJson);
+            com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(dataJson);
             int cout = jsonObject.getIntValue("count");
             int cut = jsonObject.getIntValue("isCut");
             boolean iscut = cut == 1;
@@ -728,7 +727,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                         bitmap.recycle();
                         bitmap = newBitmap;
                     }
-                    File image = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR, TextBuilder.finish(TextBuilder.begin("share_image_"), ".jpeg"));
+                    File image = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR, TextBuilder.finish(TextBuilder.newBuilder("share_image_"), ".jpeg"));
                     ImageUtil.saveBitmap(bitmap, image);
                     String absolutePath = image.getAbsolutePath();
                     if (!TextUtils.isEmpty(absolutePath)) {

@@ -7,7 +7,7 @@ import com.xiaomi.base.common.log.Logger;
 import com.xiaomi.report.data.PerfBase;
 import com.xiaomi.report.data.PerfEntry;
 import com.xiaomi.push.IoUtils;
-import common.util.text.helper.TextBuilder;
+import app.util.TextBuilder;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

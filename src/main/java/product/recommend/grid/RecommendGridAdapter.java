@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import app.data.home.ProductInfo;
 
-import helper.binding.BindingUtil;
-import helper.text.TextBuilder;
+import app.util.BindingUtil;
+import app.util.TextBuilder;
 
 import com.zalretra.basic.product.R;
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
@@ -64,7 +64,7 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<ProductInfo> {
 
         @Override
         public void bind(ProductInfo item) {
-            BindingUtil.bindName(item, nameText);
+            BindingUtil.bindProductTitle(item, nameText);
             // Price and earn texts are forced to a single line, and the market price is struck
             // through, on every bind.
             priceText.setSingleLine();
@@ -76,7 +76,7 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<ProductInfo> {
             // 5000 against buy 3990 shows it, while 3990 against 3990 hides it.
             if (item.getShowingMostEarn() > 0) {
                 // Builds "赚", the currency symbol, then the converted earn amount.
-                earnText.setText(TextBuilder.of("赚").append(currencySymbol).append(ProductUtil.convertPriceToYuan(String.valueOf(item.getShowingMostEarn()))).toString());
+                earnText.setText(TextBuilder.newBuilder("赚").append(currencySymbol).append(ProductUtil.convertPriceToYuan(String.valueOf(item.getShowingMostEarn()))).toString());
                 marketPriceText.setText("");
             } else {
                 earnText.setText("");

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.live.databinding2.ShopCartItemBinding;
 import app.coupon.model.restrict.ProductType;
 import app.product.model.ProductDetail2;
-import app.util.text.StringBuilders;
+import app.util.TextBuilder;
 
 import app.router.AppRouter;
 
@@ -149,7 +149,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
                 if (commodity.hasLimitNumber()) {
                     // The first of the two spaces is replaced by the group-buy icon through the
                     // span on range 0..1. The second space separates the icon from the name.
-                    SpannableString image = new SpannableString(StringBuilders.start("  ").append(commodity.getProductName()).toString());
+                    SpannableString image = new SpannableString(TextBuilder.newBuilder("  ").append(commodity.getProductName()).toString());
                     Drawable d = binding.tvTitle.getContext().getResources().getDrawable(com.zalretra.basic.product.R.drawable.product_ic_group_buy2);
                     // The drawable needs bounds to be drawn; intrinsic size keeps it at its
                     // natural dimensions.
@@ -165,17 +165,17 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
                     // space so the layout does not shift.
                     if (commodity.getMostEarn() != 0L) {
                         binding.tvMostEarn.setVisibility(View.VISIBLE);
-                        binding.tvMostEarn.setText(StringBuilders.start("赚").append(ProductUtil.convertPriceToYuan(String.valueOf(commodity.getMostEarn()))).append("元").toString());
+                        binding.tvMostEarn.setText(TextBuilder.newBuilder("赚").append(ProductUtil.convertPriceToYuan(String.valueOf(commodity.getMostEarn()))).append("元").toString());
                     } else {
                         binding.tvMostEarn.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     binding.tvMostEarn.setVisibility(View.INVISIBLE);
                 }
-                binding.tvBuyingPrice.setText(StringBuilders.start("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(commodity.getBuyingPrice()))).toString());
+                binding.tvBuyingPrice.setText(TextBuilder.newBuilder("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(commodity.getBuyingPrice()))).toString());
                 ViewUtil.setTextViewThru(binding.tvMarketPrice);
                 binding.tvMarketPrice.setVisibility(commodity.getMarketPrice() > 0 ? View.VISIBLE : View.GONE);
-                binding.tvMarketPrice.setText(StringBuilders.start("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(commodity.getMarketPrice()))).toString());
+                binding.tvMarketPrice.setText(TextBuilder.newBuilder("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(commodity.getMarketPrice()))).toString());
 
                 // A new listener is made on each bind so that clicks act on the product now bound,
                 // not on one from a recycled row.
@@ -246,7 +246,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
     final void buyClick(ProductDetail2 commodity) {
         mHost.shopCartTrace();
         if (!UserInfoManager.get().isLogin()) {
-            AppRouter.startLogin(true);
+            AppRouter.toLogin(true);
             return;
         }
         mHost.clickShopCart(commodity);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.home.ProductInfo;
-import app.ui.binding.BindingUtil;
+import app.util.BindingUtil;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.zalretra.basic.product.R;
@@ -110,7 +110,7 @@ public class ProductGridAdapter extends c.b.a.b.a.a_2 {
         //获取当前商品的模型数据
         final ProductInfo item = items.get(position);
         //标题
-        BindingUtil.setProductName(holder.nameText, item);
+        BindingUtil.bindProductTitle(item, holder.nameText);
 
         //已抢完
         holder.imageContainer.setVisibility(item.isRemainInverntoryNotEnough() ? View.VISIBLE : View.GONE);

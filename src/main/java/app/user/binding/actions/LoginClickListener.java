@@ -9,7 +9,7 @@ import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.StringUtils;
 import com.renvedor.common.util.ToastUtil;
 
-import shared.util.text.helper.TextBuilder;
+import app.util.TextBuilder;
 
 /**
  * Logs in with the trimmed text of both inputs. Each empty field shows its own toast and sends no

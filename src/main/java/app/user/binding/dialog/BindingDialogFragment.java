@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.databinding.ItemFooterBinding;
 
-import shared.ui.view.util.BindingUtil;
+import app.util.BindingUtil;
 
 import com.renvedor.common.R;
 import com.renvedor.common.base.app.AppBaseFragment;

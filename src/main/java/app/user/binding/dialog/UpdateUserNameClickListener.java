@@ -6,7 +6,7 @@ import com.renvedor.common.network.HttpRequestManager;
 import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.ToastUtil;
 
-import shared.util.text.helper.TextBuilder;
+import app.util.TextBuilder;
 
 /**
  * Submits the user name from the second input and the ID card from the first input, both trimmed.

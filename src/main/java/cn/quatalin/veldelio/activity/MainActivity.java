@@ -287,7 +287,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
             //判断是否登录，没登录直接展示登录界面
             if (!UserInfoManager.get().isLogin()) {
                 tabLayout.postDelayed(new MainTabSelectTask(this), 100);
-                AppRouter.startLogin(false);
+                AppRouter.toLogin(false);
                 skipTrace = true;
                 return;
             }

@@ -93,7 +93,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
                         }).getType());
                 //本APP的二维码才处理，不是跳转
                 if (transUrl.getData() != null && transUrl.getData().getUrl() != null) {
-                    AppRouter.openUrl(transUrl.getData().getUrl());
+                    AppRouter.navigate(transUrl.getData().getUrl());
                     finish();
                 } else {
                     showInvalidCodeDialog();

@@ -5,7 +5,7 @@ import a.b.f_2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import common.app.core.base.BaseActivity;
 import common.app.core.databinding.CustomerServiceBinding;

@@ -1,7 +1,7 @@
 package cn.quatalin.veldelio.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.quatalin.veldelio.R;

@@ -2,7 +2,7 @@ package cn.quatalin.veldelio.network;
 
 import android.util.Log;
 
-import cn.quatalin.veldelio.utils.LogUtils;
+import com.renvedor.common.util.ALogUtil;
 
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.callback.Callback;
@@ -39,13 +39,13 @@ public abstract class CommonCallBack<T> extends Callback<T> {
         // The body can be read only once, so the string is kept and reused for logging and
         // parsing.
         String data = response.body().string();
-        LogUtils.d("response>>>>>" + data);
+        ALogUtil.d("response>>>>>" + data);
         return new Gson().fromJson(data, mGenericSuperclass);
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        LogUtils.d("onError>>>>" + call.toString() + "<<<<Exception>>>>" + e.getMessage());
+        ALogUtil.d("onError>>>>" + call.toString() + "<<<<Exception>>>>" + e.getMessage());
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.quatalin.veldelio.network;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.factory.GsonFactory;

@@ -68,7 +68,7 @@ public class AppReceiverUtils {
                         if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_WIFI) {
                             // Runs the version check 500 ms later, and only for mobile or Wi-Fi
                             // connections.
-                            MainLooperHandler.postDelay(VersionCheckTask.INSTANCE, 500);
+                            MainLooperHandler.postDelay(VersionCheckTask.instance, 500);
                         }
                     }
                 }

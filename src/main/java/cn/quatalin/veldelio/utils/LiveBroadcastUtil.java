@@ -9,7 +9,7 @@ import app.router.AppRouter;
 
 import app.coupon.model.restrict.LiveRoomStatus;
 
-import vendor.text.util.common.TextBuilder;
+import app.util.TextBuilder;
 
 import com.renvedor.common.util.BundleBuilder;
 
@@ -21,10 +21,10 @@ public class LiveBroadcastUtil {
      */
     public static void click(int status, String id) {
         if (status == LiveRoomStatus.STATUS_LIVING.getStatus()) {
-            AppRouter.navigateWithBundle("/live_audience/room", new BundleBuilder().put("id", id).build());
+            AppRouter.navigate("/live_audience/room", new BundleBuilder().put("id", id).build());
         }
         else if (status == LiveRoomStatus.STATUS_REPLAY.getStatus()) {
-            AppRouter.navigateWithBundle("/live_audience/replay", new BundleBuilder().put("id", id).build());
+            AppRouter.navigate("/live_audience/replay", new BundleBuilder().put("id", id).build());
         } else{
             AppRouter.navigate("/#/live/view-end/" + id);
         }

@@ -2,7 +2,7 @@ package cn.quatalin.veldelio.utils;
 
 import android.app.Application;
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.widget.Toast;
 
 public class ToastUtil {

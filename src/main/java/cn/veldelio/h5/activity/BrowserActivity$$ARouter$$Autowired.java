@@ -1,16 +1,15 @@
 package cn.veldelio.h5.activity;
 
-import c.b.a.a.d.a;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BrowserActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().f(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BrowserActivity substitute = (BrowserActivity)target;
     substitute.url = substitute.getIntent().getStringExtra("url");
     substitute.to = substitute.getIntent().getStringExtra("to");

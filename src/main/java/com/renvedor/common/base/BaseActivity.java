@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.renvedor.common.base.iinterface.BaseView;
 import com.renvedor.common.network.HttpRequestManager;
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			getWindow().setStatusBarColor(getStatusBarColor());
 		}
-		a.b().d(this);
+		ARouter.getInstance().inject(this);
 		// activityKeyName stays null unless the starting intent carries ACTIVITY_KEY_NAME.
 		Intent intent = getIntent();
 		if (intent.hasExtra(ACTIVITY_KEY_NAME))
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 		// This makes later getIntent calls return the new intent. activityKeyName is not read
 		// again and keeps its value from onCreate.
 		setIntent(intent);
-		a.b().d(this);
+		ARouter.getInstance().inject(this);
 	}
 
 	/**

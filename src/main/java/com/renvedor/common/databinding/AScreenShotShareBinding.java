@@ -80,7 +80,7 @@ public abstract class AScreenShotShareBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AScreenShotShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AScreenShotShareBinding>bind(component, view, R.layout.a_screen_shot_share);
+    return (AScreenShotShareBinding)bind(component, view, R.layout.a_screen_shot_share);
   }
 
   @Deprecated

@@ -48,7 +48,7 @@ public abstract class CDialogLoadingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CDialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CDialogLoadingBinding>bind(component, view, R.layout.c_dialog_loading);
+    return (CDialogLoadingBinding)bind(component, view, R.layout.c_dialog_loading);
   }
 
   @Deprecated

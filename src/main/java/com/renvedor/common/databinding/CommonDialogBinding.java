@@ -64,7 +64,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CommonDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CommonDialogBinding>bind(component, view, R.layout.common_dialog);
+    return (CommonDialogBinding)bind(component, view, R.layout.common_dialog);
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.renvedor.common.network;
 
 import android.content.Intent;
 
-import c.u.a.a.e.a;
+import com.zhy.http.okhttp.callback.Callback;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,15 +18,14 @@ import java.lang.ref.Reference;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import l.e0;
-import l.f0;
-import l.h_2;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
 
 /**
  * Parses the body into Response<E> and routes it to the hooks below. If a target reference was
  * given and has been cleared, every hook is skipped.
  */
-public abstract class ResponseCallback<E> extends a<Response<E>> {
+public abstract class ResponseCallback<E> extends Callback<Response<E>> {
 
     public static class NetworkException extends RuntimeException{
 
@@ -89,8 +88,8 @@ public abstract class ResponseCallback<E> extends a<Response<E>> {
     }
 
     @Override
-    public Response<E> parseNetworkResponse(e0 response, int id) throws Exception {
-        f0 body = response.h;
+    public Response<E> parseNetworkResponse(okhttp3.Response response, int id) throws Exception {
+        ResponseBody body = response.body();
         if (body != null) {
             // string() reads the whole body, so it is consumed once here.
             String responseString = body.string();
@@ -102,7 +101,7 @@ public abstract class ResponseCallback<E> extends a<Response<E>> {
                     // A parse failure is reported through onFailure and yields null.
                     onFailure(e);
                     if (ALogUtil.isLoggable()) {
-                        ALogUtil.e(TAG, response.b.a_4.i, e);
+                        ALogUtil.e(TAG, response.request().url().toString(), e);
                     }
                     return null;
                 }
@@ -156,7 +155,7 @@ public abstract class ResponseCallback<E> extends a<Response<E>> {
     }
 
     @Override
-    public final void onError(h_2 call, Exception e, int id) {
+    public final void onError(Call call, Exception e, int id) {
         if (hasRefTag && isTargetRefRecycled()) {
             return;
         }

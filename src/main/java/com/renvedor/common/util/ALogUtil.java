@@ -49,6 +49,12 @@ public class ALogUtil {
         }
     }
 
+    public static void e(String msg) {
+        if (sLoggable) {
+            Log.e(DEFAULT_TAG, msg);
+        }
+    }
+
     public static void e(String tag, String msg) {
         if (sLoggable) {
             Log.e(tag, msg);

@@ -23,8 +23,9 @@ public final class AppConfig {
     private static boolean mMainActivityCreated;
     private static boolean mMainActivityResume;
 
-    private static String sBaseApiUrl = "https://testing-api.example"; // 基础 URL
-    private static String sBaseWebUrl = "https://web.example"; // 基础 URL
+    // 基础 URL; the system properties app.api.url / app.web.url, when set, point them elsewhere
+    private static String sBaseApiUrl = System.getProperty("app.api.url", "https://testing-api.example");
+    private static String sBaseWebUrl = System.getProperty("app.web.url", "https://web.example");
 
     private static String sWebVTag = "";
 

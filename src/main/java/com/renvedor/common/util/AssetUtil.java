@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import m.e;
-import m.n_2;
-import m.w;
+import okio.Buffer;
+import okio.Okio;
+import okio.Source;
 
 public class AssetUtil {
 
@@ -20,8 +20,8 @@ public class AssetUtil {
         InputStream inputStream = null;
         try {
             inputStream = context.getAssets().open(fileName);
-            w source = n_2.f(inputStream);
-            e buffer = new e();
+            Source source = Okio.source(inputStream);
+            Buffer buffer = new Buffer();
             Charset charset = Charset.forName("utf-8");
             if (source == null) {
                 throw new NullPointerException("source == null");
@@ -29,8 +29,8 @@ public class AssetUtil {
             if (charset == null) {
                 throw new IllegalArgumentException("charset == null");
             }
-            buffer.p(source);
-            return buffer.o(charset);
+            buffer.writeAll(source);
+            return buffer.readString(charset);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

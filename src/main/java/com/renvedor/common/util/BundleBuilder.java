@@ -2,9 +2,8 @@ package com.renvedor.common.util;
 
 import android.os.Bundle;
 
-import c.b.a.a.d.a;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -43,7 +42,7 @@ public class BundleBuilder {
         } else if (object == null) {
             build().putBundle(key, null);
         } else {
-            SerializationService serializationService = a.b().f(SerializationService.class);
+            SerializationService serializationService = ARouter.getInstance().navigation(SerializationService.class);
             bundle.putString(key, serializationService.object2Json(object));
         }
         return this;

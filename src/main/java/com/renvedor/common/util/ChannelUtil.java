@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
-import app.util.core.io.BindingUtil;
+import app.util.BindingUtil;
 import app.net.pair.ParamEntry;
 
 import java.io.File;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lib.app.common.view.CountdownCallback;
-import lib.text.util.format.TextBuilder;
+import app.util.TextBuilder;
 
 import com.renvedor.common.R;
 

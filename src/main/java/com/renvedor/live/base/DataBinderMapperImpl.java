@@ -18,7 +18,7 @@ import app.live.databinding.RankingItemBinding;
 import app.live.databinding.SharePosterBinding;
 import app.live.databinding.UserItemBindingImpl;
 
-import app.text.TextBuilder;
+import app.util.TextBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -32,7 +32,7 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
 
     fun actionFollow(discoverItemModel: DiscoverItemModel, adapterPosition: Int) {
         if (!UserInfoManager.get().isLogin) {
-            AppRouter.navigateToLogin(true)
+            AppRouter.toLogin(true)
             return
         }
         val isCancelFollowReq = discoverItemModel.focus // true 取消关注 false 关注
@@ -71,7 +71,7 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
 
     fun actionLove(discoverItemModel: DiscoverItemModel, adapterPosition: Int) {
         if (!UserInfoManager.get().isLogin) {
-            AppRouter.navigateToLogin(true)
+            AppRouter.toLogin(true)
             return
         }
         // materialId goes in the query string and the body is null.

@@ -1,7 +1,7 @@
 package cn.quatalin.veldelio.home2.home;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package cn.quatalin.veldelio.home2.home;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.support.v4.util.ArrayMap;
 
 import cn.quatalin.veldelio.config.NetConstants;

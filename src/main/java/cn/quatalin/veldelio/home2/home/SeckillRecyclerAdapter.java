@@ -1,8 +1,8 @@
 package cn.quatalin.veldelio.home2.home;
 
 import android.content.res.Resources;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 
 import cn.quatalin.veldelio.R;

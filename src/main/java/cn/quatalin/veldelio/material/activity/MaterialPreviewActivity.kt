@@ -38,7 +38,7 @@ import com.renvedor.common.util.TextUtil
 import com.renvedor.common.view.glide.RoundedCornersTransformation
 import com.renvedor.common.wx.WxUtil
 import kotlinx.android.synthetic.main.activity_material_preview.*
-import lib.ui.text.format.BindingUtil
+import app.util.BindingUtil
 import com.renvedor.common.R as CommonR
 
 /**
@@ -194,7 +194,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
             }
             //跳转商品详情
             R.id.img_header-> {
-                AppRouter.toProductDetail(discoverItem.productId, null, null)
+                AppRouter.openProductDetail(discoverItem.productId, null, null)
             }
             R.id.iv_add ->{
                 // A follow request is sent only when the user is logged in and not already
@@ -248,7 +248,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
                     ImageSaveTarget(pageAdapter.models[viewpager.currentItem],this))
             }
             R.id.iv_shop_cart -> {
-                AppRouter.toWebPage("/#/live/live-anchor/" + discoverItem.memberId + "?type=1")
+                AppRouter.openWebPage("/#/live/live-anchor/" + discoverItem.memberId + "?type=1")
             }
         }
     }

@@ -1,6 +1,6 @@
 package cn.quatalin.veldelio.product.detail;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;

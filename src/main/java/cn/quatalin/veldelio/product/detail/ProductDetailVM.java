@@ -1,6 +1,6 @@
 package cn.quatalin.veldelio.product.detail;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.support.v4.util.ArrayMap;
 
 import cn.quatalin.veldelio.base.AppBaseVM;

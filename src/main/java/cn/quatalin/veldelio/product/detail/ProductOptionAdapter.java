@@ -1,7 +1,7 @@
 package cn.quatalin.veldelio.product.detail;
 
 import android.content.res.Resources;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;

@@ -7,13 +7,12 @@ import android.util.Log;
 import app.router.AppRouter;
 import app.router.RouteHelper;
 
-import c.b.a.a.d.a;
-
-import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.ProductDetail;
 import com.qiyukf.unicorn.api.lifecycle.SessionLifeCycleOptions;
@@ -93,9 +92,9 @@ public class XtInterceptor implements IInterceptor {
             // so the rewritten postcard opens the browser.
             postcard.setPath("/h5/browser");
 
-            Postcard postcard1 = a.b()
-                .a("/h5/browser");
-            AppRouter.preparePostcard(postcard1);
+            Postcard postcard1 = ARouter.getInstance()
+                .build("/h5/browser");
+            LogisticsCenter.completion(postcard1);
             postcard.setDestination(postcard1.getDestination());
             Log.e("eee", "替换后postcard: " + postcard);
         } else if ("/main/customerservice".equals(originPath)) {
@@ -134,7 +133,7 @@ public class XtInterceptor implements IInterceptor {
                     Bundle extras = postcard.getExtras();
                     extras.putBoolean("canback", true);
                     extras.putString("gotoPath", originPath);
-                    AppRouter.navigateWithBundle("/main/loginActivity", extras);
+                    AppRouter.navigate("/main/loginActivity", extras);
                     return;
                 }
             }
@@ -161,12 +160,7 @@ public class XtInterceptor implements IInterceptor {
                 postcard.getExtras().putString("activity_key_name", key);
             }
         }
-        c.b.a.a.b.a callback1 = (c.b.a.a.b.a) callback;
-        callback1.a.countDown();
         // Hand the postcard on to the next interceptor in the chain.
-        InterceptorServiceImpl
-            .a(
-                callback1.b +
-                    1, callback1.a, postcard);
+        callback.onContinue(postcard);
     }
 }

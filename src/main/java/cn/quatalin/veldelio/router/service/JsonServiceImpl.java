@@ -2,7 +2,7 @@ package cn.quatalin.veldelio.router.service;
 
 import android.content.Context;
 
-import c.b.b.JSON;
+import com.alibaba.fastjson.JSON;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;

@@ -3,7 +3,7 @@ package cn.quatalin.veldelio.user.info;
 import app.ui.fragment.FragmentDisplayHelper;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.app.core.base.BaseActivity;
 import com.app.core.user.info.UserInfoFragment;

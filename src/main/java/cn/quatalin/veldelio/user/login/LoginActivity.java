@@ -43,6 +43,7 @@ import cn.quatalin.veldelio.utils.UserUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.renvedor.common.base.app.AppBaseActivity;
@@ -57,9 +58,8 @@ import com.renvedor.common.util.ToastUtil;
 import com.renvedor.common.wx.WxUtil;
 
 import vendor.sdk.core.LoadingManager;
-import vendor.sdk.core.util.BindingUtil;
+import app.util.BindingUtil;
 import vendor.onekey.login.button.OneKeyButton;
-import vendor.router.core.api.launcher.RouterManager;
 
 import java.util.HashMap;
 
@@ -237,7 +237,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
     public void showWxLoginResult(LoginWxVO loginWxVO) {
         // Request code 17 is handled in onActivityResult. A cancel logs out, and OK completes the
         // login.
-        RouterManager.get().build("/main/bindingActivity").with(null).navigation(this, 17);
+        ARouter.getInstance().build("/main/bindingActivity").with(null).navigation(this, 17);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
             if (resultCode == RESULT_OK) {
                 UserUtils.fetchUserInfo();
                 IntentUtil.sendLocalBroadCast(this, new Intent("com.renvedor.common.action.user.login"));
-                AppRouter.openMainTab(EMainTab.MAIN_TAB_HOME.getIndex());
+                AppRouter.switchMainTab(EMainTab.MAIN_TAB_HOME.getIndex());
                 finish();
             } else if (resultCode == RESULT_CANCELED) {
                 UserUtils.logout();
@@ -275,11 +275,11 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
             // The page closes before gotoPath opens, and this screen's extras are passed along to
             // it.
             if (!StringUtils.isEmpty(gotoPath)) {
-                AppRouter.openPage(gotoPath, getIntent().getExtras());
+                AppRouter.navigate(gotoPath, getIntent().getExtras());
             }
         } else {
             IntentUtil.sendLocalBroadCast(this, new Intent("com.renvedor.common.action.user.login"));
-            AppRouter.openMainTab(EMainTab.MAIN_TAB_HOME.getIndex());
+            AppRouter.switchMainTab(EMainTab.MAIN_TAB_HOME.getIndex());
             finish();
         }
     }

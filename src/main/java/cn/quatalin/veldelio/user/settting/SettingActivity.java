@@ -1,9 +1,9 @@
 package cn.quatalin.veldelio.user.settting;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.app.core.base.BaseActivity;
 import com.app.core.config.UrlConfig;

@@ -282,7 +282,7 @@ public class ProductOptionVM extends AppBaseVmImpl<ProductOptionView> {
                     // opens.
                     String orderData = GsonFactory.getDefaultGson().toJson(vo);
                     SharedPreferencesUtils.saveString(BaseApplication.getInstance(), "browser_cache", "order-immediately-data", orderData);
-                    AppRouter.openH5Route("/#/order/quick/lastconfirm");
+                    AppRouter.openWebPage("/#/order/quick/lastconfirm");
                 } else {
                     // This response code broadcasts a reopen action for the product detail page
                     // instead of showing the server message.

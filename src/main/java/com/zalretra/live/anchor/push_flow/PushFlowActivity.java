@@ -67,9 +67,8 @@ import base.coupon.source.CouponDialogFragment;
 import app.coupon.model.restrict.LiveRoomStatus;
 import app.live.im.LiveImManager;
 import app.live.im.LiveIMListener;
-import app.common.text.builder.TextBuilder;
-import app.ui.binding.adapter.BindingUtil;
-import app.router.AppRouter;
+import app.util.TextBuilder;
+import app.util.BindingUtil;
 
 import cn.quatalin.veldelio.mode.product.CouponVO;
 
@@ -90,7 +89,6 @@ import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 import com.renvedor.common.base.app.NewBaseActivity;
-import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.imageload.ImageLoader;
 import com.renvedor.common.os.MainLooperHandler;
 import com.renvedor.common.util.ALogUtil;
@@ -109,6 +107,7 @@ import com.renvedor.common.util.trace.TraceUtilV2;
 import com.renvedor.common.view.text.CenterAlignImageSpan;
 import com.renvedor.common.wight.CommonDialog;
 import com.renvedor.common.wight.LoadingDialog;
+import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.live.base.model.AvailableCouponModel;
 import com.renvedor.live.base.model.GetRedPacketInfoModel;
 import com.renvedor.live.base.model.LiveDecalsVO;
@@ -366,18 +365,18 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
         bizType = livePlanInfoVO.getBizType();
         mBinding.includeLivePrepare.tvTitle.setText(livePlanInfoVO.getTitle());
         // Example label: three product ids give "商品(3)".
-        mBinding.includeLivePrepare.btnPrepareProducts.setText(TextBuilder.start("商品(")
+        mBinding.includeLivePrepare.btnPrepareProducts.setText(TextBuilder.newBuilder("商品(")
                 .append(CollectionUtil.size(livePlanInfoVO.getProductIds()))
                 .append(")")
                 .toString());
-        mBinding.includeClTop.tvLiveId.setText(TextBuilder.start("美颜直播").append(" | ID").append(livePlanInfoVO.getId()).toString());
+        mBinding.includeClTop.tvLiveId.setText(TextBuilder.newBuilder("美颜直播").append(" | ID").append(livePlanInfoVO.getId()).toString());
         if (livePlanInfoVO.getLiveCover0() != null) {
             ImageLoader.INSTANCE.load(this, livePlanInfoVO.getLiveCover0(), mBinding.includeLivePrepare.imgCover);
         }
         // The two leading spaces give the span a character to replace. The first becomes the
         // public or private icon for live type 1 or 2; other types keep plain spaces. This text
         // replaces the title set above.
-        SpannableString spannableString = new SpannableString(TextBuilder.start("  ")
+        SpannableString spannableString = new SpannableString(TextBuilder.newBuilder("  ")
                 .append(livePlanInfoVO.getTitle()).toString());
         Resources resources = mBinding.includeLivePrepare.tvTitle.getContext().getResources();
         Drawable drawable = null;
@@ -489,7 +488,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
             case 1102:
                 showReconnectDialog();
                 ALogUtil.d(TAG, "onPushEvent : PUSH_WARNING_RECONNECT");
-                UmengUtil.reportError(getApplicationContext(), TextBuilder.start(
+                UmengUtil.reportError(getApplicationContext(), TextBuilder.newBuilder(
                         "live cast push reconnect, liveId: ")
                         .append(liveId)
                         .append(", errorCode: ")
@@ -497,7 +496,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
                         .append(" PUSH_WARNING_RECONNECT")
                         .toString());
                 TraceUtilV2.errorUpload("live", String.valueOf(event),
-                        TextBuilder.start("PUSH_WARNING_RECONNECT主播端场次").append(liveId)
+                        TextBuilder.newBuilder("PUSH_WARNING_RECONNECT主播端场次").append(liveId)
                                 .append(",网络不好正在重新连接")
                                 .toString());
                 break;
@@ -513,7 +512,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
                 break;
             case 3004:
                 ALogUtil.d(TAG, "onPushEvent : PUSH_WARNING_SERVER_DISCONNECT");
-                UmengUtil.reportError(getApplicationContext(), TextBuilder.start(
+                UmengUtil.reportError(getApplicationContext(), TextBuilder.newBuilder(
                         "live cast push reject, liveId: ")
                         .append(liveId)
                         .append(", errorCode: ")
@@ -521,14 +520,14 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
                         .append(" PUSH_WARNING_SERVER_DISCONNECT")
                         .toString());
                 TraceUtilV2.errorUpload("live", String.valueOf(event),
-                        TextBuilder.start("PUSH_WARNING_SERVER_DISCONNECT主播端场次").append(liveId)
+                        TextBuilder.newBuilder("PUSH_WARNING_SERVER_DISCONNECT主播端场次").append(liveId)
                                 .append("")
                                 .toString());
                 break;
             case 1101:
                 ToastUtil.showSysLongToast("当前网络信号较差，请切换为wifi网络或靠近路由器试试~");
                 ALogUtil.d(TAG, "onPushEvent : PUSH_WARNING_NET_BUSY");
-                UmengUtil.reportError(getApplicationContext(), TextBuilder.start(
+                UmengUtil.reportError(getApplicationContext(), TextBuilder.newBuilder(
                         "live cast push net busy, liveId: ")
                         .append(liveId)
                         .append(", errorCode: ")
@@ -536,7 +535,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
                         .append(" PUSH_WARNING_NET_BUSY")
                         .toString());
                 TraceUtilV2.errorUpload("live", String.valueOf(event),
-                        TextBuilder.start("PUSH_WARNING_NET_BUSY主播端场次").append(liveId)
+                        TextBuilder.newBuilder("PUSH_WARNING_NET_BUSY主播端场次").append(liveId)
                                 .append(",当前网络质量很糟糕")
                                 .toString());
                 break;
@@ -559,14 +558,14 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
             dismissReconnDialog();
             stopPusher();
             handlePushingView(true);
-            UmengUtil.reportError(getApplicationContext(), TextBuilder.start(
+            UmengUtil.reportError(getApplicationContext(), TextBuilder.newBuilder(
                     "live cast push error, liveId: ")
                     .append(liveId)
                     .append(", errorCode: ")
                     .append(event)
                     .toString());
             TraceUtilV2.errorUpload("live", String.valueOf(event),
-                    TextBuilder.start("主播端场次").append(liveId)
+                    TextBuilder.newBuilder("主播端场次").append(liveId)
                             .append(",遇到错误直播停止")
                             .toString());
         }
@@ -582,7 +581,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
     public void onNetStatus(Bundle status) {
         // Speed is in Kbps and also picks the signal icon.
         int currentNetSpeed = status.getInt(TXLiveConstants.NET_STATUS_NET_SPEED);
-        String msg = TextBuilder.start(
+        String msg = TextBuilder.newBuilder(
                 "Current status, CPU:")
                 .append(status.getString(TXLiveConstants.NET_STATUS_CPU_USAGE))
                 .append(", RES:")
@@ -858,7 +857,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
         if (mViewModel.getLiveStatisticsVO() != null) {
             mViewModel.getLiveStatisticsVO().setPopularity(mViewModel.getLiveStatisticsVO().getPopularity() + 1);
             mBinding.includeClTop.tvPopularity.setText(
-                    TextBuilder.start("人气")
+                    TextBuilder.newBuilder("人气")
                             .append(BindingUtil.formatCount(mViewModel.getLiveStatisticsVO().getPopularity()))
                             .toString()
             );
@@ -1092,10 +1091,10 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
 
     @Override
     public void updateStatisticInfo(LiveStatisticsVO liveStatisticsVO) {
-        mBinding.includeClTop.tvPopularity.setText(TextBuilder.start("人气")
+        mBinding.includeClTop.tvPopularity.setText(TextBuilder.newBuilder("人气")
                 .append(BindingUtil.formatCount(liveStatisticsVO.getPopularity()))
                 .toString());
-        mBinding.includeClTop.btnLove.setText(TextBuilder.start("赞")
+        mBinding.includeClTop.btnLove.setText(TextBuilder.newBuilder("赞")
                 .append(BindingUtil.formatCount(liveStatisticsVO.getLove()))
                 .toString());
         // money counts hundredths of the shown ¥ amount. Example: 1234567 becomes 12345.67.
@@ -1686,7 +1685,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
     //直播间成就点击
     private void onShareTopClick(View view) {
         // The achievement list is requested only for logged-in users.
-        if (AppRouter.isLogin()) {
+        if (UserInfoManager.get().isLogin()) {
             mViewModel.fetchShareTopList(liveId);
         }
 

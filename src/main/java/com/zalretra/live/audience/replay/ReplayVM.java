@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.live.redpacket.dialog.HeroTopShareDialog;
-import app.general.adapter.binding.BindingUtil;
+import app.util.BindingUtil;
 import app.live.databinding2.ReplayActivityBinding;
 import app.shopcart2.ShopCartDialog;
 import app.live.floatwindow.TimeFormatter;

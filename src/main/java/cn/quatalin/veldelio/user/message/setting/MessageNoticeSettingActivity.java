@@ -24,7 +24,7 @@ import com.renvedor.common.data.model.network.Response;
 import com.renvedor.common.network.HttpRequestManager;
 import com.renvedor.common.network.ResponseCallback;
 import com.renvedor.common.util.AppConfig;
-import com.renvedor.common.util.LogUtils;
+import com.renvedor.common.util.ALogUtil;
 import com.renvedor.common.util.NotificationsUtils;
 import com.renvedor.common.util.SharedPreferencesUtils;
 import com.renvedor.common.util.ToastUtil;
@@ -98,7 +98,7 @@ public class MessageNoticeSettingActivity extends AppBaseActivity {
         binding.fourthIcon.setOnClickListener(new FirstNoticeToggleListener(this));
 
         String typePersonality = SharedPreferencesUtils.getString(this, "xt_app_config", "TYPE_PERSONALITY");
-        LogUtils.e("打开个性推送1：" + typePersonality);
+        ALogUtil.e("打开个性推送1：" + typePersonality);
         // A missing value or "0" means off. Any other stored value shows the switch as on.
         if (TextUtils.isEmpty(typePersonality) || typePersonality.equals("0")) {
             binding.thirdIcon.setImageResource(R.drawable.bg_icon_close);

@@ -1,6 +1,6 @@
 package com.renvedor.common.data.manager.aliclund
 
-import c.b.b.a
+import com.alibaba.fastjson.JSON
 
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
@@ -84,13 +84,13 @@ class AliClundManager private constructor() {
                     AppConfig.getApiUrl("/cweb/oss/stspolicy"), null)
                     ?.h?.string() ?: return
 
-            val rs: Response = a.parseObject(
+            val rs: Response = JSON.parseObject(
                 body,
                 Response::class.java
             )
 
             if (rs.isSuccess && rs.isDataNotNull) {
-                aliClundModel = a.parseObject(
+                aliClundModel = JSON.parseObject(
                     rs.data.toString(),
                     AliClundModel::class.java
                 )

@@ -1,6 +1,6 @@
 package com.renvedor.common.data.manager.qclund
 
-import c.b.b.a
+import com.alibaba.fastjson.JSON
 
 import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
 import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials
@@ -28,7 +28,7 @@ class MySessionCredentialProvider : BasicLifecycleCredentialProvider() {
             HttpRequestManager.getInstance()
                 .getResponseSync(AppConfig.getApiUrl("/cweb/oss/cos/credential"), null)
                 ?.h?.string()?.let {
-                    val rs: Response = a.parseObject(it, Response::class.java)
+                    val rs: Response = JSON.parseObject(it, Response::class.java)
 
                     // A failed or empty response becomes QCloudClientException, so the SDK sees a
                     // failed fetch rather than empty keys.
@@ -37,7 +37,7 @@ class MySessionCredentialProvider : BasicLifecycleCredentialProvider() {
                         throw QCloudClientException(rs.message)
                     } else {
 
-                        val model: QClundModel = a.parseObject(
+                        val model: QClundModel = JSON.parseObject(
                             rs.data.toString(),
                             QClundModel::class.java
                         )

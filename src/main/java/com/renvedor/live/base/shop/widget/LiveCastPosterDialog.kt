@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.ui.util.BindingUtil
+import app.util.BindingUtil
 import app.live.databinding.SharePosterBindingBase
 import app.coupon.model.restrict.LiveRoomStatus
 import com.renvedor.common.data.manager.UserInfoManager

@@ -1,0 +1,76 @@
+package app.util;
+
+import android.text.SpannableStringBuilder;
+import android.widget.TextView;
+
+import app.data.home.ProductInfo;
+
+import com.renvedor.common.imageload.ImageLoader;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+import cn.quatalin.veldelio.mode.home.BodyTagModel;
+import ui.richtext.ImageSpanTarget;
+
+/**
+ * View-binding helpers shared by the lists: product titles led by their tag images, counts and
+ * amounts as shown, and the channel JSON packed into the APK.
+ */
+public final class BindingUtil {
+
+    /** The product name, led by its head-tag images when it has any. */
+    public static void bindProductTitle(ProductInfo product, TextView view) {
+        List<String> urls = new ArrayList<>();
+        if (product.getHeadTagVOList() != null) {
+            for (BodyTagModel tag : product.getHeadTagVOList()) {
+                if (tag != null && tag.getUrl() != null) {
+                    urls.add(tag.getUrl());
+                }
+            }
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (urls.isEmpty()) {
+            view.setText(builder.append(product.getProductName()));
+        } else {
+            loadTagImages(view, builder, product.getProductName(), 0, 0, urls);
+        }
+    }
+
+    /**
+     * Loads the tag image at position into the text at index (one image span each); after the last
+     * one the text gets the suffix and is shown. See ImageSpanTarget.
+     */
+    public static void loadTagImages(TextView view, SpannableStringBuilder builder, String suffix, int position, int index, List parts) {
+        ImageLoader.INSTANCE.loadWidthDrawableTarget(view.getContext(), (String) parts.get(position),
+                new ImageSpanTarget(builder, index, position, parts, suffix, view));
+    }
+
+    /** 9999 stays as is, 12345 becomes "1.2万". */
+    public static String formatCount(long count) {
+        if (count < 10000) {
+            return String.valueOf(count);
+        }
+        return BigDecimal.valueOf(count).divide(BigDecimal.valueOf(10000), 1, RoundingMode.DOWN)
+                .stripTrailingZeros().toPlainString() + "万";
+    }
+
+    /** At most two decimals, no trailing zeros: "12.50" becomes "12.5". */
+    public static String formatAmount(String amount) {
+        return new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** The APK's zip comment, where the channel JSON is packed; null when there is none. */
+    public static String readJsonFromApk(File apk) {
+        try (ZipFile zip = new ZipFile(apk)) {
+            return zip.getComment();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

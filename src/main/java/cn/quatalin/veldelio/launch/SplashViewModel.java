@@ -1,0 +1,37 @@
+package cn.quatalin.veldelio.launch;
+
+import android.util.DisplayMetrics;
+
+import app.splash.SplashDataCallback;
+import app.splash.SplashView;
+import cn.quatalin.veldelio.launch.data.AppUpdateModel;
+import com.renvedor.common.base.iinterface.AppBaseVmImpl;
+import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.util.AppConfig;
+
+import java.util.HashMap;
+
+/**
+ * Asks the server for the splash (version state and splash image) and leaves for the main screen once.
+ */
+public class SplashViewModel extends AppBaseVmImpl<SplashView> {
+    public AppUpdateModel updateModel;
+    public boolean jumped;
+    public float screenRatio;
+
+    public SplashViewModel(SplashView view) {
+        super(view);
+        DisplayMetrics metrics = view.getActivity().getResources().getDisplayMetrics();
+        screenRatio = (float) metrics.heightPixels / metrics.widthPixels;
+    }
+
+    public void requestSplash() {
+        HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/app/splash"), new HashMap<>(), new SplashDataCallback(this, getViewRef()));
+    }
+
+    public void finishSplash() {
+        if (!isReferenceRecycled()) {
+            getView().goToMain();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.renvedor.common;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvedor.common.databinding.AScreenShotShareBindingImpl;
+import com.renvedor.common.databinding.CDialogLoadingBindingImpl;
+import com.renvedor.common.databinding.CommonDialogBindingImpl;
+import com.renvedor.common.databinding.NoticeDialogBindingImpl;
+import com.renvedor.common.databinding.ViewEditCountBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ASCREENSHOTSHARE = 1;
+
+  private static final int LAYOUT_CDIALOGLOADING = 2;
+
+  private static final int LAYOUT_COMMONDIALOG = 3;
+
+  private static final int LAYOUT_NOTICEDIALOG = 4;
+
+  private static final int LAYOUT_VIEWEDITCOUNT = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a_screen_shot_share, LAYOUT_ASCREENSHOTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_dialog_loading, LAYOUT_CDIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog, LAYOUT_COMMONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_dialog, LAYOUT_NOTICEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_edit_count, LAYOUT_VIEWEDITCOUNT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ASCREENSHOTSHARE: {
+          if ("layout/a_screen_shot_share_0".equals(tag)) {
+            return new AScreenShotShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for a_screen_shot_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDIALOGLOADING: {
+          if ("layout/c_dialog_loading_0".equals(tag)) {
+            return new CDialogLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for c_dialog_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONDIALOG: {
+          if ("layout/common_dialog_0".equals(tag)) {
+            return new CommonDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTICEDIALOG: {
+          if ("layout/notice_dialog_0".equals(tag)) {
+            return new NoticeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notice_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWEDITCOUNT: {
+          if ("layout/view_edit_count_0".equals(tag)) {
+            return new ViewEditCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_edit_count is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+
+    private InnerBrLookup() {}
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/a_screen_shot_share_0", R.layout.a_screen_shot_share);
+      sKeys.put("layout/c_dialog_loading_0", R.layout.c_dialog_loading);
+      sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
+      sKeys.put("layout/notice_dialog_0", R.layout.notice_dialog);
+      sKeys.put("layout/view_edit_count_0", R.layout.view_edit_count);
+    }
+
+    private InnerLayoutIdLookup() {}
+  }
+}

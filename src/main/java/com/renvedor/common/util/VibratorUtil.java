@@ -1,0 +1,12 @@
+package com.renvedor.common.util;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+public class VibratorUtil {
+
+    public static void vibrate(Context context, long milliseconds) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) vibrator.vibrate(milliseconds);
+    }
+}
