@@ -17,7 +17,7 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt andro
 AARS=$(cd "$AARS" && pwd)
 if [ -n "$JETIFIER" ]; then
   JAVA=$(dirname "$JAR")/java; CP=$(find "$JETIFIER" -name '*.jar' | paste -sd: -)
-  for f in "$AARS"/arouter-api-*.aar "$JETIFIER"/../apt-support/arouter-compiler-1.5.2.jar; do
+  for f in "$AARS"/arouter-api-*.aar "$AARS"/refresh-*.aar "$AARS"/vlayout-*.aar "$AARS"/ultraviewpager-*.aar "$JETIFIER"/../apt-support/arouter-compiler-1.5.2.jar; do
     case "$f" in *-jetified.*|*'*'*) continue;; esac
     out="${f%.*}-jetified.${f##*.}"
     [ -f "$out" ] && [ "$out" -nt "$f" ] || "$JAVA" -cp "$CP" "$HERE/Jetify.java" "$f" "$out"
@@ -58,8 +58,8 @@ for d in "$AAR_DIR"/*; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 # the project's own packages whose R the code imports share the app's table
-pkgs+=(com.renvedor.common com.renvedor.live.base com.zalretra.live.audience com.zalretra.live.anchor com.zalretra.live.im
-       com.zalretra.basic.product com.zalretra.fenronia253 cn.veldelio.h5)
+pkgs+=(app.ui cn.quatalin.veldelio.mode com.renvedor.common com.renvedor.live.base com.zalretra.live.audience com.zalretra.live.anchor com.zalretra.live.im
+       com.zalretra.basic.product com.zalretra.fenronia253 cn.veldelio.h5 app.ui)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # 3. aapt (-S: leftmost wins; --auto-add-overlay: libraries may add new resources)

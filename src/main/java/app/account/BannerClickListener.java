@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 用户中心 Banner 点击监听
  */
-public final class BannerClickListener implements c.e.a.d.b_2 {
+public final class BannerClickListener implements com.bigkoo.convenientbanner.listener.OnItemClickListener {
 
   public final UserCenterFragment fragment;
 

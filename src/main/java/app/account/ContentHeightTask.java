@@ -18,12 +18,12 @@ public final class ContentHeightTask implements Runnable {
    */
   @Override public void run() {
     // The cast requires t's layout params to be MarginLayoutParams.
-    int usefulness = fragment.mBinding.h.getHeight()
-        + ((ViewGroup.MarginLayoutParams) fragment.mBinding.t.getLayoutParams()).topMargin;
+    int usefulness = fragment.mBinding.topLayout.getHeight()
+        + ((ViewGroup.MarginLayoutParams) fragment.mBinding.posterList.getLayoutParams()).topMargin;
     int barHeight =
-        (usefulness + fragment.mBinding.t.getHeight() + fragment.mBinding.t.getPaddingBottom());
-    ViewGroup.LayoutParams lp = fragment.mBinding.m.getLayoutParams();
+        (usefulness + fragment.mBinding.posterList.getHeight() + fragment.mBinding.posterList.getPaddingBottom());
+    ViewGroup.LayoutParams lp = fragment.mBinding.headBackgroundImage.getLayoutParams();
     lp.height = barHeight;
-    fragment.mBinding.m.setLayoutParams(lp);
+    fragment.mBinding.headBackgroundImage.setLayoutParams(lp);
   }
 }

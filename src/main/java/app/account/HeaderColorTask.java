@@ -3,7 +3,7 @@ package app.account;
 import android.graphics.Color;
 import android.view.View;
 
-import cn.quatalin.veldelio.view.XgClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.renvedor.common.R;
 
@@ -17,12 +17,12 @@ public final class HeaderColorTask implements Runnable {
 
   @Override public void run() {
     // Requires the refresh layout to have a header, or getView would be called on null.
-    View view = fragment.mBinding.r.getRefreshHeader().getView();
+    View view = fragment.mBinding.refreshLayout.getRefreshHeader().getView();
     view.setBackgroundColor(
         fragment.getResources().getColor(R.color.color_cc9966));
-    // Only XgClassicsHeader gets white text; any header gets the background colour.
-    if (view instanceof XgClassicsHeader) {
-      ((XgClassicsHeader) view).setRefreshtextColor(
+    // Only a ClassicsHeader gets white text; any header gets the background colour.
+    if (view instanceof ClassicsHeader) {
+      ((ClassicsHeader) view).setAccentColor(
           Color.parseColor("#ffffff"));
     }
   }

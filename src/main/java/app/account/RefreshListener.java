@@ -1,11 +1,11 @@
 package app.account;
 
-import app.refresh.api.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新监听
  */
-public final class RefreshListener implements c.r.a.a.f.c_2 {
+public final class RefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
   public final UserCenterFragment fragment;
 
@@ -16,7 +16,7 @@ public final class RefreshListener implements c.r.a.a.f.c_2 {
   /**
    * Every callback refreshes section 0, and the layout argument is unused.
    */
-  @Override public void k0(i_2 refreshlayout) {
+  @Override public void onRefresh(RefreshLayout refreshlayout) {
     fragment.refreshSection(0);
   }
 }

@@ -24,7 +24,7 @@ import app.lifecycle.listener.ListenerHelper;
 import app.account.adapter.SaleAdapter;
 import app.tutor.TutorDialog;
 import app.home.category.ItemActionListener;
-import app.member.model.AccountListItem;
+import app.main.core.data.model.AccountListItem;
 import app.model.member.BalanceModel;
 import app.model.member.UserModel;
 import app.router.AppRouter;
@@ -34,7 +34,7 @@ import app.ui.progress.ProgressBarLayoutListener;
 import app.view.LeaderProgressLayoutListener;
 import app.view.StarProgressLayoutListener;
 
-import c.f.a.r.m.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.data.model.user.EffectiveSaleVO;
@@ -46,7 +46,7 @@ import cn.quatalin.veldelio.utils.bussiness.BannerUtil;
 import cn.quatalin.veldelio.view.StarUpdateProgressView;
 
 import com.zalretra.basic.product.recommended.RecommendedFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvedor.common.base.app.NewBaseFragment;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.factory.GsonFactory;
@@ -86,7 +86,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
 
     @Override
     public int getLayoutInflate() {
-        return R.layout.mine_fragment_base;
+        return R.layout.a_fragment_account;
     }
 
     @Override
@@ -172,7 +172,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                 FragmentActivity activity = getActivity();
                 HomeRefreshListener refreshListener = new HomeRefreshListener(this);
                 BindingDialogFragment bindingDialogFragment = new BindingDialogFragment();
-                bindingDialogFragment.refreshListener = refreshListener;
+                bindingDialogFragment.closeListener = refreshListener;
                 // The binding dialog is added over the activity content and put on the back stack,
                 // so Back removes it. It gets a HomeRefreshListener bound to this fragment.
                 activity.getSupportFragmentManager().beginTransaction()
@@ -315,7 +315,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                 }
 
                 @Override
-                public void onResourceReady(@NonNull Object resource, @Nullable b_2 transition) {
+                public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                     Drawable drawable = (Drawable) resource;
                     // The banner height follows the image's aspect ratio. For example, a 750 x 300
                     // image gives 2.5.
@@ -331,9 +331,9 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
      * Static, so the image callback can bind through an explicit fragment reference.
      */
     public static void bindBanners(UserCenterFragment fragment, List<BannerItem> items) {
-        fragment.mBinding.banner.e(fragment.bannerCreator, items);
+        fragment.mBinding.banner.setPages(fragment.bannerCreator, items);
         BannerUtil.setBannerAction(fragment.mBinding.banner, items, true);
-        fragment.mBinding.banner.c(new BannerClickListener(fragment, items));
+        fragment.mBinding.banner.setOnItemClickListener(new BannerClickListener(fragment, items));
     }
 
     /**
@@ -349,7 +349,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         if (!TextUtils.isEmpty(UserInfoManager.get().getHeadImage())) {
             ImageLoader.INSTANCE.load(getContext(), UserInfoManager.get().getHeadImage(), mBinding.avatarImage);
         }
-        mBinding.nameText.setText(UserInfoManager.get().getShowName());
+        mBinding.nicknameText.setText(UserInfoManager.get().getShowName());
         mBinding.createTimeText.setText(getString(R.string.user_create_time, DateUtil.format(UserInfoManager.get().getCreateTime(), "yyyy/MM/dd")));
         boolean isVip = UserInfoManager.get().isUserTypeAboveCommander();
         boolean isRegionMaster = UserInfoManager.get().isUserTypeDistrictChief();
@@ -382,7 +382,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
     public void initViews() {
         setFragmentVisible(true);
         setImmersionBar(this.mBinding.statusBarView);
-        mBinding.setViewModel(accountViewModel);
+        mBinding.setAccountVm(accountViewModel);
         mBinding.balanceLayout.setViewModel(accountViewModel);
         mBinding.refreshLayout.post(new HeaderColorTask(this));
         // The span count is replaced in showMoreMembers by the item count, so the posters always
@@ -405,11 +405,11 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         }
         mBinding.navList.setAdapter(this.navAdapter);
         bannerCreator = new BannerCreator();
-        mBinding.refreshLayout.t(false);
-        mBinding.refreshLayout.v(1.5f);
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setHeaderMaxDragRate(1.5f);
         SmartRefreshLayout refreshLayout = mBinding.refreshLayout;
-        refreshLayout.t0 = 0.75F;
-        refreshLayout.e0 = new RefreshListener(this);
+        refreshLayout.setHeaderTriggerRate(0.75F);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
         mBinding.scrollView.setOnScrollChangeListener(new ScrollEndListener(this));
         mBinding.recommendLayout.setLocation(LocationType.LOCATION_ACCOUNT.getLocation());
         // Fill the header from cached data and show the zero placeholder balance. The member info
@@ -426,7 +426,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
 
     @Override
     public void onRefreshComplete() {
-        this.mBinding.refreshLayout.k();
+        this.mBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -487,7 +487,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
     }
 
     @Override
-    public void showStarSaleDetail(EffectiveSaleVO effectiveSaleVO) {
+    public void showEffectiveSale(EffectiveSaleVO effectiveSaleVO) {
         //设置title
         mBinding.starProgressView.setTitle(effectiveSaleVO.getTitleWord());
         //剩余

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.image.core.request.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
@@ -38,7 +38,7 @@ public class ImageLoaderAdapter implements UnicornImageLoader {
             }
 
             @Override
-            public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+            public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                 // The cast assumes the loader delivers a Bitmap. Any other resource type throws
                 // ClassCastException here.
                 Bitmap bitmap = (Bitmap) resource;

@@ -8,8 +8,8 @@ import app.discover.adapter.DiscoverAdapter
 import app.router.AppRouter
 import app.ui.R
 import app.ui.databinding.FragmentDiscoverBinding
-import app.refresh.api.i_2
-import c.r.a.a.f.d
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cn.quatalin.veldelio.home2.discover.DiscoverViewModel
 import cn.quatalin.veldelio.home2.discover.model.DiscoverItemModel
 import com.renvedor.common.base.adapter.BaseRecyclerBindingAdapter
@@ -20,8 +20,8 @@ import com.renvedor.common.util.BundleBuilder
 class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
     DiscoverView,
     DiscoverAdapter.DiscoverActionListener,
-    d,
-    BaseRecyclerBindingAdapter.OnItemClickListener {
+    OnRefreshLoadMoreListener,
+    BaseRecyclerBindingAdapter.OnItemClickListener<DiscoverItemModel> {
 
     /**
      * The view model gets this fragment as its view, so its results come back through these
@@ -29,7 +29,7 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
      */
     val viewModel = DiscoverViewModel(this)
     val adapter = DiscoverAdapter()
-    override fun getLayoutInflate(): Int =R.layout. fragment_discover
+    override fun getLayoutInflate(): Int =R.layout.fragment_home_discover
 
     override fun initViews() {
         super.initViews()
@@ -37,10 +37,10 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
         binding.btnGoHome.setOnClickListener(
             MainTabClickListener
         )
-        // disable load more on the refresh layout
-        binding.refreshLayout.u(false)
+        // no automatic load more at the end of the list
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         // register for refresh and load-more callbacks
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Keeps up to 20 off-screen item views bound, so scrolling back over rich media items
         // skips rebinding them.
         binding.recycler.setItemViewCacheSize(20)
@@ -99,20 +99,20 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
 
     override fun setHasMore(hasMore: Boolean) {
         if (hasMore) {
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
         } else {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     // reload from the first page
-    override fun k0(refreshLayout: i_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pages = 1
         viewModel.loadList()
     }
 
     // load the next page
-    override fun J(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number advances before the load, so loadList fetches the page after the last
         // one shown.
         viewModel.pages += 1
@@ -130,22 +130,22 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
     }
 
     override fun onDownloadClick(model: DiscoverItemModel?) {
-        viewModel.actionDlMaterial(model)
+        viewModel.actionDlMaterial(model!!)
     }
 
     override fun onFollowClick(model: DiscoverItemModel?, position: Int) {
-        viewModel.actionFollow(model,position)
+        viewModel.actionFollow(model!!,position)
     }
 
     override fun onLoveClick(model: DiscoverItemModel?, position: Int) {
-        viewModel.actionLove(model,position)
+        viewModel.actionLove(model!!,position)
     }
 
     override fun getContext(): Context? {
         return super.getContext()
     }
 
-    override fun onItemClick(item: Any?, position: Int) {
+    override fun onItemClick(item: DiscoverItemModel?, position: Int) {
         item as DiscoverItemModel
         // Items with videos open the preview; all others open the comment detail page by id.
         if (item.videoUrlList != null && item.videoUrlList.isNotEmpty()) {
@@ -176,7 +176,7 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
     override fun onRefreshComplete() {
         super.onRefreshComplete()
         // finish the refresh animation
-        binding.refreshLayout.k()
+        binding.refreshLayout.finishRefresh()
     }
 
     private val MainTabClickListener:View.OnClickListener = View.OnClickListener {

@@ -34,9 +34,9 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.zalretra.basic.product.widget.SearchFilterView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.renvedor.common.R;
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
@@ -179,7 +179,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         filterView.setCommissionVisible(UserInfoManager.get().isLogin() &&
                 UserInfoManager.get().getMemberType() > 0);
 
-        refreshLayout.u(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {

@@ -54,12 +54,12 @@ class HeaderScrollHelper(private val binding: MainFragmentBinding) {
             mSrcRightMargin = (0.11396009f * mSearchMarkEnd).toInt()
             mSrcTopMargin = (binding.tvSearch1.layoutParams as ViewGroup.MarginLayoutParams).topMargin
             mSrcTabTopMargin =
-                (binding.slidingTab.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+                (binding.tabView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
             // The image's vertical margin is doubled (shl 1) to cover top and bottom. Example:
             // image 60 + padding 8 + 2*6 + paddingTop 4 = 84.
             tabMaxWrapContentMove =
-                binding.slidingTab.tabImageHeight + binding.slidingTab.tabPadding
-                    .toInt() + (binding.slidingTab.tabImageVMargin shl 1) + (binding.slidingTab.paddingTop)
+                binding.tabView.tabImageHeight + binding.tabView.tabPadding
+                    .toInt() + (binding.tabView.tabImageVMargin shl 1) + (binding.tabView.paddingTop)
             // Example: search bar height 40 and pageFrame height 30 give ((40-30) shr 1) + 30 =
             // 35.
             searchMaxWrapContentMove =
@@ -103,8 +103,8 @@ class HeaderScrollHelper(private val binding: MainFragmentBinding) {
 
         // The tab moves only when the search bar did not move on this event, so the two never
         // shift together.
-        if (!searchAtTop && binding.slidingTab.isTabWithImage) {
-            val calcLp = binding.slidingTab.layoutParams as ViewGroup.MarginLayoutParams
+        if (!searchAtTop && binding.tabView.isTabWithImage) {
+            val calcLp = binding.tabView.layoutParams as ViewGroup.MarginLayoutParams
             if (dy > 0 || scrollY <= tabMaxWrapContentMove) {
                 val nextValue = calcLp.topMargin - dy
                 val fixNextValue = if (dy > 0) kotlin.math.max(-tabMaxWrapContentMove, nextValue)
@@ -115,9 +115,9 @@ class HeaderScrollHelper(private val binding: MainFragmentBinding) {
                     // and moved 60 give alpha 0. Further travel passes a negative value on
                     // unchanged.
                     val moved = (abs(fixNextValue - mSrcTabTopMargin) / (tabMaxWrapContentMove * 0.6F))
-                    binding.slidingTab.setAllImgAlpha(1F - moved)
+                    binding.tabView.setAllImgAlpha(1F - moved)
                     calcLp.topMargin = fixNextValue
-                    binding.slidingTab.requestLayout()
+                    binding.tabView.requestLayout()
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.annotation.NonNull;
 
-public class HomeRefreshListener implements c.r.a.a.f.d {
+public class HomeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     public final MainHomeFragment fragment;
 
@@ -11,7 +11,7 @@ public class HomeRefreshListener implements c.r.a.a.f.d {
     }
 
     @Override
-    public void J(@NonNull c.r.a.a.b.i_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Load more for the selected header type: "shop" and "recommend" advance their own page
         // counter before fetching, and "recommend" does nothing without a current category.
         if (fragment.presenter.headerHolder.selectedType.equals("shop")) {
@@ -24,15 +24,15 @@ public class HomeRefreshListener implements c.r.a.a.f.d {
                 fragment.viewModel.fetchCategoryProduct(categoryId, false);
             }
         } else if (fragment.presenter.headerHolder.selectedType.equals("want")) {
-            fragment.binding.refreshLayout.k();
-            fragment.binding.refreshLayout.j();
+            fragment.binding.refreshLayout.finishRefresh();
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            fragment.binding.refreshLayout.h();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void k0(@NonNull c.r.a.a.b.i_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // A refresh resets both page counters to 1, so the next load more asks for page 2, then
         // broadcasts "home_refresh".
         fragment.viewModel.topShopPage = 1;

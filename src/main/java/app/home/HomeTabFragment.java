@@ -292,7 +292,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
 
     @Override
     public int getLayoutInflate() {
-        return R.layout.main_fragment;
+        return R.layout.a_fragment_home_new;
     }
 
     @Override

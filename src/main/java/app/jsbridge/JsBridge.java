@@ -66,38 +66,38 @@ public class JsBridge {
                             JSONObject data = object.getJSONObject("data");
                             if (data.has("hide")) {
                                 if (data.getBoolean("hide")) {
-                                    activity.handler.post(new HideTitleBarAction(activity));
+                                    activity.shareHandler.post(new HideTitleBarAction(activity));
                                     return;
                                 }
-                                activity.handler.post(new ShowTitleBarAction(activity));
+                                activity.shareHandler.post(new ShowTitleBarAction(activity));
                             }
                         }
                         return;
                     case "setCalendarAlert":
-                        activity.setCalendarAlert(object);
+                        activity.addReminders(object);
                         return;
                     case "img_shareFriends":
                         if (PermissionConfirmationUtil.showImgPop(activity, "",
                                 "示例商城图片保存本地需要使用系统存储权限保存图片，您是否同意?")) {
-                            activity.shareType = "img_shareFriends";
-                            activity.shareUid = uid;
-                            activity.shareImage(object);
+                            activity.callbackName = "img_shareFriends";
+                            activity.callbackId = uid;
+                            activity.saveImage(object);
                         }
                         return;
                     case "miniapp_shareFriends":
                         if (PermissionConfirmationUtil.showImgPop(activity, "",
                                 "示例商城图片保存本地需要使用系统存储权限保存图片，您是否同意?")) {
-                            activity.shareType = "miniapp_shareFriends";
-                            activity.shareUid = uid;
-                            activity.shareMiniApp(object);
+                            activity.callbackName = "miniapp_shareFriends";
+                            activity.callbackId = uid;
+                            activity.shareMiniProg(object);
                         }
                         return;
                     case "h5_shareFriends":
                         if (PermissionConfirmationUtil.showImgPop(activity, "",
                                 "示例商城图片保存本地需要使用系统存储权限保存图片，您是否同意?")) {
-                            activity.shareType = "h5_shareFriends";
-                            activity.shareUid = uid;
-                            activity.shareH5(object);
+                            activity.callbackName = "h5_shareFriends";
+                            activity.callbackId = uid;
+                            activity.shareFriendUrl(object);
                         }
                         return;
                     case "wxpay": {
@@ -112,7 +112,7 @@ public class JsBridge {
                     case "alipay": {
                         Gson gson = new Gson();
                         AliPlayModel model = gson.fromJson(json, AliPlayModel.class);
-                        activity.aliPayModel = model;
+                        activity.aliPlayModel = model;
                         if (model != null) {
                             PayUtil.aliPay(activity, model.getData().getAlipayParam(),
                                     new AliPayCallback(activity, gson));
@@ -120,17 +120,17 @@ public class JsBridge {
                         return;
                     }
                     case "getBuyNowData":
-                        activity.getBuyNowData(json);
+                        activity.sendBuyNowData(json);
                         return;
                     case "getCartData":
-                        activity.getCartData(json);
+                        activity.sendCartData(json);
                         return;
                     case "checkOnOff":
-                        activity.checkOnOff(json, object);
+                        activity.sendTokenWithNotice(json, object);
                         return;
                     default:
                         // Anything else goes to the page's handler
-                        WebHandler webHandler = activity.webHandler;
+                        WebHandler webHandler = activity.jsBridge;
                         if (webHandler != null) {
                             ((JsHandlerDelegateImpl) webHandler).handleJsMessage(json);
                         }

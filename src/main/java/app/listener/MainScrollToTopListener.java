@@ -55,7 +55,7 @@ public final class MainScrollToTopListener implements View.OnClickListener {
         }
 
         // Runs after the scroll reset and also on every path that skipped it.
-        mainActivity.tabLayout.getTab(0).select();
+        mainActivity.tabLayout.getTabAt(0).select();
     }
 
     public MainScrollToTopListener(MainActivity activity) {

@@ -12,7 +12,7 @@ public final class MainTabSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.tabLayout.getTab(0).select();
+        activity.tabLayout.getTabAt(0).select();
     }
 
     public MainTabSelectListener(MainActivity activity) {

@@ -10,7 +10,7 @@ public final class MainTabSelectTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.tabLayout.getTab(0).select();
+        activity.tabLayout.getTabAt(0).select();
     }
 
     public MainTabSelectTask(MainActivity activity) {

@@ -84,10 +84,10 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
                     // Groups with the same shop id merge into one store, and storeList keeps
                     // first-seen order.
                     if (storeMap.containsKey(id)) {
-                        ShopCartVM.mergeStoreData(storeMap.get(id), wrap);
+                        ShopCartVM.mergeWrapInto(storeMap.get(id), wrap);
                         continue;
                     }
-                    ShopCartStoreDataVO store = ShopCartVM.createStoreData(wrap);
+                    ShopCartStoreDataVO store = ShopCartVM.toStoreData(wrap);
                     storeMap.put(id, store);
                     vm.storeList.add(store);
                     continue;
@@ -98,10 +98,10 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
                                 .append("/drawable/").append(2131231025).toString()));
                 // Shop info is set before merging, so the store created here carries it.
                 if (storeMap.containsKey("1")) {
-                    ShopCartVM.mergeStoreData(storeMap.get("1"), wrap);
+                    ShopCartVM.mergeWrapInto(storeMap.get("1"), wrap);
                     continue;
                 }
-                ShopCartStoreDataVO store = ShopCartVM.createStoreData(wrap);
+                ShopCartStoreDataVO store = ShopCartVM.toStoreData(wrap);
                 storeMap.put("1", store);
                 vm.storeList.add(store);
             }
@@ -118,7 +118,7 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
             if (invalidGroup != null && CollectionUtil.isNotEmpty(invalidGroup.getCartSkuItemList())) {
                 vm.invalidItems.addAll(invalidGroup.getCartSkuItemList());
             }
-            vm.getView().showCartData();
+            vm.getView().showLoadingView();
             // Discounts are applied once every list is filled.
             vm.applyPromotionDiscounts();
             if (ALogUtil.isLoggable()) {

@@ -49,7 +49,7 @@ public final class ConfirmRemoveListener implements View.OnClickListener {
         SimpleArrayMap<String, Object> requestBody = new ArrayMap<>();
         requestBody.put("skuIds", skuIds);
         // The same cartItems list is handed on to RemoveCallback.
-        HttpRequestManager.getInstance().postBody(AppConfig.getApiUrl("/cweb/cart/remove"), requestBody, new RemoveCallback(vm, vm.getViewRef(), cartItems));
+        HttpRequestManager.getInstance().postBody(AppConfig.getApiUrl("/cweb/cart/remove"), requestBody, new RemoveSkusCallback(vm, vm.getViewRef(), cartItems));
     }
 
 }

@@ -16,7 +16,7 @@ public final class EditToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Entering edit mode hides the header and swaps the submit button for delete. Leaving edit
         // mode restores them.
-        if (!fragment.editMode) {
+        if (!fragment.editing) {
             fragment.mBinding.titleBar.setRightText(2131755170);
             fragment.mBinding.headerLayout.setVisibility(View.INVISIBLE);
             fragment.mBinding.submitButton.setVisibility(View.GONE);
@@ -28,10 +28,10 @@ public final class EditToggleClickListener implements View.OnClickListener {
             fragment.mBinding.deleteButton.setVisibility(View.GONE);
         }
         // The flag flips before the adapters refresh, so they draw the new mode.
-        fragment.editMode = !fragment.editMode;
-        fragment.refreshAdapters();
-        fragment.updateBottomBar();
-        fragment.vm.editMode = fragment.editMode;
+        fragment.editing = !fragment.editing;
+        fragment.syncEditState();
+        fragment.updateSelectAll();
+        fragment.vm.editMode = fragment.editing;
         // Discounts are recomputed only when leaving edit mode.
         if (!fragment.vm.editMode) {
             fragment.vm.applyPromotionDiscounts();

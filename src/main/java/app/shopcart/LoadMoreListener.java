@@ -2,7 +2,7 @@ package app.shopcart;
 
 import cn.quatalin.veldelio.shopcart.ShopCartFragment;
 
-public final class LoadMoreListener implements c.r.a.a.f.c_2 {
+public final class LoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final ShopCartFragment fragment;
 
@@ -11,9 +11,9 @@ public final class LoadMoreListener implements c.r.a.a.f.c_2 {
     }
 
     @Override
-    public final void k0(c.r.a.a.b.i_2 refreshLayout) {
-        // Paging is handed to the fragment's loadMore.
-        fragment.loadMore();
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // Pulling down reloads the cart.
+        fragment.loadCart();
     }
 
 }

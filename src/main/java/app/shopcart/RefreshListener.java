@@ -2,7 +2,7 @@ package app.shopcart;
 
 import cn.quatalin.veldelio.shopcart.ShopCartFragment;
 
-public final class RefreshListener implements c.r.a.a.f.b_2 {
+public final class RefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final ShopCartFragment fragment;
 
@@ -11,9 +11,9 @@ public final class RefreshListener implements c.r.a.a.f.b_2 {
     }
 
     @Override
-    public final void J(c.r.a.a.b.i_2 refreshLayout) {
-        // A refresh reloads recommendations using the fragment's current page index and size.
-        fragment.vm.loadRecommendations(fragment.pageIndex, fragment.pageSize);
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // Loading more asks for the next page of recommendations.
+        fragment.vm.loadRecommendations(fragment.location, fragment.page);
     }
 
 }

@@ -17,7 +17,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // Uses the checkbox state after this click toggled it, then updates the totals and
         // discounts.
         fragment.selectAll(fragment.mBinding.selectAllBox.isChecked());
-        fragment.updateBottomBar();
+        fragment.updateSelectAll();
         fragment.isEditMode();
         fragment.vm.applyPromotionDiscounts();
     }

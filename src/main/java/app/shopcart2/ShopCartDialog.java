@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.zalretra.live.audience.R;
 import com.zalretra.live.audience.bean.LivePlayDataModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvedor.common.activity.FragmentHolderActivity;
 import com.renvedor.common.base.app.AppBaseActivity;
 import com.renvedor.common.data.model.MyRouterInfo;
@@ -174,8 +174,8 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     }
 
     private void initRefreshLayout(SmartRefreshLayout refreshLayout) {
-        refreshLayout.u(true);
-        refreshLayout.B = false;
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableRefresh(false);
     }
 
     /**
@@ -386,18 +386,13 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
             }
         }
         if (hasLoadMore) {
-            mBinding.lpullCartRefreshLayout.h();
+            mBinding.lpullCartRefreshLayout.finishLoadMore();
             SmartRefreshLayout refreshLayout = mBinding.lpullCartRefreshLayout;
-            refreshLayout.V = true;
-            refreshLayout.C = hasLoadMore;
-            refreshLayout.P = hasLoadMore;
-            c.r.a.a.b.d footer = refreshLayout.x0;
-            if (footer != null) {
-                ((c.r.a.a.d.a) footer).j.c_4 = hasLoadMore;
-            }
+            refreshLayout.setEnableLoadMore(hasLoadMore);
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(hasLoadMore);
         } else {
             preLoadMoreListener.setNoMoreData();
-            mBinding.lpullCartRefreshLayout.j();
+            mBinding.lpullCartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -425,7 +420,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
         if (mAdapterShopCart.getData() != null) {
             mAdapterShopCart.getData().clear();
         }
-        mBinding.lpullCartRefreshLayout.w(false);
+        mBinding.lpullCartRefreshLayout.setNoMoreData(false);
         if(preLoadMoreListener!=null){
             preLoadMoreListener.resetState();
         }

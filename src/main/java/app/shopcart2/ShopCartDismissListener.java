@@ -14,4 +14,9 @@ public final class ShopCartDismissListener implements ProductSpecificationFragme
         this.dialog = dialog;
     }
 
+    @Override
+    public void onDismiss() {
+        dialog.show();
+    }
+
 }

@@ -1,8 +1,17 @@
 package app.startup;
 
+import android.content.Context;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
+
 /**
- * Shared singleton. The class declares no other fields or methods.
+ * Shared singleton: the default initializer of every SmartRefreshLayout; it keeps the library's defaults.
  */
-public final class ColdStartTaskC implements c.r.a.a.b.c {
+public final class ColdStartTaskC implements DefaultRefreshInitializer {
     public static final ColdStartTaskC INSTANCE = new ColdStartTaskC();
+
+    @Override
+    public void initialize(Context context, RefreshLayout layout) {
+    }
 }

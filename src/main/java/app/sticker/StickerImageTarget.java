@@ -3,7 +3,7 @@ package app.sticker;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import c.f.a.r.m.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.zalretra.live.anchor.sticker.StickerView;
 import com.renvedor.common.imageload.TargetCallBack;
@@ -17,7 +17,7 @@ public final class StickerImageTarget implements TargetCallBack {
     }
 
     @Override
-    public void onResourceReady(Object resource, b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The loader must deliver a Bitmap here, or the cast throws ClassCastException. The view
         // becomes visible only after the bitmap is set.
         stickerView.setImageBitmap((Bitmap) resource);

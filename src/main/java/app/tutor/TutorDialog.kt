@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.ui.databinding.TutorDialogBinding
+import app.ui.databinding.DialogAccountTutorBinding
 import cn.quatalin.veldelio.home2.account.data.model.TutorModel
 import com.renvedor.common.R
 import com.renvedor.common.base.dialog.BaseDialogFragment
@@ -19,7 +19,7 @@ import com.renvedor.common.util.ToastUtil
 /**
  * 现在导师弹框
  */
-class TutorDialog : BaseDialogFragment<TutorDialogBinding>() {
+class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
 
   /**
    * 我的导师信息
@@ -27,7 +27,7 @@ class TutorDialog : BaseDialogFragment<TutorDialogBinding>() {
   lateinit var tutorModel: TutorModel
 
   override fun getLayoutId(): Int {
-    return R.layout.tutor_dialog
+    return R.layout.dialog_account_tutor
   }
 
   override fun getDialogType(): Int {

@@ -90,6 +90,12 @@ public final class ApiServer {
             return data;
         });
         route("GET", "/ncweb/user/info/base/v1", ApiServer::user);
+        HomeApi.register();
+        DiscoverApi.register();
+        LiveAnchorApi.register();
+        LiveApi.register();
+        UserApi.register();
+        BrowserApi.register();
     }
 
     private ApiServer() {
@@ -116,10 +122,15 @@ public final class ApiServer {
         return baseUrl;
     }
 
-    /** Seeds the state again from data.json and forgets the requests. */
+    /** Seeds the state again from the data files (stubs/server/*.json, each part's keys) and forgets the requests. */
     public static synchronized void reset() throws IOException {
-        state = JsonParser.parseReader(new InputStreamReader(
-                Files.newInputStream(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        state = new JsonObject();
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.list(Paths.get("stubs/server"))) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                JsonParser.parseReader(new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8))
+                        .getAsJsonObject().entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+            }
+        }
         requests.clear();
     }
 

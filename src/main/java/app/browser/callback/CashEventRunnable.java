@@ -19,16 +19,16 @@ public final class CashEventRunnable implements Runnable {
     @Override
     public final void run() {
         CashEventModel model = new CashEventModel();
-        model.setTo(activity.cashEventTo);
-        model.setFrom(activity.cashEventFrom);
+        model.setTo(activity.to);
+        model.setFrom(activity.from);
         model.setToken(UserInfoManager.get().getToken());
         CashEventDataModel dataModel = new CashEventDataModel();
         dataModel.setBrineZoTaskId(Integer.valueOf(activity.brineZoTaskId));
         model.setData(dataModel);
-        String script = String.format("window.xtappevent(%s)", activity.toJsArgument(GsonFactory.getDefaultGson().toJson(model)));
+        String script = String.format("window.xtappevent(%s)", activity.quoteForJs(GsonFactory.getDefaultGson().toJson(model)));
         // evaluateJavascript must be called on the main thread. The script's result goes to
-        // CashEventJsCallback.
-        activity.agentWeb.getWebCreator().getWebView().evaluateJavascript(TextBuilder.concat("javascript:", script), new CashEventJsCallback(activity));
+        // EvalResultLogger.
+        activity.agentWeb.getWebCreator().getWebView().evaluateJavascript(TextBuilder.concat("javascript:", script), new EvalResultLogger(activity));
     }
 
     public CashEventRunnable(BrowserActivity activity) {

@@ -13,7 +13,7 @@ public final class HideTitleBarAction implements Runnable {
 
     @Override
     public final void run() {
-        activity.titleBar.setVisibility(View.GONE);
+        activity.titleView.setVisibility(View.GONE);
     }
 
     public HideTitleBarAction(BrowserActivity activity) {

@@ -5,7 +5,7 @@ import cn.veldelio.h5.activity.BrowserActivity;
 import com.renvedor.common.imageload.ImageLoader;
 
 /**
- * Loads url as a file through ImageLoader and hands the result to ShareImageLoadCallback.
+ * Loads url as a file through ImageLoader and hands the result to SaveImageCallback.
  */
 public final class LoadShareImageRunnable implements Runnable {
 
@@ -14,7 +14,7 @@ public final class LoadShareImageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ImageLoader.INSTANCE.loadWidthFileTarget(activity, url, new ShareImageLoadCallback(activity));
+        ImageLoader.INSTANCE.loadWidthFileTarget(activity, url, new SaveImageCallback(activity));
     }
 
     public LoadShareImageRunnable(BrowserActivity activity, String url) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import cn.veldelio.h5.activity.BrowserActivity;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.renvedor.common.imageload.TargetCallBack;
 import com.renvedor.common.util.FileUtils;
 import com.renvedor.common.util.ToastUtil;
@@ -23,7 +24,7 @@ public final class SaveImageCallback implements TargetCallBack {
     }
 
     @Override
-    public final void onResourceReady(Object resource, c.f.a.r.m.b_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         BrowserActivity activity = this.activity;
         // The loader must deliver a File; any other resource type throws ClassCastException.
         File file = (File) resource;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import cn.quatalin.veldelio.mode.MiniappShareFriendsModel;
 import cn.veldelio.h5.activity.BrowserActivity;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.renvedor.common.imageload.TargetCallBack;
 import com.renvedor.common.util.FileUtils;
 
@@ -17,12 +18,12 @@ public final class ShareBitmapCallback implements TargetCallBack {
     public final MiniappShareFriendsModel shareModel;
 
     @Override
-    public final void onResourceReady(Object resource, c.f.a.r.m.b_2 imageTransition) {
+    public final void onResourceReady(Object resource, Transition imageTransition) {
         Bitmap bitmap = (Bitmap) resource;
         try {
             // The same file name is used every time. Errors from saving or sharing are only
             // printed, so the user gets no share.
-            activity.shareMiniappToFriends(FileUtils.saveBitmapToFile(bitmap, "weixin_share.png", "cn.quatalin.veldelio"), shareModel);
+            activity.shareMiniProgram(FileUtils.saveBitmapToFile(bitmap, "weixin_share.png", "cn.quatalin.veldelio").getAbsolutePath(), shareModel);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,10 +7,12 @@ import com.renvedor.common.wx.WxUtil;
 
 import java.io.File;
 
+import top.zibin.luban.OnCompressListener;
+
 /**
  * 壳文件压制成功回调
  */
-public class ShareFileCallback implements q.a.a.h_2 {
+public class ShareFileCallback implements OnCompressListener {
     public final BrowserActivity activity;
     public final MiniappShareFriendsModel shareModel;
     public final int shareType;

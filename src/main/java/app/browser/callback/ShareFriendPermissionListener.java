@@ -25,7 +25,7 @@ public final class ShareFriendPermissionListener implements AppPermissionListene
             // denial shows a short toast instead of sharing.
             if (result[0] == 0) {
                 try {
-                    activity.shareToFriend(json);
+                    activity.shareFriendUrl(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -6,6 +6,8 @@ import cn.veldelio.h5.activity.BrowserActivity;
 import com.renvedor.common.util.FileUtils;
 import com.renvedor.common.util.ImageAsyncTask;
 
+import top.zibin.luban.Luban;
+
 /**
  * 图片加载完成后，完成壳文件压制
  */
@@ -26,12 +28,12 @@ public class ShareImageCallback implements ImageAsyncTask.ImpImageBack {
         int i = BrowserActivity.instanceCount;
         // Runs only after the image is ready; the result goes to ShareFileCallback, which carries
         // shareModel and shareType forward.
-        q.a.a.f_2.a builder = new q.a.a.f_2.a(activity);
-        builder.f.add(new q.a.a.g_2(builder, imgPath));
-        builder.c = 120;
-        builder.b = FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath();
-        builder.d = new ShareFileCallback(activity, shareModel, shareType);
-        builder.a();
+        Luban.Builder builder = Luban.with(activity);
+        builder.load(imgPath);
+        builder.ignoreBy(120);
+        builder.setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath());
+        builder.setCompressListener(new ShareFileCallback(activity, shareModel, shareType));
+        builder.launch();
     }
 
     /**

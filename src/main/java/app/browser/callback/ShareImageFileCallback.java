@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import cn.veldelio.h5.activity.BrowserActivity;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.renvedor.common.imageload.TargetCallBack;
 import com.renvedor.common.util.FileUtils;
 import com.renvedor.common.wx.WxUtil;
@@ -20,7 +21,7 @@ public final class ShareImageFileCallback implements TargetCallBack {
     public final BrowserActivity activity;
 
     @Override
-    public final void onResourceReady(Object resource, c.f.a.r.m.b_2 imageTransition) {
+    public final void onResourceReady(Object resource, Transition imageTransition) {
         File file = (File) resource;
         File target = new File(WxUtil.getExternalCacheImageDirPath(activity),
                 TextBuilder.finish(TextBuilder.newBuilder("share_image_"), ".jpeg"));

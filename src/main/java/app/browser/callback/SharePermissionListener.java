@@ -25,7 +25,7 @@ public final class SharePermissionListener implements AppPermissionListener {
             // denial shows a short toast instead of sharing.
             if (result[0] == 0) {
                 try {
-                    activity.shareContent(json);
+                    activity.saveImage(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -25,7 +25,7 @@ public final class ShareTimelinePermissionListener implements AppPermissionListe
             // denial shows a short toast instead of sharing.
             if (result[0] == 0) {
                 try {
-                    activity.shareToTimeline(json);
+                    activity.shareMiniProg(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

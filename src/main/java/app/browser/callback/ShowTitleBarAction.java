@@ -13,7 +13,7 @@ public final class ShowTitleBarAction implements Runnable {
 
     @Override
     public final void run() {
-        activity.titleBar.setVisibility(View.VISIBLE);
+        activity.titleView.setVisibility(View.VISIBLE);
     }
 
     public ShowTitleBarAction(BrowserActivity activity) {

@@ -21,9 +21,9 @@ public final class TokenEventRunnable implements Runnable {
     public final void run() {
         SimpleArrayMap<String, Object> map = new ArrayMap<>();
         map.put("token", UserInfoManager.get().getToken());
-        String script = String.format("window.xtappevent(%s)", activity.toJsArgument(GsonFactory.getDefaultGson().toJson(map)));
-        // Must run on the main thread. The script's result goes to TokenEventJsCallback.
-        activity.agentWeb.getWebCreator().getWebView().evaluateJavascript(TextBuilder.concat("javascript:", script), new TokenEventJsCallback(activity));
+        String script = String.format("window.xtappevent(%s)", activity.quoteForJs(GsonFactory.getDefaultGson().toJson(map)));
+        // Must run on the main thread. The script's result goes to EvalResultLogger2.
+        activity.agentWeb.getWebCreator().getWebView().evaluateJavascript(TextBuilder.concat("javascript:", script), new EvalResultLogger2(activity));
     }
 
     public TokenEventRunnable(BrowserActivity activity) {

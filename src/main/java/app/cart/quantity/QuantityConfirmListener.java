@@ -27,9 +27,8 @@ public final class QuantityConfirmListener implements View.OnClickListener {
         if (dialog.dialogClickListener != null) {
             QuantityDialogListener quantityListener = (QuantityDialogListener) dialog.dialogClickListener;
             // Only report when the entered quantity differs from the current one
-            if (quantityListener.item.getQuantity() != dialog.getQuantity()) {
-                quantityListener.callback.onQuantityChanged(quantityListener.position,
-                        quantityListener.item.getQuantity(), dialog.getQuantity(), quantityListener.item);
+            if (quantityListener.model.getQuantity() != dialog.getQuantity()) {
+                quantityListener.onQuantityChanged(dialog.getQuantity());
             }
         }
         dialog.dismiss();

@@ -68,6 +68,7 @@ public class QuantityDialog extends Dialog {
     }
 
     public interface QuantityChangeListener {
+        void onQuantityChanged(int quantity);
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Carousel click handler. It opens the banner's wap jump URL and traces that URL with the index
  * and title.
  */
-public final class BannerClickListener implements c.e.a.d.b_2 {
+public final class BannerClickListener implements com.bigkoo.convenientbanner.listener.OnItemClickListener {
     public final HomeHeaderAdapter owner;
     public final List banners;
 

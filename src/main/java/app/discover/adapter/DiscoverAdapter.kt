@@ -9,7 +9,7 @@ import app.ui.databinding.DiscoverItemBinding
 import cn.quatalin.veldelio.home2.discover.model.DiscoverItemModel
 import com.renvedor.common.base.adapter.BaseRecyclerBindingAdapter
 
-class DiscoverAdapter : BaseRecyclerBindingAdapter<DiscoverItemHolder>() {
+class DiscoverAdapter : BaseRecyclerBindingAdapter<DiscoverItemModel, DiscoverItemHolder>() {
 
     var listener: DiscoverActionListener? = null
 
@@ -37,7 +37,7 @@ class DiscoverAdapter : BaseRecyclerBindingAdapter<DiscoverItemHolder>() {
                     position,this,model
                 )
             )
-            (holder.binding as DiscoverItemBinding).btnDownload.setOnClickListener(object : View.OnClickListener {
+            (holder.binding as DiscoverItemBinding).btnDl.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     listener!!.onDownloadClick(model)
                 }
@@ -46,14 +46,14 @@ class DiscoverAdapter : BaseRecyclerBindingAdapter<DiscoverItemHolder>() {
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscoverItemHolder {
+    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): DiscoverItemHolder {
         val layoutInflater = getLayoutInflater(parent.context)
         return DiscoverItemHolder(
             expandedStates,
             positionTags,
             viewType,
             DataBindingUtil.inflate(
-                layoutInflater, R.layout.discover_item,
+                layoutInflater, R.layout.listitem_discover,
                 parent, false
             ), layoutInflater
         ).apply {
@@ -83,7 +83,7 @@ class DiscoverAdapter : BaseRecyclerBindingAdapter<DiscoverItemHolder>() {
     }
 
 
-    override fun setDataAndRefresh(list: MutableList<out Any>?) {
+    override fun setDataAndRefresh(list: MutableList<DiscoverItemModel>?) {
         // States are cleared before the data is replaced, so no item inherits another item's
         // expanded state.
         expandedStates.clear()

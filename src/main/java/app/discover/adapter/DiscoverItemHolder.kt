@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.ui.databinding.DiscoverItemBinding
 import app.ui.databinding.GridCardBindingBase
 import app.ui.databinding.ImageCardBinding
@@ -39,7 +40,7 @@ class DiscoverItemHolder(
     val layoutType: Int,
     binding: DiscoverItemBinding,
     inflater: LayoutInflater
-) : BaseRecyclerBindingAdapter.BaseBingHolder(binding) {
+) : BaseRecyclerBindingAdapter.BaseBingHolder<Any, ViewDataBinding>(binding) {
 
     val context: Context
 
@@ -48,7 +49,7 @@ class DiscoverItemHolder(
     val imageSize: Int
     val maxLines: Int
 
-    var listener: DiscoverAdapter.FeedItemListener? = null
+    var listener: DiscoverAdapter.DiscoverActionListener? = null
 
     /**
      * Exactly one of latticeBinding and videoBinding is set when layoutType is not 0. bind picks
@@ -333,7 +334,8 @@ class DiscoverItemHolder(
     private class DiscoverItemClickListener(val type: Int, val position: Int,val holder: DiscoverItemHolder,val data: Any) : View.OnClickListener {
         override fun onClick(v: View) {
             if (holder.listener != null && data is DiscoverItemModel) {
-                holder.listener!!.onMaterialItemClick(type, position, v, data)
+                data.position = position
+                holder.onMaterialClick(data)
             }
         }
     }

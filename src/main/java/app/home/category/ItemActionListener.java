@@ -2,7 +2,7 @@ package app.home.category;
 
 import android.view.View;
 
-import app.account.model.AccountListItem;
+import app.main.core.data.model.AccountListItem;
 
 public interface ItemActionListener {
     /**

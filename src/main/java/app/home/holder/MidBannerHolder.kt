@@ -37,7 +37,7 @@ class MidBannerHolder(layoutInflater: LayoutInflater, vo: HomeMidBannerCpnVO) :
         val convenientBanner = binding.banner
         // Align the page indicator to the right
         val align = ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT
-        val layoutParams1 = convenientBanner.g.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams1 = convenientBanner.findViewById<View>(R.id.loPageTurningPoint).layoutParams as RelativeLayout.LayoutParams
         // Exactly one of the three rules gets TRUE; passing 0 removes the other two, so an earlier
         // alignment never lingers.
         layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT,
@@ -46,7 +46,7 @@ class MidBannerHolder(layoutInflater: LayoutInflater, vo: HomeMidBannerCpnVO) :
                 if (align == ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT) RelativeLayout.TRUE else 0)
         layoutParams1.addRule(RelativeLayout.CENTER_HORIZONTAL,
                 if (align == ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL) RelativeLayout.TRUE else 0)
-        convenientBanner.g.layoutParams = layoutParams1
+        convenientBanner.findViewById<View>(R.id.loPageTurningPoint).layoutParams = layoutParams1
         // View.setNestedScrollingEnabled exists only from API 21, hence the guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Only the first child has nested scrolling turned off.
@@ -59,7 +59,7 @@ class MidBannerHolder(layoutInflater: LayoutInflater, vo: HomeMidBannerCpnVO) :
         // Size is 0 when the list of lists is null or its first entry is null.
         val size = if (data.data != null && data.data[0] != null) (data.data[0] as List<HomeMidBannerVO>).size else 0
         val convenientBanner = binding.banner
-        convenientBanner.h()
+        convenientBanner.stopTurning()
         // GONE, so an empty banner takes no layout space.
         convenientBanner.visibility = if (size > 0) View.VISIBLE else View.GONE
         convenientBanner.setPages(MidBannerItemFactory(), data.data[0] as List<HomeMidBannerVO>?)
@@ -67,10 +67,10 @@ class MidBannerHolder(layoutInflater: LayoutInflater, vo: HomeMidBannerCpnVO) :
         // The indicator drawables are set only when there are at least two pages.
         if (size > 1) {
             convenientBanner.setPageIndicator(intArrayOf(R.drawable.banner_indicator_new, R.drawable.banner_indicator_active))
-            convenientBanner.f(true)
-            convenientBanner.g(convenientBanner.h)
+            convenientBanner.setPointViewVisible(true)
+            convenientBanner.startTurning()
         } else {
-            convenientBanner.f(false)
+            convenientBanner.setPointViewVisible(false)
         }
     }
 

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalretra.live.audience.R;
 import com.zalretra.live.im.view.IMFrameLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.renvedor.common.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
-import lib.homhomlib.view2.DivergeView;
+import com.zalretra.live.audience.view.divergeview.KsgLikeView;
 
 /**
  * Base binding for the activity_play layout. Each final field is the view with the matching id.
@@ -32,7 +32,7 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
     public final Button button;
 
     @NonNull
-    public final DivergeView divergeView;
+    public final KsgLikeView divergeView;
 
     @NonNull
     public final CircleImageView imgHeader;
@@ -110,7 +110,7 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
      * Receives views already found by the implementation. _localFieldCount is the number of
      * observable fields this binding watches.
      */
-    public ActivityPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, DivergeView divergeView, CircleImageView imgHeader, ImageView ivCover, ImageView ivLove, ImageView ivReport, ImageView ivShare, ImageView ivShopCartMain, LinearLayout layoutTop, TextView liveTvNewbuy, TextView liveTvNewjoin, FrameLayout lpullFramelayoutCart, ImageView lpullIvBack, ImageView lpullIvLoading, LinearLayout lpullLlCartMain, LinearLayout lpullLlRoot, LinearLayout lpullLlRtmproomChat, TXCloudVideoView lpullVideo, IMFrameLayout lpushImframelayout, RecyclerView lpushRecyclerviewMessage, TextView tvAnchorPopularity, TextView tvAnchorTitle, TextView tvLove, TextView tvShopNameMain, TextView tvShopPriceMain, TextView tvShoppingCart) {
+    public ActivityPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, KsgLikeView divergeView, CircleImageView imgHeader, ImageView ivCover, ImageView ivLove, ImageView ivReport, ImageView ivShare, ImageView ivShopCartMain, LinearLayout layoutTop, TextView liveTvNewbuy, TextView liveTvNewjoin, FrameLayout lpullFramelayoutCart, ImageView lpullIvBack, ImageView lpullIvLoading, LinearLayout lpullLlCartMain, LinearLayout lpullLlRoot, LinearLayout lpullLlRtmproomChat, TXCloudVideoView lpullVideo, IMFrameLayout lpushImframelayout, RecyclerView lpushRecyclerviewMessage, TextView tvAnchorPopularity, TextView tvAnchorTitle, TextView tvLove, TextView tvShopNameMain, TextView tvShopPriceMain, TextView tvShoppingCart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.divergeView = divergeView;

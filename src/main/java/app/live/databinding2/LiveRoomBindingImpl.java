@@ -62,8 +62,8 @@ public class LiveRoomBindingImpl extends ActivityPlayBinding  {
     private LiveRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[25]
-            , (lib.homhomlib.view2.DivergeView) bindings[7]
-            , (com.renvedor.common.view.CircleImageView) bindings[20]
+            , (com.zalretra.live.audience.view.divergeview.KsgLikeView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[20]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[23]

@@ -38,7 +38,7 @@ public class LiveRoomStateBindingImpl extends LiveRoomStateBinding  {
         // popularity takes slot 4 ahead of title in slot 3.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (com.renvedor.common.view.CircleImageView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );

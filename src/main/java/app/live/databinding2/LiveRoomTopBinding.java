@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalretra.live.audience.R;
 import com.renvedor.common.kt.widget.XtPointCountDownView;
-import com.renvedor.common.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the id'd views of the lpull_live_room_top layout. lpullIvBack is typed as a plain View, so

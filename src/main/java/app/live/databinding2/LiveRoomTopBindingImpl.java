@@ -43,7 +43,7 @@ public class LiveRoomTopBindingImpl extends LiveRoomTopBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.renvedor.common.view.CircleImageView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.view.View) bindings[8]

@@ -34,7 +34,7 @@ public class RedpackageCounterBindingImpl extends RedpackageCounterBinding  {
     private RedpackageCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (com.renvedor.common.view.CircleImageView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             );

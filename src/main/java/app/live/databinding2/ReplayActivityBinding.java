@@ -20,7 +20,7 @@ import com.zalretra.live.audience.R;
 import com.zalretra.live.audience.replay.ReplayVM;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.renvedor.common.kt.widget.XtPointCountDownView;
-import com.renvedor.common.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.renvedor.live.base.view.LiveStickersFrameLayout;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.live.BR;
+import com.renvedor.common.BR;
 
 import com.zalretra.live.audience.R;
 
@@ -68,7 +68,7 @@ public class ReplayBindingImpl extends ReplayActivityBinding  {
         // parameter order, not slot order, and a view whose type changes in the layout fails here
         // with ClassCastException.
         super(bindingComponent, root, 6
-            , (com.renvedor.common.view.CircleImageView) bindings[10]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[10]
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[1]

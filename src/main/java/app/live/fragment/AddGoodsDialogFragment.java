@@ -126,7 +126,7 @@ public class AddGoodsDialogFragment extends NewBaseFragment<LiveAddGoodsDialogBi
         mBinding.tablayout.setupWithViewPager(mBinding.viewPager1);
         // The initial selection fires no callback, so the starting tab is styled bold here by
         // hand.
-        updateTabTextView(mBinding.tablayout.g(0), true);
+        updateTabTextView(mBinding.tablayout.getTabAt(0), true);
         //点击监听
         mBinding.tablayout.addOnTabSelectedListener(onTabSelectedListener);
     }
@@ -152,33 +152,33 @@ public class AddGoodsDialogFragment extends NewBaseFragment<LiveAddGoodsDialogBi
                 .commit();
     }
 
-    private TabLayout.d onTabSelectedListener = new TabLayout.d() {
+    private TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             updateTabTextView(tab, true);
 
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             updateTabTextView(tab, false);
         }
 
         @Override
-        public void onTabReselected(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
 
     /**
      * Rebuilds the tab text as a trimmed span: bold when selected, normal otherwise. Returns early
-     * when tab or tab.b is null.
+     * when tab or tab.getText() is null.
      */
-    private void updateTabTextView(TabLayout.g_2 tab, boolean isSelected) {
-        if (tab == null || tab.b == null)
+    private void updateTabTextView(TabLayout.Tab tab, boolean isSelected) {
+        if (tab == null || tab.getText() == null)
             return;
 
-        String tabTitle = tab.b.toString();
+        String tabTitle = tab.getText().toString();
 
         //去除首尾空格
         tabTitle = tabTitle.trim();
@@ -186,7 +186,7 @@ public class AddGoodsDialogFragment extends NewBaseFragment<LiveAddGoodsDialogBi
         StyleSpan styleSpan = new StyleSpan(isSelected ? Typeface.BOLD : Typeface.NORMAL);
         // The span covers the whole trimmed title. An empty title gives a zero-length span.
         spannableString.setSpan(styleSpan, 0, tabTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        tab.b(spannableString);
+        tab.setText(spannableString);
     }
 
 }

@@ -2,7 +2,7 @@ package app.live.fragment;
 
 import android.graphics.Bitmap;
 
-import c.f.a.r.m.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.renvedor.common.imageload.TargetCallBack;
 
@@ -15,10 +15,10 @@ public final class ImageResourceTarget implements TargetCallBack {
     }
 
     @Override
-    public final void onResourceReady(Object resource, b_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Bitmap, or the cast throws. The transition is passed on
         // unchanged.
-        this.fragment.showBlurBackground((Bitmap) resource, transition);
+        this.fragment.onCoverReady((Bitmap) resource, transition);
     }
 
 }

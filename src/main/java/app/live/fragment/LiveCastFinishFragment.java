@@ -11,10 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.zalretra.live.anchor.R;
 import com.renvedor.common.base.BaseFragment;
 import com.renvedor.common.imageload.ImageLoader;
 
+import image.blur.BlurLoader;
+import image.blur.options.BlurOptions;
 import live.anchor.databinding.LiveCastFinishBinding;
 
 /**
@@ -55,11 +58,11 @@ public class LiveCastFinishFragment extends BaseFragment {
     }
 
     // 模糊处理封面并设为背景
-    public void onCoverReady(Bitmap bitmap, c.f.a.r.m.b_2 transition) {
+    public void onCoverReady(Bitmap bitmap, Transition transition) {
         Context context = getContext();
-        new View(context).setTag(h.a.a.a.a_4);
-        h.a.a.c.a options = new h.a.a.c.a();
-        new h.a.a.a.a_2(context, bitmap, options, true, null).a(binding.imgBg);
+        new View(context).setTag(BlurLoader.VIEW_TAG);
+        BlurOptions options = new BlurOptions();
+        new BlurLoader.BlurBitmapTask(context, bitmap, options, true, null).into(binding.imgBg);
     }
 
     @Override
@@ -109,9 +112,9 @@ public class LiveCastFinishFragment extends BaseFragment {
                 ImageLoader.INSTANCE.loadWidthBitmapTarget(getContext(), coverImg, (bitmap, transition) -> {
                     // 模糊处理封面并设为背景
                     Context context = getContext();
-                    new View(context).setTag(h.a.a.a.a_4);
-                    h.a.a.c.a options = new h.a.a.c.a();
-                    new h.a.a.a.a_2(context, bitmap, options, true, null).a(binding.imgBg);
+                    new View(context).setTag(BlurLoader.VIEW_TAG);
+                    BlurOptions options = new BlurOptions();
+                    new BlurLoader.BlurBitmapTask(context, bitmap, options, true, null).into(binding.imgBg);
                 });
             }
         }

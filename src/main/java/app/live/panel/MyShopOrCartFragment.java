@@ -110,7 +110,7 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
             myShopOrCartVM.requestMyShop(currentPage);
         } else if (pageType == PageType.SHOP_CART.getType()) {
             emptyText = "你的购物车没有商品哦～";
-            mBinding.refreshLayout.t(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
             myShopOrCartVM.requestShopCart();
         } else if (pageType == PageType.SEARCH.getType()) {
             emptyText = "此处空空如也，赶紧去搜索!";
@@ -127,10 +127,10 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
     }
 
     private void initLoadMore() {
-        mBinding.refreshLayout.B = false;
+        mBinding.refreshLayout.setEnableRefresh(false);
         // The page counter advances before each request, so the first load-more asks for page 2.
         // For the cart the counter still advances, but nothing is requested.
-        mBinding.refreshLayout.x(refreshLayout -> {
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             currentPage++;
             if (pageType == PageType.MY_SHOP.getType()) {
                 myShopOrCartVM.requestMyShop(currentPage);
@@ -170,7 +170,7 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
                 // IME_NULL also covers a hardware Enter key. Resetting to page 1 makes onDataBack
                 // replace the list rather than append to it; returning true consumes the action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    mBinding.refreshLayout.w(false);
+                    mBinding.refreshLayout.setNoMoreData(false);
                     currentPage = 1;
                     myShopOrCartVM.doSearchAction(getSearchText(), currentPage);
                     KeyboardUtil.hide(mBinding.getRoot());
@@ -187,7 +187,7 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
     @Override
     public void clickView(View v) {
         if (v.getId() == R.id.tv_search) {
-            mBinding.refreshLayout.w(false);
+            mBinding.refreshLayout.setNoMoreData(false);
             currentPage = 1;
             myShopOrCartVM.doSearchAction(getSearchText(), currentPage);
             KeyboardUtil.hide(mBinding.getRoot());
@@ -229,7 +229,7 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
      */
     public void onDataBack(List<ProductInfo> dataList) {
         if (dataList.size() > 0) {
-            mBinding.refreshLayout.h();
+            mBinding.refreshLayout.finishLoadMore();
             myShopOrCartVM.haveData.set(true);
             if (currentPage == 1) {
                 myShopOrCartAdapter.setDataAndRefresh(dataList);
@@ -238,7 +238,7 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
             }
         } else {
             if (myShopOrCartAdapter.getData() != null && myShopOrCartAdapter.getData().size() > 0) {
-                mBinding.refreshLayout.j();
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 if (pageType == PageType.SEARCH.getType()) {
                     mBinding.tvEmpty.setText("呀，没有找到相关的商品，换个关键词试试！");

@@ -56,7 +56,7 @@ import app.live.shop.slide.LiveSlideItem;
 import app.router.AppRouter;
 import image.blur.BlurLoader;
 import image.blur.options.BlurOptions;
-import image.request.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.TextBuilder;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
 
     public LiveRoomActivity mActivity;
 
-    private LiveRoomFragment mLiveRoomMainFragment;
+    private LiveRoomActivity2 mLiveRoomMainFragment;
 
     public LiveRoomActivityVM viewModel = new LiveRoomActivityVM(this);
 
@@ -256,7 +256,7 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
 
         // The room fragment must exist before the adapter is built, because the adapter puts it at
         // index 1.
-        mLiveRoomMainFragment = LiveRoomFragment.newInstance(liveId, fromSource);
+        mLiveRoomMainFragment = LiveRoomActivity2.newInstance(liveId, fromSource);
         mBinding.viewPager.setAdapter(new RoomPagerAdapter(getChildFragmentManager()));
         // A limit of 1 keeps both pages alive while either is shown.
         mBinding.viewPager.setOffscreenPageLimit(1);
@@ -405,10 +405,10 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
         } else {
             Log.w("video render", "timetrack start play");
             startLoadingAnimation();
-            // Only the live-room path passes true. That path disables the room fragment's message
-            // manager.
+            // Only the live-room path passes true. That path joins the room fragment's chat room
+            // as a viewer.
             if (showCommentsNum) {
-                mLiveRoomMainFragment.iMmanager.enable(false, getActivity());
+                mLiveRoomMainFragment.iMmanager.joinRoom(false, getActivity());
             }
 
             // Start time for the first-render cost logged on event 2004.
@@ -765,7 +765,7 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
     /**
      * Blurs the loaded bitmap into the cover image.
      */
-    private void loadBlurCover(Bitmap frontBitmap, ImageTransition transition) {
+    private void loadBlurCover(Bitmap frontBitmap, Transition<? super Bitmap> transition) {
         Context mContext = this.mContext;
         String tag = BlurLoader.VIEW_TAG;
         new View(mContext).setTag(tag);

@@ -41,7 +41,7 @@ import app.util.BindingUtil;
 import app.live.databinding2.LiveRoomMainFragmentBinding;
 import app.live.floatwindow.AnimationHelper;
 import app.live.floatwindow.GifBitmapLoader;
-import app.live.floatwindow.manager.FloatWindowManager;
+import app.live.floatwindow.FloatWindowManager;
 import app.live.im.LiveIMListener;
 import app.live.im.LiveImManager;
 import app.live.im.SendTextCallback;
@@ -62,7 +62,7 @@ import im.model.member.MessageType;
 import im.message.model.CustomMessage;
 import im.message.model.type.CmdType;
 import live.message.MessageCodec;
-import app.live.audience.model.AudienceEnterModel;
+import live.room.data.model.AudienceEnterModel;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -3,7 +3,7 @@ package app.live.room;
 import app.live.im.LiveImManager;
 import app.live.im.SendTextCallback;
 import app.coupon.model.RestrictInfo;
-import app.live.input.TextMsgInputDialog;
+import app.live.widget.TextMsgInputDialog;
 import im.message.model.type.CmdType;
 import live.message.MessageCodec;
 

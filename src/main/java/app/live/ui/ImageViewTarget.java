@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.f.a.r.m.b_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.renvedor.common.imageload.TargetCallBack;
 
 public final class ImageViewTarget implements TargetCallBack {
@@ -15,7 +15,7 @@ public final class ImageViewTarget implements TargetCallBack {
     }
 
     @Override
-    public final void onResourceReady(Object resource, b_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Drawable, otherwise this throws ClassCastException. The view
         // becomes visible only once the image is ready.
         imageView.setImageDrawable((Drawable) resource);

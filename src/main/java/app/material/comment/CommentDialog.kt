@@ -3,6 +3,7 @@ package app.material.comment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import com.renvedor.common.kt.extension.load
 import com.renvedor.common.kt.extension.show
 import com.renvedor.common.util.ApplicationUtil
 import com.renvedor.common.util.DateUtil
-import kotlinx.android.synthetic.main.smart_refresh.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.renvedor.common.R as Res
 
 /**
@@ -36,6 +37,12 @@ class CommentDialog : BaseDialogFragment<SmartRefreshBinding>() {
      */
     var pageNo = 1
     var materialId = "0"
+    private val tv_imput: TextView get() = requireView().findViewById(R.id.tv_imput)
+    private val rv_comment: RecyclerView get() = requireView().findViewById(R.id.rv_comment)
+    private val tv_comment_count: TextView get() = requireView().findViewById(R.id.tv_comment_count)
+    private val tv_send: View get() = requireView().findViewById(R.id.tv_send)
+    private val iv_delete: View get() = requireView().findViewById(R.id.iv_delete)
+    val refresh_layout: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,9 +81,9 @@ class CommentDialog : BaseDialogFragment<SmartRefreshBinding>() {
         }
         //刷新相关
         refresh_layout.run {
-            B = false
-            t(true)
-            x(RefreshListener(this@CommentDialog))
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setOnLoadMoreListener(RefreshListener(this@CommentDialog))
         }
     }
 
@@ -85,14 +92,14 @@ class CommentDialog : BaseDialogFragment<SmartRefreshBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.smart_refresh
+        return R.layout.dialog_material_preview_comment
     }
 
-    class CommentAdapter : BaseRecyclerAdapter() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    class CommentAdapter : BaseRecyclerAdapter<MaterialCommentListModel.Records>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder<*> {
             val binding = DataBindingUtil.inflate<CommentItemBinding>(
                     getLayoutInflater(parent.context),
-                    R.layout.comment_item, parent, false)
+                    R.layout.item_dialog_material_preview_comment, parent, false)
 
             // The data size is taken when the holder is created and is kept as itemCount for the
             // divider check.
@@ -100,7 +107,7 @@ class CommentDialog : BaseDialogFragment<SmartRefreshBinding>() {
         }
 
         class CommentViewHolder(val binding: CommentItemBinding,
-                                val itemCount: Int) : BaseHolder(binding.root) {
+                                val itemCount: Int) : BaseHolder<Any?>(binding.root) {
             override fun bind(data: Any?) {
                 val record = data as MaterialCommentListModel.Records?
             }

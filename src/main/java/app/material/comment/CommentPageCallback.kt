@@ -4,7 +4,6 @@ import cn.quatalin.veldelio.material.model.MaterialCommentListModel
 import com.renvedor.common.data.model.network.Response
 import com.renvedor.common.network.ResponseCallback
 import com.renvedor.common.util.CollectionUtil
-import kotlinx.android.synthetic.main.smart_refresh.*
 
 class CommentPageCallback(private val dialog: CommentDialog) : ResponseCallback<MaterialCommentListModel>() {
     // Rows are appended only for a successful response with data and non-empty records. An empty
@@ -14,14 +13,14 @@ class CommentPageCallback(private val dialog: CommentDialog) : ResponseCallback<
         if (bean.isSuccess && bean.isDataNotNull) {
             bean.data.let {
                 if (CollectionUtil.isNotEmpty(it.records)) {
-                    refreshLayout.h()
+                    refreshLayout.finishLoadMore()
                     dialog.itemAdapter.addDataAndRefresh(it.records)
                 } else {
-                    refreshLayout.j()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         } else {
-            refreshLayout.j()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -29,6 +28,6 @@ class CommentPageCallback(private val dialog: CommentDialog) : ResponseCallback<
     // unsuccessful responses.
     override fun onFailure(e: Exception?) {
         val refreshLayout = dialog.refresh_layout
-        refreshLayout.h()
+        refreshLayout.finishLoadMore()
     }
 }

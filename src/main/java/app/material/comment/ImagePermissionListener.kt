@@ -14,7 +14,7 @@ class ImagePermissionListener(private val fragment: PosterShareDialog, private v
             permissions.requestPerMission(fragment, object : PermissionCallBack {
                 override fun onGrant() {
                     // activity!! throws if the fragment is detached by the time the grant arrives.
-                    MaterialShareDialog.checkNetworkAndShow(fragment.myItemModel, fragment.activity!!)
+                    MaterialShareDialog.checkNetworkAndShow(fragment.itemModel, fragment.activity!!)
                 }
             }, *fragment.storagePermissions)
         }

@@ -23,7 +23,7 @@ class InputDialog : BaseDialogFragment<BaseSearchInputBinding>() {
     lateinit var saveComment: (String) -> Unit
     lateinit var commitComment: (String) -> Boolean
 
-    override fun getLayoutId(): Int = R.layout.base_search_input
+    override fun getLayoutId(): Int = R.layout.dialog_material_preview_comment_imput
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

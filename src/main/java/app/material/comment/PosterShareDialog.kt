@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.data.sku.ShareConfig
-import app.ui.databinding.LayoutPosterShareBinding
+import app.ui.databinding.ProductInfoBinding
 import cn.quatalin.veldelio.R
 import cn.quatalin.veldelio.home2.discover.model.DiscoverItemModel
 import cn.quatalin.veldelio.material.vm.MaterialShareVM
@@ -19,7 +19,7 @@ import com.renvedor.common.util.ToastUtil
 import com.renvedor.common.wx.WxUtil
 import java.io.File
 
-class PosterShareDialog : BaseDialogFragment<LayoutPosterShareBinding>(),
+class PosterShareDialog : BaseDialogFragment<ProductInfoBinding>(),
     PosterShareView, IPosterShareView {
     val storagePermissions = arrayOf(WRITE_EXTERNAL_STORAGE)
 
@@ -62,7 +62,7 @@ class PosterShareDialog : BaseDialogFragment<LayoutPosterShareBinding>(),
     lateinit var materialShareVM: MaterialShareVM
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_poster_share
+        return R.layout.dialog_material_preview_share
     }
 
     override fun needTransBg(): Boolean {

@@ -16,15 +16,15 @@ class VideoPermissionListener(val fragment: PosterShareDialog, val permissions: 
     override fun onClick(view: View?) {
         permissions.requestPerMission(fragment, object : PermissionCallBack {
             override fun onGrant() {
-                if (CollectionUtil.isNotEmpty(fragment.myItemModel.videoUrlList)) {
+                if (CollectionUtil.isNotEmpty(fragment.itemModel.videoUrlList)) {
                     // Elements of both lists are cast to DiscoverMediaModel, and any other type
                     // fails the cast.
-                    val media = fragment.myItemModel.videoUrlList[0] as DiscoverMediaModel
+                    val media = fragment.itemModel.videoUrlList[0] as DiscoverMediaModel
                     // The frame bitmap goes through BitmapSaveCallback, while a picture arrives as
                     // a file through ImageTargetCallback.
                     VideoFrameLoader.loadFirstFrameBitmap(media.url, BitmapSaveCallback(fragment))
                 } else {
-                    val media = fragment.myItemModel.pictureUrlList[0] as DiscoverMediaModel
+                    val media = fragment.itemModel.pictureUrlList[0] as DiscoverMediaModel
                     ImageLoader.loadWidthFileTarget(fragment.context, media.url, ImageTargetCallback(fragment))
                 }
             }

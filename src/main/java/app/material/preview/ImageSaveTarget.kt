@@ -18,7 +18,7 @@ import java.io.File
  * Saves a downloaded image file as a watermarked JPEG in the app directory, then asks the media
  * scanner to index it.
  */
-class ImageSaveTarget<T>(
+class ImageSaveTarget(
     private val model: MaterialPreviewVideoOrImgModel,
     private val activity: MaterialPreviewActivity
 ) : TargetCallBack<File> {

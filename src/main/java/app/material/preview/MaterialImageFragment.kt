@@ -20,7 +20,7 @@ class MaterialImageFragment : NewBaseFragment<ConstraintImagesBinding>(), View.O
     private lateinit var mGestureDetector: GestureDetector
 
     override fun getLayoutInflate(): Int {
-        return R.layout.constraint_images;
+        return R.layout.a_fragment_material_preview_img;
     }
 
     /**
@@ -33,11 +33,11 @@ class MaterialImageFragment : NewBaseFragment<ConstraintImagesBinding>(), View.O
         val animationDrawable = mBinding.lpullIvLoading.drawable as AnimationDrawable
         animationDrawable.start()
         mBinding.ivImg.load(url,
-            listener = object : RequestListener<Drawable> {
+            requestListener = object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     hideLoadingAnimation();
@@ -47,10 +47,10 @@ class MaterialImageFragment : NewBaseFragment<ConstraintImagesBinding>(), View.O
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     hideLoadingAnimation();

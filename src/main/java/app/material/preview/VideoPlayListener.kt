@@ -59,7 +59,7 @@ class VideoPlayListener(
             val currentTime: Int = bundle.getInt("EVT_PLAY_PROGRESS");
             val videoLength: Int = bundle.getInt("EVT_PLAY_DURATION");
             // Negative position and duration values from the bundle are clamped to 0.
-            fragment.lastProgress = if (currentTime < 0) 0 else currentTime.toLong();
+            fragment.lastProgress = if (currentTime < 0) 0 else currentTime;
             fragment.durationMs = if (videoLength < 0) 0 else videoLength.toLong();
             var progress = 0f;
             if (fragment.durationMs > 0) {
@@ -68,7 +68,7 @@ class VideoPlayListener(
                 // With no known duration the progress counts as full, unless the position is 0.
                 progress = 1f;
             }
-            if (fragment.lastProgress == 0L) {
+            if (fragment.lastProgress == 0) {
                 progress = 0f;
             }
 
@@ -84,7 +84,7 @@ class VideoPlayListener(
 
         if (event == 2006) {
             fragment.playState = 4;
-            fragment.showPlayer();
+            VideoPreviewFragment.showPlayer(fragment);
             return;
         }
 
@@ -99,7 +99,7 @@ class VideoPlayListener(
         }
 
         if (event == -2301) {
-            fragment.showPlayer();
+            VideoPreviewFragment.showPlayer(fragment);
             return;
         }
 

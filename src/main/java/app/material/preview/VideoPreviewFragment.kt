@@ -34,7 +34,7 @@ class VideoPreviewFragment : NewBaseFragment<MaterialPreviewVideoBinding>(), See
     var playState = STATE_NONE
 
     override fun getLayoutInflate(): Int {
-        return R.layout.material_preview_video
+        return R.layout.a_fragment_material_preview_video
     }
 
     override fun initData() {

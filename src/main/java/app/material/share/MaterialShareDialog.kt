@@ -85,7 +85,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
         super.onViewCreated(view, savedInstanceState)
         mBinding.btnClose.setOnClickListener(ActionClickListener(0,this))
         mBinding.btnShare.setOnClickListener(ActionClickListener(1,this))
-        mBinding.progressView.setProgressColor(context!!.resources.getColor(R.color.color_3bcb45))
+        mBinding.progressView.progressColor = context!!.resources.getColor(R.color.color_3bcb45)
 
         // The folder must exist before target files are built inside it.
         val targetFolder = BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR
@@ -112,7 +112,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
         // files.
         DownloadManager.getInstance().equeue(tasks)
        //复制文案
-        ClipboardUtil.copy(context,context?.getString(com.tencent.jg.R.string.app_name),content)
+        ClipboardUtil.copy(context,context?.getString(R.string.app_name),content)
     }
 
     inner class DownloadProgressListener(val taskId:String) : DownloadListener {
@@ -136,7 +136,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
             if(ratio >= 0) {
                 // The view change is posted to the root view so it runs on the main thread.
                 mBinding.root.post {
-                    mBinding.progressView.setProgress(ratio)
+                    mBinding.progressView.progress = ratio
                 }
             }
         }
@@ -174,7 +174,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
                     // The flag is set in the same runnable as the finished UI, so sharing unlocks
                     // together with the full bar.
                     downloadFinished = true
-                    mBinding.progressView.setProgress(mBinding.progressView.max)
+                    mBinding.progressView.progress = mBinding.progressView.max
                     mBinding.tvInfo.text = "文案已复制成功，素材已保存到相册"
                 }
             }

@@ -25,10 +25,10 @@ public final class PersonalityToggleListener implements View.OnClickListener {
         // than "0" counts as on.
         if (TextUtils.isEmpty(value) || value.equals("0")) {
             SharedPreferencesUtils.saveString(settingActivity, "xt_app_config", "TYPE_PERSONALITY", "1");
-            settingActivity.binding.ivPersonalitySwitch.setImageResource(R.drawable.message_sw_open);
+            settingActivity.binding.thirdIcon.setImageResource(R.drawable.message_sw_open);
         } else {
             SharedPreferencesUtils.saveString(settingActivity, "xt_app_config", "TYPE_PERSONALITY", "0");
-            settingActivity.binding.ivPersonalitySwitch.setImageResource(R.drawable.message_sw_close);
+            settingActivity.binding.thirdIcon.setImageResource(R.drawable.message_sw_close);
         }
     }
 

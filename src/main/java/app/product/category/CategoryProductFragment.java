@@ -15,8 +15,8 @@ import app.product.category.grid.ProductGridAdapter;
 import app.ui.span.SortType;
 
 import c.b.a.b.o.g_2;
-import app.refresh.api.i_2;
-import c.r.a.a.f.d;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.zalretra.basic.product.R;
@@ -56,16 +56,16 @@ public class CategoryProductFragment extends AppBaseFragment implements SearchFi
         // The commission option appears only for logged-in users whose member type is above zero.
         binding.filterView.setCommissionVisible(UserInfoManager.get().isLogin() && UserInfoManager.get().getMemberType() > 0);
         binding.filterView.setOnFilterClickListener(this);
-        binding.refreshLayout.u(false);
-        binding.refreshLayout.y(new d() {
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void J(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads with the current page and sort unchanged.
                 viewModel.loadProducts();
             }
 
             @Override
-            public void k0(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新重新获取数据
                 viewModel.page = 1;
                 // Pull-to-refresh also resets the sort to DEFAULT, unlike onFilterSelected, which

@@ -32,17 +32,17 @@ public final class AddCartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (AppRouter.checkLogin()) {
             ProductOptionVM viewModel = this.fragment.viewModel;
-            SkuInfo sku = viewModel.selectedSku;
+            SkuInfo sku = viewModel.sku;
             // Without a sku, only a prompt naming the first unselected property is shown. The
             // index matches getProductPropertyList().
             if (sku == null) {
                 // prompt for the first property that has no value selected
-                SkuProperty[] selected = viewModel.selectedProperties;
+                SkuProperty[] selected = viewModel.selectedValues;
                 for (int i = 0; i < selected.length; i++) {
                     if (selected[i] == null) {
                         ToastUtil.showSysShortToast(BaseApplication.getInstance()
                                 .getString(R.string.product_select_please)
-                                + ((ProductProperty) viewModel.productDetail.getProductPropertyList().get(i)).getPropertyName());
+                                + ((ProductProperty) viewModel.productInfo.getProductPropertyList().get(i)).getPropertyName());
                         break;
                     }
                 }
@@ -55,14 +55,14 @@ public final class AddCartClickListener implements View.OnClickListener {
                 // Skus without a purchase limit only need a positive count. Limited skus check the
                 // min and max only when those limits are set.
                 if (sku.isNotLimiteBuy()) {
-                    countValid = viewModel.count > 0;
+                    countValid = viewModel.quantity > 0;
                 } else {
-                    countValid = !(sku.hasMinBuy() && viewModel.count < sku.getMinBuy()
-                            || sku.hasMaxBuy() && viewModel.count > sku.getMaxBuy());
+                    countValid = !(sku.hasMinBuy() && viewModel.quantity < sku.getMinBuy()
+                            || sku.hasMaxBuy() && viewModel.quantity > sku.getMaxBuy());
                 }
                 // The stock check comes first, so an over-stock count shows the stock message even
                 // if the count is also out of range.
-                if (viewModel.count > sku.getStock()) {
+                if (viewModel.quantity > sku.getStock()) {
                     ToastUtil.showSysShortToast(R.string.product_stock_not_enough);
                 } else if (!countValid) {
                     ToastUtil.showSysShortToast(R.string.product_please_input_right_count);
@@ -71,7 +71,7 @@ public final class AddCartClickListener implements View.OnClickListener {
                     params.put("skuId", sku.getId());
                     params.put("oldSkuId", viewModel.oldSkuId);
                     // Quantity is sent as a string. liveId is sent only when non-empty.
-                    params.put("quantity", String.valueOf(viewModel.count));
+                    params.put("quantity", String.valueOf(viewModel.quantity));
                     if (!TextUtils.isEmpty(viewModel.liveId)) {
                         params.put("liveId", viewModel.liveId);
                     }
@@ -81,7 +81,7 @@ public final class AddCartClickListener implements View.OnClickListener {
                 } else {
                     ArrayMap<String, Object> params = new ArrayMap<>();
                     params.put("skuId", sku.getId());
-                    params.put("quantity", String.valueOf(viewModel.count));
+                    params.put("quantity", String.valueOf(viewModel.quantity));
                     if (!TextUtils.isEmpty(viewModel.liveId)) {
                         params.put("liveId", viewModel.liveId);
                     }
@@ -94,10 +94,10 @@ public final class AddCartClickListener implements View.OnClickListener {
             }
             // The trace runs whether or not a request was sent, for live orders with a sku.
             ProductOptionVM current = this.fragment.viewModel;
-            if (current.liveId != null && current.selectedSku != null) {
+            if (current.liveId != null && current.sku != null) {
                 TraceUtilV2.addTrace("livegoodsaddcart",
-                        new MapBuilder().put("liveId", current.liveId).put("skuId", current.selectedSku.getId())
-                        .put("num", Integer.valueOf(current.count)).build());
+                        new MapBuilder().put("liveId", current.liveId).put("skuId", current.sku.getId())
+                        .put("num", Integer.valueOf(current.quantity)).build());
             }
         }
     }

@@ -20,7 +20,7 @@ public final class AntStageClickListener implements BaseRecyclerAdapter.OnItemCl
         // a second click could not uncheck the stage.
         boolean checked = model.isChecked();
         // only one stage can be checked; clicking a checked stage unchecks it
-        this.fragment.viewModel.checkAllAntStages(false);
+        this.fragment.viewModel.setAllChecked(false);
         model.setChecked(!checked);
         this.fragment.refreshAntStageView();
     }

@@ -21,13 +21,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (AppRouter.checkLogin()) {
             // Submit runs before the trace, so the trace reads the state left after submit.
-            this.fragment.viewModel.submit(null);
+            this.fragment.viewModel.submitQuickOrder(null);
             ProductOptionVM viewModel = this.fragment.viewModel;
             // Only live-room orders with a resolved sku are traced as livegoodsconfirm.
-            if (viewModel.liveId != null && viewModel.selectedSku != null) {
+            if (viewModel.liveId != null && viewModel.sku != null) {
                 TraceUtilV2.addTrace("livegoodsconfirm",
-                        new MapBuilder().put("liveId", viewModel.liveId).put("skuId", viewModel.selectedSku.getId())
-                        .put("num", Integer.valueOf(viewModel.count)).build());
+                        new MapBuilder().put("liveId", viewModel.liveId).put("skuId", viewModel.sku.getId())
+                        .put("num", Integer.valueOf(viewModel.quantity)).build());
             }
         }
     }

@@ -18,16 +18,16 @@ public final class CountChangeListener implements CounterEditView.OnCountChangeL
 
     @Override
     public final void onCountChange(int i) {
-        this.fragment.viewModel.count = i;
+        this.fragment.viewModel.quantity = i;
         this.fragment.refreshPriceView();
-        ProductDetail2 detail = this.fragment.viewModel.productDetail;
+        ProductDetail2 detail = this.fragment.viewModel.productInfo;
         // The cap check needs a selected sku. With none, the tip and the submit button stay as
         // they were.
         if (detail != null && detail.isType20()) {
-            SkuInfo sku = this.fragment.viewModel.selectedSku;
+            SkuInfo sku = this.fragment.viewModel.sku;
             if (sku != null) {
                 double amount = sku.getSalePrice() * i;
-                double taxFactor = this.fragment.viewModel.selectedSku.getGeneralTaxRate() + 1.0;
+                double taxFactor = this.fragment.viewModel.sku.getGeneralTaxRate() + 1.0;
                 // the total including tax may not exceed 500000; otherwise show the tip and block submit
                 boolean withinLimit = taxFactor * amount <= 500000.0;
                 this.fragment.binding.taxLimitTip.setVisibility(withinLimit ? View.GONE : View.VISIBLE);

@@ -23,13 +23,13 @@ public final class LiveConfirmClickListener implements View.OnClickListener {
         if (AppRouter.checkLogin()) {
             // Submit runs first, so the trace below reads the sku and count as they stand after
             // submit.
-            this.fragment.viewModel.submit(null);
+            this.fragment.viewModel.submitQuickOrder(null);
             ProductOptionVM viewModel = this.fragment.viewModel;
             // Non-live products and submits with no resolved sku are not traced.
-            if (viewModel.liveId != null && viewModel.selectedSku != null) {
+            if (viewModel.liveId != null && viewModel.sku != null) {
                 TraceUtilV2.addTrace("livegoodsconfirm",
-                        new MapBuilder().put("liveId", viewModel.liveId).put("skuId", viewModel.selectedSku.getId())
-                        .put("num", Integer.valueOf(viewModel.count)).build());
+                        new MapBuilder().put("liveId", viewModel.liveId).put("skuId", viewModel.sku.getId())
+                        .put("num", Integer.valueOf(viewModel.quantity)).build());
             }
         }
     }

@@ -33,9 +33,9 @@ public final class PropertyValueClickListener implements BaseRecyclerAdapter.OnI
         if (property.isChecked()) {
             // deselect: clear the sku and re-enable the values of all other properties
             property.setChecked(false);
-            this.fragment.viewModel.selectedSku = null;
+            this.fragment.viewModel.sku = null;
             this.adapter.notifyItemChanged(i);
-            this.fragment.viewModel.selectedProperties[this.propertyIndex] = null;
+            this.fragment.viewModel.selectedValues[this.propertyIndex] = null;
             // Only the other rows are re-enabled. This row's values stay as they were.
             for (int index = 0; index < this.fragment.skuTagAdapters.length; index++) {
                 if (index != this.propertyIndex) {
@@ -57,15 +57,15 @@ public final class PropertyValueClickListener implements BaseRecyclerAdapter.OnI
                     this.fragment.binding.productImage);
         }
         ProductOptionVM viewModel = this.fragment.viewModel;
-        viewModel.selectedProperties[this.propertyIndex] = property;
+        viewModel.selectedValues[this.propertyIndex] = property;
         // find the sku that contains every selected property value
         SkuInfo matchedSku = null;
         // Any unselected slot (null) makes every sku fail to match. So selectedSku stays null
         // until each property has a value, and it also stays null when no sku holds this
         // combination.
-        for (SkuInfo sku : viewModel.productDetail.getSkuList()) {
+        for (SkuInfo sku : viewModel.productInfo.getSkuList()) {
             boolean matches = true;
-            for (SkuProperty selected : viewModel.selectedProperties) {
+            for (SkuProperty selected : viewModel.selectedValues) {
                 matches &= selected != null && sku.getPropertyValueIds().contains(selected.getPropertyValueId());
             }
             if (matches) {
@@ -73,7 +73,7 @@ public final class PropertyValueClickListener implements BaseRecyclerAdapter.OnI
                 break;
             }
         }
-        this.fragment.viewModel.selectedSku = matchedSku;
+        this.fragment.viewModel.sku = matchedSku;
         int previousPosition = -1;
         int index = 0;
         // Clears the single previously checked value in this row. Only that position and the

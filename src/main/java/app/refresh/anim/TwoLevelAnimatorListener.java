@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.refresh.style.RefreshState;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 动画结束时将刷新状态设为 TwoLevel

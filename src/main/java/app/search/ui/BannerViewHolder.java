@@ -11,7 +11,7 @@ import java.util.List;
 import app.data.home.BannerItem;
 import app.product.binding.AbstractBannerBinding;
 import app.router.RouteHelper;
-import c.e.a.d.b_2;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 public class BannerViewHolder extends BaseDelegateVH {
 
@@ -24,7 +24,7 @@ public class BannerViewHolder extends BaseDelegateVH {
     /**
      * While banners is null, clicks do nothing.
      */
-    public b_2 bannerClickListener=new b_2(){
+    public OnItemClickListener bannerClickListener=new OnItemClickListener(){
         @Override
         public void onItemClick(int position) {
             if(banners!=null&&position<=banners.size()){
@@ -60,10 +60,10 @@ public class BannerViewHolder extends BaseDelegateVH {
         // The cast is unchecked, so a wrong element type is not caught here. banners is set before
         // the listener is attached.
         this.banners= (List<BannerItem>) data;
-        binding.banner.h();
-        binding.banner.e(bannerCreator, (List) data);
-        binding.banner.c(bannerClickListener);
-        binding.banner.b(true);
-        binding.banner.g(binding.banner.h);
+        binding.banner.stopTurning();
+        binding.banner.setPages(bannerCreator, (List) data);
+        binding.banner.setOnItemClickListener(bannerClickListener);
+        binding.banner.setCanLoop(true);
+        binding.banner.startTurning();
     }
 }

@@ -1,9 +1,9 @@
 package app.search.ui;
 
-import app.refresh.api.i_2;
-import c.r.a.a.f.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class ReloadListener implements b_2 {
+public final class ReloadListener implements OnLoadMoreListener {
     public final SearchResultFragment fragment;
 
     public ReloadListener(SearchResultFragment searchResultFragment) {
@@ -14,7 +14,7 @@ public final class ReloadListener implements b_2 {
      * Every J callback reloads results; the refresh layout argument is never read.
      */
     @Override
-    public final void J(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         this.fragment.loadSearchResults();
     }
 }

@@ -30,6 +30,7 @@ import com.renvedor.common.util.MapBuilder;
 import com.renvedor.common.util.ToastUtil;
 import com.renvedor.common.util.trace.TraceUtilV2;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -187,9 +188,9 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
         if (CollectionUtil.isNotEmpty(words)) {
             binding.searchEdit.setHint(words.get(0));
         }
-        binding.hotTags.setAdapter(new c.u.b.a.a(words) {
+        binding.hotTags.setAdapter(new TagAdapter(words) {
             @Override
-            public View a(FlowLayout parent, int position, Object mData) {
+            public View getView(FlowLayout parent, int position, Object mData) {
                 return createTag((String) mData);
             }
 
@@ -210,9 +211,9 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
     @Override
     public void showResults(final List<String> words) {
         viewModel.historyVisible.set(CollectionUtil.isNotEmpty(words));
-        binding.historyTags.setAdapter(new c.u.b.a.a(words) {
+        binding.historyTags.setAdapter(new TagAdapter(words) {
             @Override
-            public View a(FlowLayout parent, int position, Object mData) {
+            public View getView(FlowLayout parent, int position, Object mData) {
                 return createTag((String) mData);
             }
 

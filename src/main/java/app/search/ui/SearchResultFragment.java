@@ -72,9 +72,9 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
         super.onViewCreated(view, savedInstanceState);
         view.setOnTouchListener(BlockTouchListener.INSTANCE);
         MainLooperHandler.postDelay(new /* synthetic */ HideKeyboardRunnable(this), 100);
-        binding.refreshLayout.t(true);
-        binding.refreshLayout.B = false;
-        binding.refreshLayout.x(new /* synthetic */ ReloadListener(this));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new /* synthetic */ ReloadListener(this));
         binding.backImage.setOnClickListener(new /* synthetic */ DialogCloseClickListener(this));
         binding.searchEdit.clearFocus();
         binding.searchEdit.setText(keyword);
@@ -140,7 +140,7 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
                 // updateEmptyView also runs on failure, so a failed first load still shows the
                 // empty view.
                 dismissLoadingDialog();
-                binding.refreshLayout.h();
+                binding.refreshLayout.finishLoadMore();
                 updateEmptyView(SearchResultFragment.this);
             }
 
@@ -157,12 +157,12 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
                     // The branch separates one case, products already shown while this page came
                     // back empty, from every other outcome.
                     if (CollectionUtil.isNotEmpty(productAdapter.getData()) && CollectionUtil.isEmpty(response.getData().getRecords())) {
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 page++;
                 updateEmptyView(SearchResultFragment.this);
@@ -189,7 +189,7 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
 
     @Override
     public void onFilterSelected(SortType sortType) {
-        binding.refreshLayout.w(false);
+        binding.refreshLayout.setNoMoreData(false);
         page = 1;
         this.sortType = sortType.getType();
         showLoadingDialog();

@@ -27,7 +27,7 @@ public final class CartItemClickListener implements View.OnClickListener {
         // With no listener the click does nothing. A listener that is not a ShopCartFragment
         // throws ClassCastException.
         if (adapter.actionListener != null) {
-            ((ShopCartFragment) adapter.actionListener).onItemAction(adapter, position, model);
+            ((ShopCartFragment) adapter.actionListener).deleteItem(adapter, position, model);
         }
     }
 }

@@ -35,8 +35,8 @@ public final class CheckboxClickListener implements View.OnClickListener {
             ShopCartFragment listener = (ShopCartFragment) adapter.actionListener;
             // Selection totals are updated first, then promotion discounts are applied. A full
             // redraw happens only when the adapter has discounts.
-            listener.updateSelection();
-            listener.viewModel.applyPromotionDiscounts();
+            listener.updateSelectAll();
+            listener.vm.applyPromotionDiscounts();
             if (adapter.discounts != null) {
               adapter.notifyDataSetChanged();
             }

@@ -31,7 +31,7 @@ public final class EditQuantityClickListener implements View.OnClickListener {
         int quantity = model.getQuantity();
         // The field is prefilled with the model's stored quantity, not with the row's text field,
         // so typed but unsent text is not carried over.
-        dialog.binding.quantityInput.setText(String.valueOf(quantity));
+        dialog.binding.quantityEdit.setText(String.valueOf(quantity));
         dialog.show();
         // The new value goes through QuantityDialogListener, which compares it with the stored
         // quantity.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Single static footer row. It has its own layout helper and view type 40.
  */
-public class FooterAdapter extends c.b.a.b.a.a_2 {
-    public c.b.a.b.o.k_2 footerLayoutHelper = new c.b.a.b.o.k_2();
+public class FooterAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
+    public com.alibaba.android.vlayout.layout.SingleLayoutHelper footerLayoutHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
 
     @Override
     public int getItemViewType(int i) {
@@ -39,7 +39,7 @@ public class FooterAdapter extends c.b.a.b.a.a_2 {
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return footerLayoutHelper;
     }
 }

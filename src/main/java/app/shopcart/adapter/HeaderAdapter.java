@@ -11,8 +11,8 @@ import com.renvedor.common.R;
 /**
  * Single header row with view type 30 and its own layout helper.
  */
-public class HeaderAdapter extends c.b.a.b.a.a_2 {
-    public c.b.a.b.o.k_2 headerLayoutHelper = new c.b.a.b.o.k_2();
+public class HeaderAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
+    public com.alibaba.android.vlayout.layout.SingleLayoutHelper headerLayoutHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
 
     @Override
     public int getItemViewType(int i) {
@@ -44,7 +44,7 @@ public class HeaderAdapter extends c.b.a.b.a.a_2 {
 
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return headerLayoutHelper;
     }
 

@@ -26,7 +26,7 @@ public final class RemoveInvalidClickListener implements View.OnClickListener {
         ShopCartAdapter adapter = this.adapter;
         if (adapter.actionListener != null) {
             ShopCartFragment listener = (ShopCartFragment) adapter.actionListener;
-            ShopCartVM viewModel = listener.viewModel;
+            ShopCartVM viewModel = listener.vm;
             // Throws NullPointerException if the fragment has no view model, before any request is
             // sent.
             Objects.requireNonNull(viewModel);

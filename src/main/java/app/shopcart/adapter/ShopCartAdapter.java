@@ -25,14 +25,14 @@ import java.util.List;
  * Cart section whose rows each carry a button that removes invalid items on the server. Clicks
  * reach the fragment through actionListener.
  */
-public class ShopCartAdapter extends c.b.a.b.a.a_2 {
+public class ShopCartAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     public Context context;
     public LayoutInflater inflater;
 
     /**
      * Created once and returned on every onCreateLayoutHelper call.
      */
-    public c.b.a.b.o.i_2 layoutHelper = new c.b.a.b.o.i_2();
+    public com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     public List<ShopCartModel> items;
     public OnItemActionChangeListener actionListener;
 
@@ -113,7 +113,7 @@ public class ShopCartAdapter extends c.b.a.b.a.a_2 {
 
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

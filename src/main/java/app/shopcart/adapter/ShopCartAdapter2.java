@@ -38,11 +38,11 @@ import java.util.Objects;
  * row gets the rounded bottom. invalidSection switches to tinted styling and shows the discount
  * summary on its first row.
  */
-public class ShopCartAdapter2 extends c.b.a.b.a.a_2 {
+public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     public Context context;
     public LayoutInflater inflater;
     public List<ShopCartModel> cartItems;
-    public c.b.a.b.o.i_2 layoutHelper;
+    public com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper;
     public OnItemActionChangeListener actionListener;
     /**
      * Quantities keyed by row position. Positive values here replace the model's quantity in the
@@ -55,10 +55,11 @@ public class ShopCartAdapter2 extends c.b.a.b.a.a_2 {
     public int groupIndex;
     public int groupCount;
     public int pageIndex;
+    public int promotionType;
 
     public ShopCartAdapter2(Context context) {
         forceEnabled = false;
-        layoutHelper = new c.b.a.b.o.i_2();
+        layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         quantityOverrides = new SparseIntArray();
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -85,7 +86,7 @@ public class ShopCartAdapter2 extends c.b.a.b.a.a_2 {
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
@@ -239,7 +240,7 @@ public class ShopCartAdapter2 extends c.b.a.b.a.a_2 {
 
 
     public void resetTopMargin(@NonNull ShopCartItemViewHolder holder) {
-        ViewGroup.MarginLayoutParams lp = new VirtualLayoutManager.f_2(-1, -2);
+        ViewGroup.MarginLayoutParams lp = new VirtualLayoutManager.LayoutParams(-1, -2);
         lp.topMargin = 0;
         holder.itemView.setLayoutParams(lp);
     }
@@ -288,7 +289,7 @@ public class ShopCartAdapter2 extends c.b.a.b.a.a_2 {
      */
     public final void updateSkuQuantity(int position, int original, int quantity, ShopCartModel item) {
         if (actionListener != null) {
-            ShopCartVM viewModel = ((ShopCartFragment) actionListener).viewModel;
+            ShopCartVM viewModel = ((ShopCartFragment) actionListener).vm;
             Objects.requireNonNull(viewModel);
             HttpRequestManager.getInstance().put(
                     AppConfig.getApiUrl("/cweb/cart/") + item.getSkuId(),

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Always shows exactly one row, the empty-cart layout, with view type 50. Binding changes nothing.
  */
-public class ShopCartEmptyAdapter extends c.b.a.b.a.a_2 {
-    public c.b.a.b.o.k_2 layoutHelper = new c.b.a.b.o.k_2();
+public class ShopCartEmptyAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
+    public com.alibaba.android.vlayout.layout.SingleLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     @Override
     public int getItemViewType(int position) {
         return 50;
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

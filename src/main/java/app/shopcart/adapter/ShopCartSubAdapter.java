@@ -9,7 +9,7 @@ import app.product.category.grid.ProductGridAdapter;
  */
 public class ShopCartSubAdapter extends ProductGridAdapter {
 
-    public ShopCartSubAdapter(Context context, c.b.a.b.b_2 layoutHelper) {
+    public ShopCartSubAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper layoutHelper) {
         super(context, layoutHelper);
     }
     @Override

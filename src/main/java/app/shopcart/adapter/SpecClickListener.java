@@ -28,7 +28,7 @@ public final class SpecClickListener implements View.OnClickListener {
         // ClassCastException.
         if (adapter.actionListener != null) {
             ShopCartFragment listener = (ShopCartFragment) adapter.actionListener;
-            listener.onSpecChange(position, model, adapter);
+            listener.loadProductDetail(position, model, adapter);
         }
     }
 }

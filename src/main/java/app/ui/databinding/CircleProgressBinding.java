@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
 import cn.quatalin.veldelio.material.dialog.CircleProgressView;
 
 /**
- * Base binding with an icon, a label, a circular progress view and a caption.
+ * Base binding with a close icon, a share button, a circular progress view and an info line.
  */
 public abstract class CircleProgressBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView btnClose;
 
   @NonNull
-  public final TextView label;
+  public final TextView btnShare;
 
   @NonNull
-  public final CircleProgressView progress;
+  public final CircleProgressView progressView;
 
   @NonNull
-  public final TextView caption;
+  public final TextView tvInfo;
 
   /**
    * Views arrive in this parameter order. Subclasses map array slots onto it, so the order here is
    * what matters, not slot order.
    */
   public CircleProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView label, CircleProgressView progress, TextView caption) {
+      ImageView btnClose, TextView btnShare, CircleProgressView progressView, TextView tvInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.label = label;
-    this.progress = progress;
-    this.caption = caption;
+    this.btnClose = btnClose;
+    this.btnShare = btnShare;
+    this.progressView = progressView;
+    this.tvInfo = tvInfo;
   }
 }

@@ -16,16 +16,16 @@ public abstract class ConstraintImagesBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivImg;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView lpullIvLoading;
 
   public ConstraintImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layout, ImageView imageFirst, ImageView imageSecond) {
+      ConstraintLayout layout, ImageView ivImg, ImageView lpullIvLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
+    this.ivImg = ivImg;
+    this.lpullIvLoading = lpullIvLoading;
   }
 }

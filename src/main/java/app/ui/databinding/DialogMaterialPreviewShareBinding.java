@@ -43,7 +43,7 @@ public class DialogMaterialPreviewShareBinding extends ProductInfoBinding {
 		// 4.
 		super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[1],
 				(ConstraintLayout) bindings[0], (TextView) bindings[5], (View) bindings[4]);
-		mContainingBinding.setTag(null);
+		infoLayout.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}

@@ -18,7 +18,7 @@ import com.renvedor.common.R;
 import com.renvedor.common.view.CircleImageView;
 
 /**
- * Adds one included binding, productItem, whose dirty state is tracked alongside this binding's
+ * Adds one included binding, layoutProduct, whose dirty state is tracked alongside this binding's
  * own.
  */
 public class DiscoverItemBinding2 extends DiscoverItemBinding  {
@@ -61,7 +61,7 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
 
     // the mapped views are handed to the superclass, so they are collected before it is called
     private DiscoverItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // localFieldCount 1 reserves local field id 0 for productItem, the binding in slot 1.
+        // localFieldCount 1 reserves local field id 0 for layoutProduct, the binding in slot 1.
         super(bindingComponent, root, 1
             , (TextView) bindings[10]
             , (CheckedTextView) bindings[5]
@@ -81,7 +81,7 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
             , (TextView) bindings[9]);
         // Registers the include so its changes come back through onFieldChange with localFieldId
         // 0.
-        setContainedBinding(this.productItem);
+        setContainedBinding(this.layoutProduct);
         this.root = ((ConstraintLayout) bindings[0]);
         this.root.setTag(null);
 
@@ -93,11 +93,11 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 1 is the full-invalidate bit; bit 0 belongs to productItem.
+                // Bit 1 is the full-invalidate bit; bit 0 belongs to layoutProduct.
                 dirtyFlags = 0x2L;
         }
         // The include keeps its own dirty state, so it has to be invalidated separately.
-        productItem.invalidateAll();
+        layoutProduct.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
             }
         }
         // Pending work inside the include counts as pending for this binding too.
-        if (productItem.hasPendingBindings()) {
+        if (layoutProduct.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
         }
         return false;
     }
-    private boolean onChangeProductItem(ListitemDiscoverProductBinding ProductItem, int fieldId) {
+    private boolean onChangeProductItem(ListitemDiscoverProductBinding LayoutProduct, int fieldId) {
         // Only fieldId 0 marks the include dirty; any other id sets no bit and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include's observers follow the same lifecycle.
-        productItem.setLifecycleOwner(lifecycleOwner);
+        layoutProduct.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,12 +153,12 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
             dirtyFlags = 0;
         }
         // After this binding's flags are cleared, the include runs its own pending bindings.
-        executeBindingsOn(productItem);
+        executeBindingsOn(layoutProduct);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): productItem
+        flag 0 (0x1L): layoutProduct
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvedor.common.view.TitleView;
 
 /**
@@ -17,19 +17,19 @@ import com.renvedor.common.view.TitleView;
  */
 public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 
-	public FragmentDiscoverBinding(Object bindingComponent, View root, int localFieldCount, TextView btnCreateVideo, LinearLayout llSelectSource, RecyclerView mainRecyclerview, SmartRefreshLayout refreshLayout, TitleView titleView) {
+	public FragmentDiscoverBinding(Object bindingComponent, View root, int localFieldCount, TextView btnGoHome, LinearLayout layoutEmpty, RecyclerView recycler, SmartRefreshLayout refreshLayout, TitleView titleView) {
 		super(bindingComponent, root, localFieldCount);
-		this.btnCreateVideo = btnCreateVideo;
-		this.llSelectSource = llSelectSource;
-		this.mainRecyclerview = mainRecyclerview;
+		this.btnGoHome = btnGoHome;
+		this.layoutEmpty = layoutEmpty;
+		this.recycler = recycler;
 		this.refreshLayout = refreshLayout;
 	}
 	@NonNull
-	public final TextView btnCreateVideo;
+	public final TextView btnGoHome;
 	@NonNull
-	public final LinearLayout llSelectSource;
+	public final LinearLayout layoutEmpty;
 	@NonNull
-	public final RecyclerView mainRecyclerview;
+	public final RecyclerView recycler;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 }

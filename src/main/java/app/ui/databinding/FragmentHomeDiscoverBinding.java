@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.R;
+import cn.quatalin.veldelio.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvedor.common.view.TitleView;
 
 /**
@@ -25,8 +25,7 @@ public class FragmentHomeDiscoverBinding extends FragmentDiscoverBinding {
 
 	// view ids mapped to their index in the bindings array
 	static {
-		// R here is androidx.room.R, so this key is that library's title id. It lands at index 1,
-		// the TitleView slot.
+		// The title lands at index 1, the TitleView slot.
 		viewIds.put(R.id.title, 1);
 		viewIds.put(2131297200, 2);
 		viewIds.put(2131297192, 3);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.quatalin.veldelio.homebycate.presenter.vm.MainHomeFragmentViewModel;
 import cn.quatalin.veldelio.view.MarqueeShowOneView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvedor.common.view.DragFloatActionButton;
 import com.renvedor.common.view.countdown.CountDownView;
 

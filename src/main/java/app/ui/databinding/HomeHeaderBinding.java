@@ -37,7 +37,7 @@ public class HomeHeaderBinding extends HomeFragmentBinding  {
             , (com.renvedor.common.view.DragFloatActionButton) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.renvedor.common.view.countdown.CountDownView) bindings[6]
             , (cn.quatalin.veldelio.view.MarqueeShowOneView) bindings[2]
             );

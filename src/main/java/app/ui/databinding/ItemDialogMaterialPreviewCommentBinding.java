@@ -15,7 +15,7 @@ import com.renvedor.common.view.CircleImageView;
 /**
  * Comment row with a ConstraintLayout root and six mapped views.
  */
-public class ItemDialogMaterialPreviewCommentBinding extends CircleBindingBase {
+public class ItemDialogMaterialPreviewCommentBinding extends CommentItemBinding {
 
 	@Nullable
 	public static final SparseIntArray viewIds = new SparseIntArray();

@@ -35,7 +35,7 @@ public class MaterialPreviewBinding extends ActivityMaterialPreviewBinding  {
         idMap.put(2131297622, 13);
         idMap.put(2131296494, 14);
         idMap.put(2131297527, 15);
-        idMap.put(com.umeng.umcrash.R.id.scrollView, 16);
+        idMap.put(R.id.scrollView, 16);
         idMap.put(2131297437, 17);
         idMap.put(2131296775, 18);
         idMap.put(2131297471, 19);

@@ -16,7 +16,7 @@ import cn.quatalin.veldelio.material.vm.MaterialPreviewVideoFragmentVM;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * Base binding for a video preview: cover image, pause and fullscreen buttons, a control bar, seek
+ * Base binding for a video preview: cover image, pause button, loading image, a control bar, seek
  * bar, time text and the video view.
  */
 public abstract class MaterialPreviewVideoBinding extends ViewDataBinding {
@@ -27,16 +27,16 @@ public abstract class MaterialPreviewVideoBinding extends ViewDataBinding {
   public final ImageView pauseButton;
 
   @NonNull
-  public final ImageView fullscreenButton;
+  public final ImageView lpullIvLoading;
 
   @NonNull
   public final RelativeLayout controls;
 
   @NonNull
-  public final SeekBar progressBar;
+  public final SeekBar seekbar;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvFastForwardTime;
 
   @NonNull
   public final TXCloudVideoView videoView;
@@ -48,15 +48,15 @@ public abstract class MaterialPreviewVideoBinding extends ViewDataBinding {
   public MaterialPreviewVideoFragmentVM mViewModel;
 
   public MaterialPreviewVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView pauseButton, ImageView fullscreenButton,
-      RelativeLayout controls, SeekBar progressBar, TextView timeText, TXCloudVideoView videoView) {
+      ImageView coverImage, ImageView pauseButton, ImageView lpullIvLoading,
+      RelativeLayout controls, SeekBar seekbar, TextView tvFastForwardTime, TXCloudVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.pauseButton = pauseButton;
-    this.fullscreenButton = fullscreenButton;
+    this.lpullIvLoading = lpullIvLoading;
     this.controls = controls;
-    this.progressBar = progressBar;
-    this.timeText = timeText;
+    this.seekbar = seekbar;
+    this.tvFastForwardTime = tvFastForwardTime;
     this.videoView = videoView;
   }
 
@@ -65,4 +65,9 @@ public abstract class MaterialPreviewVideoBinding extends ViewDataBinding {
    * nothing.
    */
   public abstract void setViewModel(@Nullable MaterialPreviewVideoFragmentVM viewModel);
+
+  @Nullable
+  public MaterialPreviewVideoFragmentVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 
 /**
- * Binds AccountVM to the mine layout. Nine observable booleans, one included binding (mineMoney)
+ * Binds AccountVM to the mine layout. Nine observable booleans, one included binding (balanceLayout)
  * and one shared click listener are kept in step through mDirtyFlags.
  */
 public class MineFragmentBinding extends MineFragmentBaseBinding  {
@@ -93,7 +93,7 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
             , (cn.quatalin.veldelio.user.ui.view.LeaderUpdateProgressView) bindings[11]
             , (cn.quatalin.veldelio.view.StarUpdateProgressView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[48]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[28]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[44]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.Space) bindings[45]
@@ -127,21 +127,21 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
         this.memberLayout.setTag(null);
         this.bottomIconsLayout.setTag(null);
         this.avatarImage.setTag(null);
-        this.levelIcon.setTag(null);
+        this.levelBadgeImage.setTag(null);
         this.vipIcon.setTag(null);
         this.messageIcon.setTag(null);
         this.settingIcon.setTag(null);
         // Links the included binding to this one, so it is bound as part of this layout's passes.
-        setContainedBinding(this.mineMoney);
+        setContainedBinding(this.balanceLayout);
         // rootLayout and contentLayout are declared in this class, so they are assigned here after
         // the base constructor.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.contentLayout.setTag(null);
-        this.leaderProgress.setTag(null);
-        this.starProgress.setTag(null);
-        this.headIconsRecycler.setTag(null);
+        this.leaderProgressView.setTag(null);
+        this.starProgressView.setTag(null);
+        this.posterList.setTag(null);
         this.bannerTitleText.setTag(null);
         this.inviteCodeText.setTag(null);
         this.walletText.setTag(null);
@@ -167,19 +167,19 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
                 mDirtyFlags = 1024;
         }
         // The included binding is invalidated too; otherwise its views would keep stale values.
-        mineMoney.invalidateAll();
+        balanceLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending if this binding or the included mineMoney binding has unprocessed flags.
+            // Pending if this binding or the included balanceLayout binding has unprocessed flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mineMoney.hasPendingBindings()) {
+        if (balanceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,13 +215,13 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
         // The included binding needs the same owner, or its own lifecycle-aware bindings would not
         // track it.
         super.setLifecycleOwner(lifecycleOwner);
-        mineMoney.setLifecycleOwner(lifecycleOwner);
+        balanceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration. For example, 0 is isVip and 3 is
-        // the included mineMoney binding.
+        // the included balanceLayout binding.
         switch (localFieldId) {
             case 0 :
                 return onChangeAccountVmIsVip((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -357,7 +357,7 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
         androidx.databinding.ObservableBoolean accountVmHasEffectiveSale = null;
         ClickListener accountVmClickViewListener = null;
 
-        // 0x7f7 covers every flag except 0x8 (mineMoney). A change only in mineMoney skips
+        // 0x7f7 covers every flag except 0x8 (balanceLayout). A change only in balanceLayout skips
         // straight to executeBindingsOn.
         if ((dirtyFlags & 0x7f7L) != 0) {
 
@@ -501,7 +501,7 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
             // Runs on a model change or invalidate-all. A null listener clears any earlier one.
             this.tutorLayout.setOnClickListener(accountVmClickViewListener);
             this.avatarImage.setOnClickListener(accountVmClickViewListener);
-            this.levelIcon.setOnClickListener(accountVmClickViewListener);
+            this.levelBadgeImage.setOnClickListener(accountVmClickViewListener);
             this.vipIcon.setOnClickListener(accountVmClickViewListener);
             this.messageIcon.setOnClickListener(accountVmClickViewListener);
             this.settingIcon.setOnClickListener(accountVmClickViewListener);
@@ -535,18 +535,18 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            com.renvedor.common.bindingadapter.XtBindingAdapters.viewVisibility(this.leaderProgress, accountVmHasEffectiveSaleGet);
+            com.renvedor.common.bindingadapter.XtBindingAdapters.viewVisibility(this.leaderProgressView, accountVmHasEffectiveSaleGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            com.renvedor.common.bindingadapter.XtBindingAdapters.viewVisibility(this.starProgress, accountVmHasStarSaleGet);
+            com.renvedor.common.bindingadapter.XtBindingAdapters.viewVisibility(this.starProgressView, accountVmHasStarSaleGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            com.renvedor.common.bindingadapter.XtBindingAdapters.viewVisibility(this.headIconsRecycler, accountVmHasHeadIconsGet);
+            com.renvedor.common.bindingadapter.XtBindingAdapters.viewVisibility(this.posterList, accountVmHasHeadIconsGet);
         }
         // Always runs, regardless of flags. The included binding checks its own dirty state.
-        executeBindingsOn(mineMoney);
+        executeBindingsOn(balanceLayout);
     }
     // Listener Stub Implementations
     public static class ClickListener implements android.view.View.OnClickListener{
@@ -562,7 +562,7 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
         flag 0 (0x1L): accountVm.isVip
         flag 1 (0x2L): accountVm.hasBottomIcons
         flag 2 (0x4L): accountVm.hasMember
-        flag 3 (0x8L): mineMoney
+        flag 3 (0x8L): balanceLayout
         flag 4 (0x10L): accountVm.hasBanners
         flag 5 (0x20L): accountVm.hasStarSale
         flag 6 (0x40L): accountVm.hasTutor

@@ -17,7 +17,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
 
     /**
      * Views are stored under different names. tvNameChange becomes nameText, tvTitle becomes
-     * priceText, llTotal becomes contentLayout, and xflChange becomes dividerView. Callers must
+     * priceText, llTotal becomes layoutBottom, and xflChange becomes dividerView. Callers must
      * pass them in parameter order.
      */
     public ProductInfoBinding(Object bindingComponent, View rootView, int localFieldIds, TextView tvNameChange, TextView tvTitle, LinearLayout llTotal, ConstraintLayout clInfo, TextView tvContent, View xflChange) {
@@ -25,7 +25,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
 
         this.nameText = tvNameChange;
         this.priceText = tvTitle;
-        this.contentLayout = llTotal;
+        this.layoutBottom = llTotal;
         this.infoLayout = clInfo;
         this.tagText = tvContent;
         this.dividerView = xflChange;
@@ -37,7 +37,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
     public final TextView priceText;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout layoutBottom;
 
     @NonNull
     public final ConstraintLayout infoLayout;

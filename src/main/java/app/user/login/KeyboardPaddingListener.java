@@ -9,7 +9,7 @@ import com.renvedor.common.util.DisplayUtil;
 /**
  * Sets the bottom padding of the login layout each time c0 is called with a visibility flag.
  */
-public final class KeyboardPaddingListener implements k.a.a.a.b_2 {
+public final class KeyboardPaddingListener implements shared.keyboard.visibility.event.KeyboardListener {
     public final LoginActivity activity;
 
     public KeyboardPaddingListener(LoginActivity loginActivity) {
@@ -17,7 +17,7 @@ public final class KeyboardPaddingListener implements k.a.a.a.b_2 {
     }
 
     @Override
-    public final void c0(boolean visible) {
+    public final void onKeyboardVisibilityChanged(boolean visible) {
         // While visible, the bottom padding becomes 160dp; left, top and right padding are kept as
         // they are.
         if (visible) {

@@ -14,10 +14,10 @@ public final class LoginStateListener implements CompoundButton.OnCheckedChangeL
 
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         LoginActivity loginActivity = this.activity;
-        EditText editText = loginActivity.binding.loginCardMain.etPhoneNo;
+        EditText editText = loginActivity.binding.c.mLoginPhone;
         // Both fields are trimmed, so surrounding spaces are not passed on.
         String phoneToken = editText.getText().toString().trim();
-        EditText editText2 = loginActivity.binding.loginCardMain.etPassword;
+        EditText editText2 = loginActivity.binding.c.mPhoneInput;
         loginActivity.updateLoginButton(phoneToken, editText2.getText().toString().trim());
     }
 

@@ -13,7 +13,7 @@ import java.lang.ref.Reference;
 
 /**
  * Handles the LoginWxVO response. It stores the token and member id, then either routes to
- * onMemberNotBound or completes the login.
+ * showWxLoginResult (phone binding) or completes the login.
  */
 public class LoginWxCallback extends ResponseCallback<LoginWxVO> {
 
@@ -34,7 +34,7 @@ public class LoginWxCallback extends ResponseCallback<LoginWxVO> {
         UserInfoManager.get().setToken(loginWxVO.getToken());
         UserInfoManager.get().setId(loginWxVO.getMemberId());
         if (StringUtils.isEmpty(loginWxVO.getMemberId())) {
-            loginVM.getView().onMemberNotBound(loginWxVO);
+            loginVM.getView().showWxLoginResult(loginWxVO);
         } else {
             LoginVM.onLoginSuccess(loginVM, loginWxVO.getToken(), loginWxVO.getMemberId());
         }

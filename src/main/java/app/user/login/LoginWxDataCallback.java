@@ -33,7 +33,7 @@ public class LoginWxDataCallback extends ResponseCallback<LoginWxVO> {
         UserInfoManager.get().setToken(loginWxVO.getToken());
         UserInfoManager.get().setId(loginWxVO.getMemberId());
         if (StringUtils.isEmpty(loginWxVO.getMemberId())) {
-            loginVM.getView().onMemberNotBound(loginWxVO);
+            loginVM.getView().showWxLoginResult(loginWxVO);
         } else {
             LoginVM.onLoginSuccess(loginVM, loginWxVO.getToken(), loginWxVO.getMemberId());
         }

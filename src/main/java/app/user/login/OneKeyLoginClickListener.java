@@ -31,7 +31,7 @@ public final class OneKeyLoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         // The checkbox gates the whole flow. If it is unticked, the code falls through to the
         // toast, shake and keyboard hide at the end.
-        if (loginActivity.binding.loginPageCheckBox.isChecked()) {
+        if (loginActivity.binding.agreementCheckBox.isChecked()) {
             // A second quick tap is dropped, so the theme and auth task are not set up twice.
             if (!ClickUtil.isDoubleFastClick()) {
                 c.g.a.a manager = c.g.a.a.b();
@@ -195,7 +195,7 @@ public final class OneKeyLoginClickListener implements View.OnClickListener {
             ToastUtil.showSysShortToast("请先查看并勾选用户协议以及隐私条款~");
             this.activity.shakeView();
             LoginActivity loginActivity2 = this.activity;
-            KeyboardUtil.hide(loginActivity2.binding.loginPageCheckBox);
+            KeyboardUtil.hide(loginActivity2.binding.agreementCheckBox);
         }
     }
 

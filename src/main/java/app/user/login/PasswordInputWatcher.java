@@ -23,11 +23,11 @@ public class PasswordInputWatcher implements TextWatcher {
 
     public void afterTextChanged(Editable s) {
         LoginActivity loginActivity = this.activity;
-        String phoneToken = loginActivity.binding.loginCardMain.etPhoneNo.getText().toString().trim();
+        String phoneToken = loginActivity.binding.c.mLoginPhone.getText().toString().trim();
         // The new password text is passed untrimmed, while the phone number from the other field
         // is trimmed.
         String password = s.toString();
-        this.activity.binding.loginPageCheckBox.isChecked();
+        this.activity.binding.agreementCheckBox.isChecked();
         loginActivity.updateLoginButton(phoneToken, password);
     }
 }

@@ -25,10 +25,10 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View it) {
-        if (this.activity.binding.loginPageCheckBox.isChecked()) {
+        if (this.activity.binding.agreementCheckBox.isChecked()) {
             LoginVM viewModel = this.activity.viewModel;
-            String password = this.activity.binding.loginCardMain.etPassword.getText().toString().trim();
-            String phoneNo = this.activity.binding.loginCardMain.etPhoneNo.getText().toString().trim();
+            String password = this.activity.binding.c.mPhoneInput.getText().toString().trim();
+            String phoneNo = this.activity.binding.c.mLoginPhone.getText().toString().trim();
             // Throws if the activity has no view model, before either input is checked.
             Objects.requireNonNull(viewModel);
             // If either field is empty after trimming, nothing is sent and no message is shown.
@@ -45,6 +45,6 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
         ToastUtil.showSysShortToast("请先查看并勾选用户协议以及隐私条款~");
         this.activity.shakeView();
         LoginActivity loginActivity = this.activity;
-        KeyboardUtil.hide(loginActivity.binding.loginPageCheckBox);
+        KeyboardUtil.hide(loginActivity.binding.agreementCheckBox);
     }
 }

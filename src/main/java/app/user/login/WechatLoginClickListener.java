@@ -16,7 +16,7 @@ public final class WechatLoginClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Unlike the phone and one-tap paths, an unticked box here only shows a toast, with no
         // shake or keyboard hide.
-        if (this.activity.binding.loginPageCheckBox.isChecked()) {
+        if (this.activity.binding.agreementCheckBox.isChecked()) {
             WxUtil.wechatLoginClick(this.activity);
         } else {
             ToastUtil.showSysShortToast("请先勾选用户协议以及隐私条款~");

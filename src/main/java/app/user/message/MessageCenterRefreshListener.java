@@ -1,15 +1,15 @@
 package app.user.message;
 
-import app.refresh.anim.listener.OnLoadMoreListener;
-import app.refresh.api.HasLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import cn.quatalin.veldelio.user.message.center.MessageCenterActivity;
 
 /**
- * Load-more listener whose refresh re-fetches the whole message list through the activity's view
+ * Refresh listener that re-fetches the whole message list through the activity's view
  * model.
  */
-public final class MessageCenterRefreshListener implements OnLoadMoreListener {
+public final class MessageCenterRefreshListener implements OnRefreshListener {
     public final MessageCenterActivity activity;
 
     public MessageCenterRefreshListener(MessageCenterActivity activity) {
@@ -17,7 +17,7 @@ public final class MessageCenterRefreshListener implements OnLoadMoreListener {
     }
 
     @Override
-    public final void onRefresh(HasLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.viewModel.fetchMessage();
     }
 }

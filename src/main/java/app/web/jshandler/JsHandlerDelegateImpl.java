@@ -68,6 +68,8 @@ import com.renvedor.common.util.UmengUtil;
 import com.renvedor.common.wight.pickerview.PickerAndCameraDialog;
 import com.renvedor.common.wx.WxUtil;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -274,7 +276,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 List<String> value = null;
                 String dataJson = webData.getDataJson();
                 try {
-                    Map<String, List<String>> map = gson.fromJson(dataJson, new StringListMapType(this).getType());
+                    Map<String, List<String>> map = gson.fromJson(dataJson, new StringListMapType().getType());
                     value = map.get("permissions");
                 } catch (JsonSyntaxException ignore) {
                 }
@@ -341,7 +343,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 }
                 return;
             case "gotoNotice":
-                ((AppRouter) null).openPage("/user/message/setting", null);
+                ((AppRouter) null).navigate("/user/message/setting", null);
                 break;
             case "gotoDetail":
                 try {
@@ -370,17 +372,17 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 String dataJson1 = webData.getDataJson();
                 ServiceModel model1 = gson.fromJson(dataJson1, ServiceModel.class);
                 getHostActivity();
-                ((AppRouter) null).openService(model1.getUrl(), model1.getTitle(), null);
+                ((AppRouter) null).navigate("/main/customerservice", new BundleBuilder().put("title", model1.getTitle()).put("urlString", model1.getUrl()).build());
                 break;
             case "openService":
                 getHostActivity();
-                ((AppRouter) null).openService(null, "示例优选", null);
+                ((AppRouter) null).navigate("/main/customerservice", new BundleBuilder().put("title", "示例优选").build());
                 break;
             case "scanQrcode":
-                ((AppRouter) null).openPage("/main/qrCodeScanActivity", null);
+                ((AppRouter) null).navigate("/main/qrCodeScanActivity", null);
                 break;
             case "aboutRenveDor":
-                ((AppRouter) null).openPage("/main/aboutActivity", null);
+                ((AppRouter) null).navigate("/main/aboutActivity", null);
                 break;
             case "getToken":
                 String token1 = UserInfoManager.get().getToken();
@@ -467,7 +469,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     try {
                         String webUrl = new JSONObject(urlWeb).getString("url");
                         if (!TextUtils.isEmpty(webUrl)) {
-                            ((AppRouter) null).openWebView(webUrl);
+                            ((AppRouter) null).openWebPage(webUrl);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -475,7 +477,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 }
                 break;
             case "canvasHead":
-                ((AppRouter) null).openPage("/main/CorpGroupActivity",
+                ((AppRouter) null).navigate("/main/CorpGroupActivity",
                         new BundleBuilder()
                                 .put("act_Corp_Str", webData.getDataJson())
                                 .build());
@@ -534,7 +536,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 List<DownloadRequestVO> downloadedRequests;
                 String abortDownloads = webData.getDataJson();
                 try {
-                    downloadedRequests = gson.fromJson(abortDownloads, new DownloadRequestListType(this).getType());
+                    downloadedRequests = gson.fromJson(abortDownloads, new DownloadRequestListType().getType());
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     break;
@@ -633,7 +635,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 });
                 break;
             case "canvasGoods":
-                ((AppRouter) null).openPage("/main/CorpGroupActivity",
+                ((AppRouter) null).navigate("/main/CorpGroupActivity",
                         new BundleBuilder()
                                 .put("act_Corp_Str", webData.getDataJson())
                                 .build());
@@ -667,7 +669,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
             boolean iscut = cut == 1;
             PickerAndCameraDialog instance = PickerAndCameraDialog.newInstance(iscut, !isImage ? 1 : 0);
             instance.setNeedPhotoCount(cout);
-            instance.setListener(new c.t.a.f.j_2() {
+            instance.setListener(new OnImagePickCompleteListener2() {
                 @Override
                 public void onImagePickComplete(ArrayList<ImageItem> items) {
                     ((BrowserActivity) getHostActivity()).showLoadingDialog();
@@ -696,13 +698,13 @@ public class JsHandlerDelegateImpl implements WebHandler {
                             previewUrls.add(materialShareModel);
                         }
                     }
-                    ClundUploadUtil.INSTANCE.upLoadAction((AppCompatActivity) getHostActivity(), previewUrls, new WebResultCallback(this, needOtherInfo, webData), isImage);
+                    ClundUploadUtil.INSTANCE.upLoadAction((AppCompatActivity) getHostActivity(), previewUrls, new WebResultCallback(JsHandlerDelegateImpl.this, needOtherInfo, webData), isImage);
                 }
 
                 @Override
-                public void onPickFailed(c.t.a.e.c_2 error) {
+                public void onPickFailed(PickerError error) {
                     ALogUtil.d("DefaultJsHandlerDelegateImp", error.getMessage());
-                    if (error.getCode() == c.t.a.e.c_2.MEDIA_NOT_FOUND.getCode()) {
+                    if (error.getCode() == PickerError.MEDIA_NOT_FOUND.getCode()) {
                         ToastUtil.show(error.getMessage());
                     }
                 }

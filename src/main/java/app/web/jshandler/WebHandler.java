@@ -2,4 +2,6 @@ package app.web.jshandler;
 
 public interface WebHandler {
 
+    void handleJsMessage(String message);
+
 }

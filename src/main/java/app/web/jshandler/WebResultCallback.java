@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 public final class WebResultCallback implements Function2 {
-    public final JsHandlerDelegateImpl.WebBridgeCallback callback;
+    public final JsHandlerDelegateImpl owner;
     public final boolean fromAlbum;
     public final WebDataVO data;
 
     @Override
     public final Object invoke(final Object albumArg, final Object cameraArg) {
-        final JsHandlerDelegateImpl.WebBridgeCallback callback = this.callback;
+        final JsHandlerDelegateImpl owner = this.owner;
         final boolean fromAlbum = this.fromAlbum;
         final WebDataVO data = this.data;
         final Map albumMap = (Map)albumArg;
         final Map cameraMap = (Map)cameraArg;
-        ((BrowserActivity) callback.owner.getHostActivity()).dismissLoadingDialog();
+        ((BrowserActivity) owner.getHostActivity()).dismissLoadingDialog();
         if (albumMap.size() > 0) {
             if (fromAlbum) {
 
@@ -30,15 +30,15 @@ public final class WebResultCallback implements Function2 {
             else {
                 data.setData((Object)cameraMap.values());
             }
-            final String string = callback.owner.gson.toJson((Object)data);
+            final String string = owner.gson.toJson((Object)data);
             ALogUtil.d("照片回来的json====" + string);
-            callback.owner.sendResultToWeb(string);
+            owner.sendResultToWeb(string);
         }
         return null;
     }
 
-    public WebResultCallback(JsHandlerDelegateImpl.WebBridgeCallback callback, boolean fromAlbum, WebDataVO data) {
-        this.callback = callback;
+    public WebResultCallback(JsHandlerDelegateImpl owner, boolean fromAlbum, WebDataVO data) {
+        this.owner = owner;
         this.fromAlbum = fromAlbum;
         this.data = data;
     }

@@ -2,7 +2,17 @@ package cn.quatalin.veldelio;
 
 import android.content.Context;
 
+import app.crash.CrashHandler;
+import app.lifecycle.SingletonCallback;
+import app.push.init.PushInitializer;
+import app.router.RouteHelper;
+import app.router.RouterInit;
+import cn.quatalin.veldelio.utils.ToastUtil;
+import cn.quatalin.veldelio.utils.UserUtils;
 import com.renvedor.common.application.BaseApplication;
+import com.renvedor.common.config.network.NetworkConfig;
+import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.util.IntentUtil;
 
 /**
  * The application: the start-up work that nothing else does, in the order the app needs it.
@@ -22,5 +32,14 @@ public class APP extends BaseApplication {
         super.onCreate();
         instance = this;
         privacyAgreed = getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_PRIVACY_AGREED, false);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
+        IntentUtil.init(this);
+        ToastUtil.init(this);
+        NetworkConfig.setDeviceInfo(this);
+        HttpRequestManager.init(this);
+        RouterInit.init(this);
+        RouteHelper.loadPages(this);
+        UserUtils.loadUserInfo(this);
+        PushInitializer.init(this, SingletonCallback.INSTANCE);
     }
 }

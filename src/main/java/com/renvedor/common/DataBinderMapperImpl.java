@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.renvedor.common.databinding.AScreenShotShareBindingImpl;
 import com.renvedor.common.databinding.CDialogLoadingBindingImpl;
 import com.renvedor.common.databinding.CommonDialogBindingImpl;
+import com.renvedor.common.databinding.DialogPickerCameraBindingImpl;
 import com.renvedor.common.databinding.NoticeDialogBindingImpl;
+import com.renvedor.common.databinding.TitleViewBindingImpl;
 import com.renvedor.common.databinding.ViewEditCountBindingImpl;
 
 import java.util.ArrayList;
@@ -29,7 +31,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWEDITCOUNT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_TITLEVIEW = 6;
+
+  private static final int LAYOUT_DIALOGPICKERCAMERA = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a_screen_shot_share, LAYOUT_ASCREENSHOTSHARE);
@@ -37,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog, LAYOUT_COMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_dialog, LAYOUT_NOTICEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_edit_count, LAYOUT_VIEWEDITCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_view, LAYOUT_TITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_picker_camera, LAYOUT_DIALOGPICKERCAMERA);
   }
 
   @Override
@@ -77,6 +85,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewEditCountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_edit_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEVIEW: {
+          if ("layout/title_view_0".equals(tag)) {
+            return new TitleViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for title_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICKERCAMERA: {
+          if ("layout/dialog_picker_camera_0".equals(tag)) {
+            return new DialogPickerCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_picker_camera is invalid. Received: " + tag);
         }
       }
     }
@@ -133,11 +153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/a_screen_shot_share_0", R.layout.a_screen_shot_share);
       sKeys.put("layout/c_dialog_loading_0", R.layout.c_dialog_loading);
+      sKeys.put("layout/title_view_0", R.layout.title_view);
+      sKeys.put("layout/dialog_picker_camera_0", R.layout.dialog_picker_camera);
       sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
       sKeys.put("layout/notice_dialog_0", R.layout.notice_dialog);
       sKeys.put("layout/view_edit_count_0", R.layout.view_edit_count);

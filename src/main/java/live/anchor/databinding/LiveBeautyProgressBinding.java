@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$layout;
+import com.zalretra.live.anchor.R;
 
 /**
  * Holds the seek bar and name text of live_item_beauty_progress. Both are set once in the
@@ -52,7 +52,7 @@ public abstract class LiveBeautyProgressBinding extends ViewDataBinding {
   public static LiveBeautyProgressBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from live_item_beauty_progress; the result is cast to this type.
-    return (LiveBeautyProgressBinding)bind(bindingComponent, view, R$layout.live_item_beauty_progress);
+    return (LiveBeautyProgressBinding)bind(bindingComponent, view, R.layout.live_item_beauty_progress);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class LiveBeautyProgressBinding extends ViewDataBinding {
   @NonNull
   public static LiveBeautyProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LiveBeautyProgressBinding)inflateInternal(inflater, R$layout.live_item_beauty_progress, root, attachToRoot, bindingComponent);
+    return (LiveBeautyProgressBinding)inflateInternal(inflater, R.layout.live_item_beauty_progress, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class LiveBeautyProgressBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach, so the caller supplies layout params when
     // adding the root.
-    return (LiveBeautyProgressBinding)inflateInternal(inflater, R$layout.live_item_beauty_progress, null, false, bindingComponent);
+    return (LiveBeautyProgressBinding)inflateInternal(inflater, R.layout.live_item_beauty_progress, null, false, bindingComponent);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$id;
+import com.zalretra.live.anchor.R;
 
 /**
  * The layout has no variables. This binding only captures the root, the name text and the seek
@@ -21,8 +21,8 @@ public class LiveBeautyProgressBindingImpl extends LiveBeautyProgressBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_name, 1);
-        sViewsWithIds.put(R$id.bar_beauty, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.bar_beauty, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$layout;
+import com.zalretra.live.anchor.R;
 
 /**
  * Holds the image and name text of live_item_filter. Both are set once in the constructor.
@@ -50,7 +50,7 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
   @Deprecated
   public static LiveFilterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from live_item_filter; the result is cast to this type.
-    return (LiveFilterBinding)bind(bindingComponent, view, R$layout.live_item_filter);
+    return (LiveFilterBinding)bind(bindingComponent, view, R.layout.live_item_filter);
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
   @NonNull
   public static LiveFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LiveFilterBinding)inflateInternal(inflater, R$layout.live_item_filter, root, attachToRoot, bindingComponent);
+    return (LiveFilterBinding)inflateInternal(inflater, R.layout.live_item_filter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach, so the caller supplies layout params when
     // adding the root.
-    return (LiveFilterBinding)inflateInternal(inflater, R$layout.live_item_filter, null, false, bindingComponent);
+    return (LiveFilterBinding)inflateInternal(inflater, R.layout.live_item_filter, null, false, bindingComponent);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$id;
+import com.zalretra.live.anchor.R;
 
 /**
  * The layout has no variables. This binding only captures the root LinearLayout, the image and the
@@ -23,8 +23,8 @@ public class LiveFilterBindingImpl extends LiveFilterBinding {
         // Both child views are found by id, img at index 1 and tv_name at 2. Only the root carries
         // a tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.img, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
     // views
     @NonNull

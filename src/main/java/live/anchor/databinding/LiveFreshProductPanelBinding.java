@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$layout;
+import com.zalretra.live.anchor.R;
 
 /**
  * Holds the ten views of live_item_fresh_product_panel. Each field is set once in the constructor.
@@ -92,7 +92,7 @@ public abstract class LiveFreshProductPanelBinding extends ViewDataBinding {
   public static LiveFreshProductPanelBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from live_item_fresh_product_panel; the result is cast to this type.
-    return (LiveFreshProductPanelBinding)bind(bindingComponent, view, R$layout.live_item_fresh_product_panel);
+    return (LiveFreshProductPanelBinding)bind(bindingComponent, view, R.layout.live_item_fresh_product_panel);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class LiveFreshProductPanelBinding extends ViewDataBinding {
   public static LiveFreshProductPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passes the caller's parent and attach flag unchanged to inflateInternal.
-    return (LiveFreshProductPanelBinding)inflateInternal(inflater, R$layout.live_item_fresh_product_panel, root, attachToRoot, bindingComponent);
+    return (LiveFreshProductPanelBinding)inflateInternal(inflater, R.layout.live_item_fresh_product_panel, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class LiveFreshProductPanelBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach, so the caller supplies layout params when
     // adding the root, for example in a list adapter.
-    return (LiveFreshProductPanelBinding)inflateInternal(inflater, R$layout.live_item_fresh_product_panel, null, false, bindingComponent);
+    return (LiveFreshProductPanelBinding)inflateInternal(inflater, R.layout.live_item_fresh_product_panel, null, false, bindingComponent);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalretra.live.anchor.R$layout;
+import com.zalretra.live.anchor.R;
 
 /**
  * Holds the six views of live_fragment_product_panel. Each field is set once in the constructor.
@@ -73,7 +73,7 @@ public abstract class LiveProductPanelBinding extends ViewDataBinding {
   public static LiveProductPanelBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from live_fragment_product_panel; the result is cast to this type.
-    return (LiveProductPanelBinding)bind(bindingComponent, view, R$layout.live_fragment_product_panel);
+    return (LiveProductPanelBinding)bind(bindingComponent, view, R.layout.live_fragment_product_panel);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class LiveProductPanelBinding extends ViewDataBinding {
   @NonNull
   public static LiveProductPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LiveProductPanelBinding)inflateInternal(inflater, R$layout.live_fragment_product_panel, root, attachToRoot, bindingComponent);
+    return (LiveProductPanelBinding)inflateInternal(inflater, R.layout.live_fragment_product_panel, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class LiveProductPanelBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach. The caller adds the root to a container and
     // supplies its layout params.
-    return (LiveProductPanelBinding)inflateInternal(inflater, R$layout.live_fragment_product_panel, null, false, bindingComponent);
+    return (LiveProductPanelBinding)inflateInternal(inflater, R.layout.live_fragment_product_panel, null, false, bindingComponent);
   }
 }

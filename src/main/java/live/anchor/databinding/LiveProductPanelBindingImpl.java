@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$id;
+import com.zalretra.live.anchor.R;
 
 /**
  * The layout has no variables or expressions, so this binding only captures views.
@@ -22,11 +22,11 @@ public class LiveProductPanelBindingImpl extends LiveProductPanelBinding {
         // All five child views are found by id at indices 1 to 5. Only the root, at index 0,
         // carries a tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_content, 1);
-        sViewsWithIds.put(R$id.tv_total, 2);
-        sViewsWithIds.put(R$id.live_tv_add_product, 3);
-        sViewsWithIds.put(R$id.img_close, 4);
-        sViewsWithIds.put(R$id.recycler_product, 5);
+        sViewsWithIds.put(R.id.layout_content, 1);
+        sViewsWithIds.put(R.id.tv_total, 2);
+        sViewsWithIds.put(R.id.live_tv_add_product, 3);
+        sViewsWithIds.put(R.id.img_close, 4);
+        sViewsWithIds.put(R.id.recycler_product, 5);
     }
 
     public LiveProductPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalretra.live.anchor.R$id;
+import com.zalretra.live.anchor.R;
 import com.renvedor.common.bindingadapter.XtBindingAdapters;
 
 import live.anchor.LiveBindingIds;
@@ -27,8 +27,8 @@ public class ShopSearchBindingImpl extends MyShopOrCartBinding {
         // Views with no binding expression are found by id. Their indices 6 and 7 come after the
         // tagged views 0 to 5 in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.et_search, 6);
-        sViewsWithIds.put(R$id.rv, 7);
+        sViewsWithIds.put(R.id.et_search, 6);
+        sViewsWithIds.put(R.id.rv, 7);
     }
     // views
     @NonNull
@@ -47,7 +47,7 @@ public class ShopSearchBindingImpl extends MyShopOrCartBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -15,4 +15,21 @@ public class Unicorn {
         }
         return false;
     }
+
+    /** No service to reach: keeps the options, answers not started. */
+    public static boolean init(android.content.Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
+        Unicorn.options = options;
+        return false;
+    }
+
+    public static YSFOptions options;
+
+    public static void updateOptions(YSFOptions options) {
+        Unicorn.options = options;
+    }
+
+    /** No service: no chat fragment (the caller closes its page). */
+    public static com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment newServiceFragment(String title, ConsultSource source, android.view.ViewGroup container) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ import java.lang.ref.Reference;
 import java.util.List;
 
 /**
- * Fills the banner header from the response. refreshLayout.k() runs on every outcome: success,
+ * Fills the banner header from the response. refreshLayout.finishRefresh() runs on every outcome: success,
  * missing data or failure.
  */
 public class CateListCallback extends ResponseCallback<List<BannerItem>> {
@@ -47,11 +47,11 @@ public class CateListCallback extends ResponseCallback<List<BannerItem>> {
             categoryView.bannerAdapter.setItemClickListener(new BannerItemClickListener(categoryView));
             categoryView.updateFloor();
         }
-        viewModel.getView().refreshLayout.k();
+        viewModel.getView().refreshLayout.finishRefresh();
     }
 
     @Override
     public void onFailure(Exception e) {
-        viewModel.getView().refreshLayout.k();
+        viewModel.getView().refreshLayout.finishRefresh();
     }
 }

@@ -60,8 +60,8 @@ class RedPacketRecordDialog : BaseDialogFragment<ProductListBinding>() {
         mBinding.rvItem.adapter = redPacketRecordAdapter
         redPacketRecordVM.loadReceivedRecords(redPacketId, ownerId)
         // 关闭上拉加载
-        mBinding.refreshLayout.B = false
-        mBinding.refreshLayout.x(RedPacketRefreshListener(this))
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setOnLoadMoreListener(RedPacketRefreshListener(this))
     }
 
     override fun getDialogType(): Int {

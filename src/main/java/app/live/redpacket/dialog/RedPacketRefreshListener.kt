@@ -1,11 +1,11 @@
 package app.live.redpacket.dialog
 
-import app.refresh.api.i_2
-import c.r.a.a.f.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class RedPacketRefreshListener(val dialog: RedPacketRecordDialog) : b_2 {
+class RedPacketRefreshListener(val dialog: RedPacketRecordDialog) : OnLoadMoreListener {
 
-    override fun J(refreshLayout: i_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Reads the dialog's redPacketId and ownerId at call time. Needs redPacketRecordVM, which
         // is set in onViewCreated.
         dialog.redPacketRecordVM.loadReceivedRecords(dialog.redPacketId, dialog.ownerId)

@@ -42,7 +42,7 @@ class CommentListCallback(val viewModel: MaterialPreviewVM, reference: Reference
                         this.commitComment = commitComment
                         this.commentText = this@activity.commentText
                         this.commentListModel = res.data
-                        this.materialId = this@activity.itemModel.id
+                        this.materialId = this@activity.discoverItem.id
                     }.show(supportFragmentManager)
                 } else {
                     showCommentDialog()

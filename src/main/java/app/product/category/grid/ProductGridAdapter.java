@@ -29,10 +29,10 @@ import java.util.List;
 /**
  * Grid section of products that are appended page by page; items only grows, through addItems.
  */
-public class ProductGridAdapter extends c.b.a.b.a.a_2 {
+public class ProductGridAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     public final List<ProductInfo> items = new ArrayList<>();
-    public final VirtualLayoutManager.f_2 layoutParams;
-    public final c.b.a.b.b_2 layoutHelper;
+    public final VirtualLayoutManager.LayoutParams layoutParams;
+    public final com.alibaba.android.vlayout.LayoutHelper layoutHelper;
     public final Context context;
     public final LayoutInflater inflater;
 
@@ -43,8 +43,8 @@ public class ProductGridAdapter extends c.b.a.b.a.a_2 {
     }
 
 
-    public ProductGridAdapter(Context context, c.b.a.b.b_2 layoutHelper) {
-        this.layoutParams = new VirtualLayoutManager.f_2(-1, -1);
+    public ProductGridAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper layoutHelper) {
+        this.layoutParams = new VirtualLayoutManager.LayoutParams(-1, -1);
         this.context = context;
         this.layoutHelper = layoutHelper;
         inflater = LayoutInflater.from(context);
@@ -71,7 +71,7 @@ public class ProductGridAdapter extends c.b.a.b.a.a_2 {
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
@@ -84,7 +84,7 @@ public class ProductGridAdapter extends c.b.a.b.a.a_2 {
     public void applyItemMargins(@NonNull ProductViewHolder holder) {
         // Each holder gets new params built from the template, so the shared layoutParams never
         // holds margins.
-        VirtualLayoutManager.f_2 lp = new VirtualLayoutManager.f_2(layoutParams);
+        VirtualLayoutManager.LayoutParams lp = new VirtualLayoutManager.LayoutParams(layoutParams);
         int divider = context.getResources().getDimensionPixelOffset(R.dimen.dp_3);
         lp.leftMargin = divider;
         lp.rightMargin = divider;

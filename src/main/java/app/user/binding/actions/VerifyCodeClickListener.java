@@ -22,7 +22,7 @@ public final class VerifyCodeClickListener implements android.view.View.OnClickL
     BindingActivity activity = this.activity;
     // While sending is not allowed, a tap does nothing and shows no message.
     if (activity.canSendCode) {
-      String phone = activity.binding.secondInput.getText().toString().trim();
+      String phone = activity.binding.phoneInput.getText().toString().trim();
       if (StringUtils.isEmpty(phone)) {
         ToastUtil.show(activity.context.getResources().getString(2131755648));
       } else {

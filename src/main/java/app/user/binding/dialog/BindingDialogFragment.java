@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.databinding.ItemFooterBinding;
+import cn.quatalin.veldelio.databinding.AFragmentIdVerifyBinding;
 
-import app.util.BindingUtil;
 
 import com.renvedor.common.R;
 import com.renvedor.common.base.app.AppBaseFragment;
@@ -38,7 +37,7 @@ public class BindingDialogFragment extends AppBaseFragment implements AppBaseVie
      */
     public boolean updating;
 
-    public ItemFooterBinding binding;
+    public AFragmentIdVerifyBinding binding;
 
     public KeyboardObserver keyboardObserver;
 
@@ -58,7 +57,7 @@ public class BindingDialogFragment extends AppBaseFragment implements AppBaseVie
     public void dismiss() {
         Animation out = AnimationUtils.loadAnimation(getContext(), R.anim.pop_out);
 
-        binding.contentLayout.startAnimation(out);
+        binding.layoutContent.startAnimation(out);
 
         out.setAnimationListener(new Animation.AnimationListener() {
 
@@ -108,18 +107,18 @@ public class BindingDialogFragment extends AppBaseFragment implements AppBaseVie
         super.onViewCreated(view, savedInstanceState);
         // Tapping outside the content (the frame) or the icon closes the dialog. Taps inside the
         // content are consumed.
-        binding.containerFrame.setOnClickListener(new CloseClickListener(this));
-        binding.contentLayout.setOnClickListener(NoOpClickListener.INSTANCE);
-        binding.iconImage.setOnClickListener(new DismissClickListener(this));
+        binding.layoutRoot.setOnClickListener(new CloseClickListener(this));
+        binding.layoutContent.setOnClickListener(NoOpClickListener.INSTANCE);
+        binding.imgClose.setOnClickListener(new DismissClickListener(this));
 
-        binding.actionButton.setOnClickListener(new UpdateUserNameClickListener(this));
+        binding.btnSure.setOnClickListener(new UpdateUserNameClickListener(this));
 
         Animation in = AnimationUtils.loadAnimation(getContext(), R.anim.pop_in);
-        binding.contentLayout.startAnimation(in);
+        binding.layoutContent.startAnimation(in);
 
         // This is created after the views exist because the adjuster changes contentLayout's
         // margin.
-        keyboardObserver = BindingUtil.createKeyboardObserver(
+        keyboardObserver = new KeyboardObserverImpl(
                 getActivity(), new KeyboardLayoutAdjuster(this));
     }
 

@@ -12,7 +12,7 @@ public final class KeyboardLayoutAdjuster implements shared.keyboard.visibility.
   @Override
   public final void onKeyboardVisibilityChanged(boolean visible) {
     BindingDialogFragment fragment = this.fragment;
-    ViewGroup.LayoutParams layoutParams = fragment.binding.contentLayout.getLayoutParams();
+    ViewGroup.LayoutParams layoutParams = fragment.binding.layoutContent.getLayoutParams();
     // Only margin layout params can carry the offset. Other kinds are left unchanged.
     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
       if (visible) {
@@ -22,7 +22,7 @@ public final class KeyboardLayoutAdjuster implements shared.keyboard.visibility.
       }
     }
     // Setting the params again requests a new layout so the changed margin takes effect.
-    fragment.binding.contentLayout.setLayoutParams(layoutParams);
+    fragment.binding.layoutContent.setLayoutParams(layoutParams);
   }
 
   public KeyboardLayoutAdjuster(BindingDialogFragment fragment) {

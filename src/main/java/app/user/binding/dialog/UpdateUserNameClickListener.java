@@ -17,8 +17,8 @@ public final class UpdateUserNameClickListener implements android.view.View.OnCl
   @Override
   public final void onClick(android.view.View view) {
     BindingDialogFragment fragment = this.fragment;
-    String userName = TextBuilder.trimmedText(fragment.binding.secondInput);
-    String idCard = TextBuilder.trimmedText(fragment.binding.firstInput);
+    String userName = TextBuilder.trimmedText(fragment.binding.edName);
+    String idCard = TextBuilder.trimmedText(fragment.binding.edIdCard);
     boolean userNameEmpty = android.text.TextUtils.isEmpty(userName);
     boolean idCardEmpty = android.text.TextUtils.isEmpty(idCard);
     // Each combination of empty fields shows its own toast. The request goes out only when both

@@ -32,7 +32,7 @@ public class UpdateUserNameResponseCallback extends ResponseCallback<Object> {
             UserInfoManager.get().setAuthStatus(1);
             BindingDialogFragment.OnCloseListener closeListener = fragment.closeListener;
             if (closeListener != null) {
-                ((HomeRefreshListener) closeListener).fragment.viewModel.authRequired.set(false);
+                ((HomeRefreshListener) closeListener).fragment.accountViewModel.authRequired.set(false);
             }
             fragment.dismiss();
             ToastUtil.showSysShortToast(2131756058);

@@ -22,7 +22,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter {
     @NonNull
     public BaseHolder createHolder(@NonNull ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        MessageListBinding2 binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.message_list, parent, false);
+        MessageListBinding2 binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_message_list, parent, false);
         MessageViewHolder viewHolder = new MessageViewHolder(binding);
         return viewHolder;
     }

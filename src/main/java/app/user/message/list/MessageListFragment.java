@@ -42,7 +42,7 @@ public class MessageListFragment extends AppBaseFragment implements MessageListV
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_refresh_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.a_fragment_message_list, container, false);
         return binding.getRoot();
     }
 
@@ -76,7 +76,7 @@ public class MessageListFragment extends AppBaseFragment implements MessageListV
         binding.recyclerView.setAdapter(adapter);
         // The field receives the listener directly; MessageRefreshListener refetches through the
         // view model.
-        binding.refreshLayout.e0 = new MessageRefreshListener(this);
+        binding.refreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
         // Show the cached messages first, then load from the server.
         AsyncTask.execute(new LoadMessagesTask(viewModel, getContext().getExternalCacheDir()));
         viewModel.fetchMessageList();
@@ -85,8 +85,8 @@ public class MessageListFragment extends AppBaseFragment implements MessageListV
     @Override
     public void onRefreshComplete() {
         super.onRefreshComplete();
-        binding.refreshLayout.k();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
         updateEmptyView();
     }
 
@@ -146,6 +146,6 @@ public class MessageListFragment extends AppBaseFragment implements MessageListV
 
     @Override
     public void finishLoading() {
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

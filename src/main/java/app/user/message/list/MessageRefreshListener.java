@@ -1,15 +1,15 @@
 package app.user.message.list;
 
-import app.refresh.api.i_2;
-import c.r.a.a.f.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MessageRefreshListener implements c_2 {
+public final class MessageRefreshListener implements OnRefreshListener {
 
     /**
      * Every call refetches the message list from the view model; the passed layout is ignored.
      */
     @Override
-    public final void k0(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.viewModel.fetchMessageList();
     }
 

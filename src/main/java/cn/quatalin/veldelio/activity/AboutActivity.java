@@ -43,7 +43,7 @@ public class AboutActivity extends AppBaseActivity implements View.OnClickListen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.setting_item);
+        binding = DataBindingUtil.setContentView(this, R.layout.a_activity_about);
         binding.setChecked(false);
         // The version name is appended straight after the title string, with no separator added
         // here.

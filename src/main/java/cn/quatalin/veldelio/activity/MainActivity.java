@@ -60,6 +60,7 @@ import com.renvedor.common.wight.NoticeDialog;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/main/mainActivity")
@@ -81,7 +82,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("com.renvedor.common.action.user.login.timeout".equals(intent.getAction())) {
-                tabLayout.g(EMainTab.MAIN_TAB_HOME.getIndex()).a();
+                tabLayout.getTabAt(EMainTab.MAIN_TAB_HOME.getIndex()).select();
                 for (TabItemModel i : tabItems) {
                     if (i.getFragment() instanceof ActionListener) {
                         ((ActionListener) i.getFragment()).onLoadMoreFinished();
@@ -132,18 +133,18 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
 
 
     public void bindHomeTabNormal() {
-        TabLayout.Tab tab = tabLayout.g(0);
-        ((ImageView) tab.g.findViewById(R.id.iv_tab_menu)).setImageResource(tabItems.get(0).getImgRes());
-        ((TextView) tab.e.findViewById(R.id.tv_tab_menu)).setText(tabItems.get(0).getTabText());
-        tab.e.setOnClickListener(new MainTabSelectListener(this));
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        ((ImageView) tab.view.findViewById(R.id.iv_tab_menu)).setImageResource(tabItems.get(0).getImgRes());
+        ((TextView) tab.getCustomView().findViewById(R.id.tv_tab_menu)).setText(tabItems.get(0).getTabText());
+        tab.getCustomView().setOnClickListener(new MainTabSelectListener(this));
     }
 
     public final void bindHomeTabAlt() {
-        TabLayout.Tab tab = tabLayout.g(0);
-        if (tab != null && tab.e != null) {
-            ((ImageView) tab.e.findViewById(R.id.iv_tab_menu)).setImageResource(homeTopTab.getImgRes());
-            ((TextView) tab.e.findViewById(R.id.tv_tab_menu)).setText(homeTopTab.getTabText());
-            tab.e.setOnClickListener(homeAltClickListener);
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        if (tab != null && tab.getCustomView() != null) {
+            ((ImageView) tab.getCustomView().findViewById(R.id.iv_tab_menu)).setImageResource(homeTopTab.getImgRes());
+            ((TextView) tab.getCustomView().findViewById(R.id.tv_tab_menu)).setText(homeTopTab.getTabText());
+            tab.getCustomView().setOnClickListener(homeAltClickListener);
         }
     }
 
@@ -177,7 +178,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         tabItems.add(createTabItem(EMainTab.MAIN_TAB_SHOP_CART, 2131231592, new ShopCartFragment()));
         tabItems.add(createTabItem(EMainTab.MAIN_TAB_ACCOUNT, 2131231599, new UserCenterFragment()));
         for (int i = 0; i < tabItems.size(); i++) {
-            TabLayout.Tab tab = tabLayout.h();
+            TabLayout.Tab tab = tabLayout.newTab();
             View tabLeftView;
             tabLeftView = LayoutInflater.from(this).inflate(2131493037, null);
             TabItemModel tabItem = tabItems.get(i);
@@ -187,16 +188,15 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
             ImageView iv_tab_menu_update_red_point = tabLeftView.findViewById(R.id.iv_tab_menu_update_red_point);
             iv_tab_menu_update_red_point.setVisibility(View.INVISIBLE);
             imageView.setImageResource(tabItem.getImgRes());
-            tab.e = tabLeftView;
-            tab.c();
-            tabLayout.a(tab, i, tabLayout.b.isEmpty());
+            tab.setCustomView(tabLeftView);
+            tabLayout.addTab(tab, i, tabLayout.getTabCount() == 0);
         }
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.addOnTabSelectedListener(this);
 
-        TabLayout.Tab tab = tabLayout.g(tabIndex);
+        TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
 
         fragmentService.addOrShow(R.id.container, tabItems.get(0).getFragment(), false, tabItems.get(0).getFragment().getClass().getSimpleName());
@@ -234,10 +234,10 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         super.onDestroy();
     }
 
-    @n.c.a.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusUtil.MessageBody msg) {
         if ("grey_mode_change".equals(msg.message)) {
-            MainFragmentViewModel.setViewMourningTheme(tabLayout.g(0).g);
+            MainFragmentViewModel.setViewMourningTheme(tabLayout.getTabAt(0).view);
         }
     }
 
@@ -245,9 +245,9 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         ALogUtil.d("MainActivity", "onNewIntent");
-        TabLayout.Tab tab = tabLayout.g(tabIndex);
+        TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 
@@ -282,7 +282,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int index = tab.d;
+        int index = tab.getPosition();
         if (index == EMainTab.MAIN_TAB_SHOP_CART.getIndex() || index == EMainTab.MAIN_TAB_ACCOUNT.getIndex()) {
             //判断是否登录，没登录直接展示登录界面
             if (!UserInfoManager.get().isLogin()) {
@@ -295,19 +295,19 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
             //判断是否是委员
             boolean isCommander = UserInfoManager.get().isLogin() && UserInfoManager.get().isUserTypeAboveCommander();
             if (isCommander) {
-                View selectView = tab.g.findViewById(R.id.view_select);
+                View selectView = tab.view.findViewById(R.id.view_select);
                 selectView.setVisibility(View.GONE);
 
-                ImageView selectImage = tab.g.findViewById(R.id.iv_select);
+                ImageView selectImage = tab.view.findViewById(R.id.iv_select);
                 selectImage.setVisibility(View.VISIBLE);
                 selectImage.setImageResource(2131230983);
-                tab.g.setOnClickListener(new GoodsCommentReleaseListener(this));
+                tab.view.setOnClickListener(new GoodsCommentReleaseListener(this));
             } else {
-                View selectView = tab.g.findViewById(R.id.view_select);
+                View selectView = tab.view.findViewById(R.id.view_select);
                 selectView.setVisibility(View.VISIBLE);
-                View selectImage = tab.g.findViewById(R.id.iv_select);
+                View selectImage = tab.view.findViewById(R.id.iv_select);
                 selectImage.setVisibility(View.GONE);
-                tab.g.setOnClickListener(null);
+                tab.view.setOnClickListener(null);
             }
         }
         Fragment fragment = tabItems.get(index).getFragment();
@@ -351,13 +351,13 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        int index = tab.d;
+        int index = tab.getPosition();
         if (EMainTab.Main_TAB_DISCOVER.getIndex() == index) {
-            View selectView = tab.g.findViewById(R.id.view_select);
+            View selectView = tab.view.findViewById(R.id.view_select);
             selectView.setVisibility(View.VISIBLE);
-            View selectImage = tab.g.findViewById(R.id.iv_select);
+            View selectImage = tab.view.findViewById(R.id.iv_select);
             selectImage.setVisibility(View.GONE);
-            tab.g.setOnClickListener(null);
+            tab.view.setOnClickListener(null);
         }
     }
 

@@ -129,8 +129,8 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         shopCartAdapter.setOnItemActionChangeListener(this);
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         int offset = getResources().getDimensionPixelSize(R.dimen.dp_5);
-        gridLayoutHelper.s(offset, offset, offset, offset);
-        gridLayoutHelper.C(3);
+        gridLayoutHelper.setMargin(offset, offset, offset, offset);
+        gridLayoutHelper.setGap(3);
         gridLayoutHelper.setWeights(new float[]{50f});
         subAdapter = new ShopCartSubAdapter(getActivity(), gridLayoutHelper);
         subAdapter.setItemClickListener(ProductClickListener.INSTANCE);
@@ -143,9 +143,9 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         mBinding.submitButton.setOnClickListener(new SettleClickListener(this));
         mBinding.titleBar.setOnRightBtnClick(new EditToggleClickListener(this));
         mBinding.deleteButton.setOnClickListener(new DeleteClickListener(this));
-        mBinding.refreshLayout.t(true);
-        mBinding.refreshLayout.e0 = new LoadMoreListener(this);
-        mBinding.refreshLayout.x(new RefreshListener(this));
+        mBinding.refreshLayout.setEnableLoadMore(true);
+        mBinding.refreshLayout.setOnRefreshListener(new LoadMoreListener(this));
+        mBinding.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
 
         mBinding.emptyLayout.setVisibility(View.GONE);
         mBinding.bodyLayout.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     @Override
     public void onRefreshComplete() {
         super.onRefreshComplete();
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -195,9 +195,9 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
 
     @Override
     public void showLoading() {
-        mBinding.refreshLayout.j();
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.h();
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        mBinding.refreshLayout.finishRefreshWithNoMoreData();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -213,7 +213,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         // old rows would stay in adapterItems.
         clearList();
         if (vm.validItems.size() > 0 || vm.invalidItems.size() > 0) {
-            mBinding.bottomLayout.setVisibility(View.VISIBLE);
+            mBinding.footerLayout.setVisibility(View.VISIBLE);
             for (ShopCartStoreDataVO shopCartStoreVO : vm.storeList) {
                 LinkedList<DelegateAdapter.Adapter> adapters = new LinkedList<>();
                 // Each store gets one ShopCartAdapter2 per promotion plus one for non-promotion
@@ -224,25 +224,25 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
                 for (int index = 0; index < adapterSize; index++) {
                     ShopCartStorePromotionVO promotionVO = shopCartStoreVO.getPromotionList().get(index);
                     ShopCartAdapter2 cartAdapter2 = new ShopCartAdapter2(getContext());
-                    cartAdapter2.adapterCount = promotionSize;
-                    cartAdapter2.adapterIndex = index;
+                    cartAdapter2.groupCount = promotionSize;
+                    cartAdapter2.groupIndex = index;
                     cartAdapter2.setOnItemActionChangeListener(this);
                     cartAdapter2.promotionType = promotionVO.getType();
-                    cartAdapter2.promotionVO = promotionVO.getSkuDiscountsVO();
-                    cartAdapter2.hasPromotion = cartAdapter2.promotionVO != null;
-                    cartAdapter2.data = promotionVO.getSkuItemList();
+                    cartAdapter2.discounts = promotionVO.getSkuDiscountsVO();
+                    cartAdapter2.invalidSection = cartAdapter2.discounts != null;
+                    cartAdapter2.cartItems = promotionVO.getSkuItemList();
                     cartAdapter2.notifyDataSetChanged();
                     adapters.add(cartAdapter2);
                 }
                 // 每个店铺最后一个适配器展示不参与促销的商品
                 ShopCartAdapter2 cartAdapter2 = new ShopCartAdapter2(getContext());
-                cartAdapter2.adapterCount = promotionSize;
-                cartAdapter2.adapterIndex = adapterSize;
+                cartAdapter2.groupCount = promotionSize;
+                cartAdapter2.groupIndex = adapterSize;
                 cartAdapter2.promotionType = -1;
                 cartAdapter2.setOnItemActionChangeListener(this);
-                cartAdapter2.promotionVO = null;
-                cartAdapter2.hasPromotion = false;
-                cartAdapter2.data = shopCartStoreVO.getNormalSkuItemList();
+                cartAdapter2.discounts = null;
+                cartAdapter2.invalidSection = false;
+                cartAdapter2.cartItems = shopCartStoreVO.getNormalSkuItemList();
                 cartAdapter2.notifyDataSetChanged();
                 adapters.add(cartAdapter2);
 
@@ -252,14 +252,14 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         } else {
             // Empty cart: falls back to the footer-only layout and hides the bottom bar.
             refreshCartView();
-            mBinding.bottomLayout.setVisibility(View.GONE);
+            mBinding.footerLayout.setVisibility(View.GONE);
         }
         if (CollectionUtil.size(vm.invalidItems) > 0) {
-            shopCartAdapter.data = vm.invalidItems;
+            shopCartAdapter.items = vm.invalidItems;
             shopCartAdapter.notifyDataSetChanged();
             adapterItems.add(shopCartAdapter);
         }
-        delegateAdapter.f(adapterItems);
+        delegateAdapter.setAdapters(adapterItems);
         delegateAdapter.notifyDataSetChanged();
         updateSelectAll();
         subAdapter.items.clear();
@@ -299,14 +299,14 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         for (DelegateAdapter.Adapter adapterItem : adapterItems) {
             if (adapterItem instanceof ShopCartAdapter2) {
                 ShopCartAdapter2 adapter2 = (ShopCartAdapter2) adapterItem;
-                adapter2.editing = editing;
+                adapter2.forceEnabled = editing;
             }
         }
         delegateAdapter.notifyDataSetChanged();
     }
 
     public void clearList() {
-        shopCartAdapter.data = null;
+        shopCartAdapter.items = null;
         shopCartAdapter.notifyDataSetChanged();
         subAdapter.items.clear();
         subAdapter.notifyDataSetChanged();
@@ -324,7 +324,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
      */
     public void addItems(DelegateAdapter.Adapter... items) {
         adapterItems.addAll(Arrays.asList(items));
-        delegateAdapter.f(adapterItems);
+        delegateAdapter.setAdapters(adapterItems);
         delegateAdapter.notifyDataSetChanged();
     }
 
@@ -332,11 +332,11 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
      * Called after each delivered recommendation page; `page` always advances by one.
      */
     public void finishPage(int pageNo, int pageSize) {
-        mBinding.refreshLayout.k();
-        mBinding.refreshLayout.h();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         if (pageSize >= pageNo) {
-            mBinding.refreshLayout.j();
-            mBinding.refreshLayout.m();
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            mBinding.refreshLayout.finishRefreshWithNoMoreData();
         }
         page++;
     }
@@ -411,7 +411,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void showPrice(int salePrice, int discountPrice) {
+    public void setTotal(int salePrice, int discountPrice) {
         mBinding.selectAllLabel.setText(formatPrice(salePrice));
         if (discountPrice > 0) {
             mBinding.countText.setText(getString(2131755976) + formatPrice(discountPrice));
@@ -432,7 +432,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         if (CollectionUtil.isEmpty(items)) {
             return;
         }
-        subAdapter.addData(items);
+        subAdapter.addItems(items);
         finishPage(pageNo, pageSize);
     }
 
@@ -448,7 +448,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
 
     @Override
     public void updateItems(ArrayList<ProductInfo> updateList, int pageNo, int pageSize) {
-        subAdapter.addData(updateList);
+        subAdapter.addItems(updateList);
         // Unlike showItems, this also appends the empty adapter and the grid to the list before
         // paging.
         addItems(emptyAdapter, subAdapter);
@@ -485,8 +485,8 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         for (DelegateAdapter.Adapter adapterItem : adapterItems) {
             if (adapterItem instanceof ShopCartAdapter2) {
                 ShopCartAdapter2 cartAdapter2 = (ShopCartAdapter2) adapterItem;
-                cartAdapter2.selectedList.clear();
-                cartAdapter2.editing = editing;
+                cartAdapter2.quantityOverrides.clear();
+                cartAdapter2.forceEnabled = editing;
             }
         }
         delegateAdapter.notifyItemChanged(position);
@@ -568,7 +568,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         // Does nothing when the user is not logged in.
         if (UserInfoManager.get().isLogin()) {
             // 只在第一个未完成的请求时显示加载框
-            if (vm.requestCount++ == 0) {
+            if (vm.currentPage++ == 0) {
                 vm.getView().showLoadingDialog();
             }
             HttpRequestManager.getInstance()
@@ -581,7 +581,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     public final void selectAll(boolean selectAll) {
         if (!CollectionUtil.isEmpty(vm.validItems)) {
             for (ShopCartModel validItem : vm.validItems) {
-                if (vm.editing) {
+                if (vm.editMode) {
                     validItem.setSelected(selectAll);
                     continue;
                 }

@@ -18,9 +18,9 @@ import com.renvedor.common.util.ToastUtil;
 
 import java.util.List;
 
-import library.permission.core.helper.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import permissions.request.callback.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
@@ -62,21 +62,21 @@ public class UpdateActivity extends AppBaseActivity implements PermissionCallbac
             return;
         }
         updateModel = (AppUpdateModel) getIntent().getSerializableExtra("model");
-        // The enforce flag and the URL are fixed when the downloader is built. Title and message
+        // Whether the update may be put off (it is not enforced) and the URL are fixed when the downloader is built. Title and message
         // are set on its fields afterwards.
-        downloader = new AppUpdater(this, updateModel.isEnforce(), updateModel.getDownloadUrl());
+        downloader = new AppUpdater(this, !updateModel.isEnforce(), updateModel.getDownloadUrl());
         downloader.title = updateModel.getTitle();
-        downloader.msg = updateModel.getMsg();
+        downloader.message = updateModel.getMsg();
         requestStoragePermission();
     }
 
     /*------------------------------------------ 权限请求  -------------------------------------------------------*/
 
     public final void requestStoragePermission() {
-        if (!PermissionHelper.hasPermissions(this, storagePermissions)) {
+        if (!EasyPermissions.hasPermissions(this, storagePermissions)) {
             // Code 500 sends the result to the storage branches of onPermissionsGranted and
             // onPermissionsDenied.
-            PermissionHelper.requestPermissions(this, "版本更新需要使用系统存储权限，您是否同意?", 500, storagePermissions);
+            EasyPermissions.requestPermissions(this, "版本更新需要使用系统存储权限，您是否同意?", 500, storagePermissions);
         } else {
             downloader.showUpdateDialog();
         }
@@ -88,7 +88,7 @@ public class UpdateActivity extends AppBaseActivity implements PermissionCallbac
         // is permanently denied.
         ToastUtil.showSysShortToast(R.string.publish_no_permissions);
         if (requestCode == 500) {
-            if (PermissionHelper.somePermissionPermanentlyDenied(this, perms)) {
+            if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 String rationale = "需要您手动开启应用存储授权才能正常使用版本更新，您可以在手机设置>权限管理中配置权限";
                 String title = "温馨提示";
                 String positiveButton = null;
@@ -98,10 +98,11 @@ public class UpdateActivity extends AppBaseActivity implements PermissionCallbac
                 if (TextUtils.isEmpty(negativeButton))
                     negativeButton = getString(android.R.string.cancel);
                 // The settings dialog reports back under request code 600.
-                new AppSettingsDialog(this, -1, rationale, title, positiveButton, negativeButton, 600, null).c();
+                new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton)
+                        .setNegativeButton(negativeButton).setRequestCode(600).build().show();
             }
         } else if (requestCode == 900) {
-            if (PermissionHelper.somePermissionPermanentlyDenied(this, perms)) {
+            if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 String rationale = "需要您手动开启应用授权才能正常使用保存网络图片，您可以在手机设置>权限管理中配置权限";
                 String title = "温馨提示";
                 String positiveButton = null;
@@ -110,7 +111,8 @@ public class UpdateActivity extends AppBaseActivity implements PermissionCallbac
                 String negativeButton = null;
                 if (TextUtils.isEmpty(negativeButton))
                     negativeButton = getString(android.R.string.cancel);
-                new AppSettingsDialog(this, -1, rationale, title, positiveButton, negativeButton, 1000, null).c();
+                new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton)
+                        .setNegativeButton(negativeButton).setRequestCode(1000).build().show();
             }
         }
     }
@@ -132,6 +134,6 @@ public class UpdateActivity extends AppBaseActivity implements PermissionCallbac
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This forwards the raw result to PermissionHelper so the granted and denied callbacks
         // above can run.
-        PermissionHelper.handleRequestResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

@@ -1,12 +1,12 @@
 package cn.quatalin.veldelio.utils;
 
-import app.shared.core.startup.RefreshDefaultsInitializer;
-import app.shared.core.startup.RefreshFooterFactory;
-import app.shared.core.startup.RefreshHeaderFactory;
+import app.startup.ColdStartTaskA;
+import app.startup.ColdStartTaskB;
+import app.startup.ColdStartTaskC;
 
-import cn.quatalin.veldelio.view.XtSrlCommonFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CViewUtil {
 
@@ -15,12 +15,12 @@ public class CViewUtil {
      * should use them.
      */
     public static void initSmartRefreshLayout() {
-        // Static text shared by every XtSrlCommonFooter.
-        XtSrlCommonFooter.noMoreDataText = "没有更多内容了哦";
+        // Static text shared by every ClassicsFooter.
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多内容了哦";
         //全局设置
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory.INSTANCE);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterFactory.INSTANCE);
-        SmartRefreshLayout.setDefaultRefreshInitializer(RefreshDefaultsInitializer.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(ColdStartTaskA.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(ColdStartTaskB.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshInitializer(ColdStartTaskC.INSTANCE);
     }
 
 }

@@ -3,34 +3,34 @@ package cn.quatalin.veldelio.view
 import android.content.Context
 import android.graphics.drawable.Animatable
 import android.view.View
-import app.refresh.api.i_2
-import app.refresh.style.b_2
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.header.ClassicsHeader
 
 class XtRefreshHeader(context: Context) : ClassicsHeader(context) {
 
     init {
-        w = false
+        mEnableLastTime = false
         //隐藏箭头
         mArrowView.visibility = View.GONE
         //隐藏上次更新时间
         mLastUpdateText.visibility = View.GONE
     }
 
-    override fun a(
-        refreshLayout: i_2,
-        oldState: b_2,
-        newState: b_2
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
+        oldState: RefreshState,
+        newState: RefreshState
     ) {
         // Matches on ordinal, so these numbers depend on the declaration order of the state enum;
         // reordering it changes which text shows.
         when (newState.ordinal) {
             0 -> {
-                mTitleText.setText(x)
+                mTitleText.setText(mTextPulling)
             }
 
             1 -> {
-                mTitleText.setText(x)
+                mTitleText.setText(mTextPulling)
                 // Only starts the progress when it is hidden, so repeated calls in this state do
                 // not restart it.
                 if (mProgressView.visibility != View.VISIBLE) {
@@ -48,19 +48,19 @@ class XtRefreshHeader(context: Context) : ClassicsHeader(context) {
             }
 
             5 -> {
-                mTitleText.setText(A)
+                mTitleText.setText(mTextRelease)
             }
 
             7 -> {
-                mTitleText.setText(E)
+                mTitleText.setText(mTextSecondary)
             }
 
             9, 11 -> {
-                mTitleText.setText(y)
+                mTitleText.setText(mTextRefreshing)
             }
 
             12 -> {
-                mTitleText.setText(z)
+                mTitleText.setText(mTextLoading)
             }
 
             else -> {}

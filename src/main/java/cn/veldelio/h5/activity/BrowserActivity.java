@@ -39,20 +39,20 @@ import app.data.H5OfflineConfig;
 import app.data.PushToken;
 import app.data.event.ChatEvent;
 import app.data.event.WxShareEvent;
-import app.h5.web.agentweb.BrowserWebSettings;
+import app.browser.agentweb.XtAgentWebSettings;
+import app.browser.callback.BackClickListener;
+import app.browser.callback.CashEventRunnable;
 import app.browser.callback.DismissClickListener;
 import app.browser.callback.JavascriptRunner;
-import app.h5.web.callback.PageReadyTask;
 import app.browser.callback.PermissionSettingsClickListener;
-import app.h5.web.callback.ReloadOnResumeRunnable;
-import app.h5.web.callback.SaveBase64Runnable;
-import app.h5.web.callback.SaveImagePermissionListener;
+import app.browser.callback.LoadShareImageRunnable;
+import app.browser.callback.LoadWxImageRunnable;
+import app.browser.callback.ShareBitmapCallback;
+import app.browser.callback.ShareFriendPermissionListener;
+import app.browser.callback.SharePermissionListener;
+import app.browser.callback.ShareTimelinePermissionListener;
+import app.browser.callback.TokenEventRunnable;
 import app.browser.callback.ShareImageCallback;
-import app.h5.web.callback.ShareImageLoadCallback;
-import app.h5.web.callback.ShareImageRunnable;
-import app.h5.web.callback.ShareMiniProgPermissionListener;
-import app.h5.web.callback.ShareUrlPermissionListener;
-import app.h5.web.callback.TitleLeftClickListener;
 import app.host.ActivityHost;
 import app.jsbridge.JsBridge;
 import app.web.jshandler.JsHandlerDelegateImpl;
@@ -98,6 +98,8 @@ import com.renvedor.common.util.Util;
 import com.renvedor.common.view.TitleView;
 import com.renvedor.common.wight.NoticeDialog;
 import com.renvedor.common.wx.WxUtil;
+import com.scwang.smart.drawable.PaintDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -107,23 +109,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import n.a.a.a.n_2;
-import n.c.a.j_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.b_2;
-
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import q.a.a.f_2;
-import q.a.a.h_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 @Route(path = "/h5/browser")
-public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_2, WebHost {
+public class BrowserActivity extends AppBaseActivity implements ActivityHost, EasyPermissions.PermissionCallbacks, WebHost {
 
     @Autowired(name = "url")
     public String url;
@@ -173,7 +173,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                 case 2:
                     MiniappShareFriendsModel model = (MiniappShareFriendsModel) msg.obj;
                     ImageLoader.INSTANCE.loadWidthBitmapTarget(BrowserActivity.this, model.getImgUrl(),
-                            new ShareImageLoadCallback(BrowserActivity.this, model));
+                            new ShareBitmapCallback(BrowserActivity.this, model));
                     break;
             }
         }
@@ -196,13 +196,13 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
             PermissionChecker.getsInstance()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .requestCode(100)
-                    .listen(new SaveImagePermissionListener(this, data))
+                    .listen(new SharePermissionListener(this, data))
                     .check(BrowserActivity.this);
         } else {
             if (checkWeixinInstalled()) return;
             pendingImageData = data.getString("data");
             if (!hasStoragePermission()) {
-                n_2.g(this, "保存图片需要使用系统存储权限，您是否同意?", 700, storagePermissions);
+                EasyPermissions.requestPermissions(this, "保存图片需要使用系统存储权限，您是否同意?", 700, storagePermissions);
             } else {
                 shareFriendImage(pendingImageData);
             }
@@ -214,7 +214,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
             PermissionChecker.getsInstance()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .requestCode(100)
-                    .listen(new ShareUrlPermissionListener(this, data))
+                    .listen(new ShareFriendPermissionListener(this, data))
                     .check(BrowserActivity.this);
         } else {
             if (checkWeixinInstalled()) return;
@@ -278,8 +278,8 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
             taskInfo.put("startTimestramp", startTimestramp);
             reminderList.add(taskInfo);
         }
-        if (!n_2.e(this, calendarPermissions)) {
-            n_2.g(this, "示例应用需要使用系统日历存储权限保存日历提醒，您是否同意?", 1100, calendarPermissions);
+        if (!EasyPermissions.hasPermissions(this, calendarPermissions)) {
+            EasyPermissions.requestPermissions(this, "示例应用需要使用系统日历存储权限保存日历提醒，您是否同意?", 1100, calendarPermissions);
         } else {
             addRedPacketReminders(reminderList);
         }
@@ -331,7 +331,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
             PermissionChecker.getsInstance()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .requestCode(100)
-                    .listen(new ShareMiniProgPermissionListener(this, data))
+                    .listen(new ShareTimelinePermissionListener(this, data))
                     .check(BrowserActivity.this);
         } else {
             if (checkWeixinInstalled()) return;
@@ -372,7 +372,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                 }
             } else {
                 try {
-                    MainLooperHandler.get().post(new ShareImageRunnable(this, data));
+                    MainLooperHandler.get().post(new LoadWxImageRunnable(this, data));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -395,7 +395,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                 }
             } else {
                 try {
-                    MainLooperHandler.get().post(new SaveBase64Runnable(this, data));
+                    MainLooperHandler.get().post(new LoadShareImageRunnable(this, data));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -410,11 +410,11 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
     }
 
     public final void compressImageAndShare(File file, final MiniappShareFriendsModel shareFriendsModel) {
-        f_2.a builder = new f_2.a(this);
-        builder.f.add(new f_2.a.a(builder, file));
-        builder.c = 120;
-        builder.b = FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath();
-        builder.d = new h_2() {
+        Luban.Builder builder = Luban.with(this);
+        builder.load(file);
+        builder.ignoreBy(120);
+        builder.setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath());
+        builder.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
             }
@@ -429,8 +429,8 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
             @Override
             public void onError(Throwable e) {
             }
-        };
-        builder.a();
+        });
+        builder.launch();
     }
 
     public final void runJs(final String js) {
@@ -482,7 +482,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
 
         JsHandlerDelegateImpl handlerImpl = new JsHandlerDelegateImpl();
         jsBridge = handlerImpl;
-        handlerImpl.hostRef = new WeakReference<>(this);
+        handlerImpl.webViewRef = new WeakReference<>(this);
 
         MainLooperHandler.addCallback(handlerImpl.looperCallback);
 
@@ -499,7 +499,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
         rootLayout = findViewById(cn.veldelio.h5.R.id.layout_root);
         titleView = findViewById(cn.veldelio.h5.R.id.title);
         containerWeb = findViewById(cn.veldelio.h5.R.id.layout_container_web);
-        titleView.setOnLeftBtnClick(new TitleLeftClickListener(this));
+        titleView.setOnLeftBtnClick(new BackClickListener(this));
 
         int statusBarHeight = BarUtil.getStatusBarHeight(this);
         if (statusBarHeight == 0) {
@@ -508,13 +508,13 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
         titleView.setPadding(titleView.getPaddingLeft(), statusBarHeight,
                 titleView.getPaddingRight(), titleView.getPaddingBottom());
 
-        n.c.a.c_2 eventBus = n.c.a.c_2.c();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
-            registered = eventBus.b.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered) {
-            n.c.a.c_2.c().j(this);
+            EventBus.getDefault().register(this);
         }
 
         WebViewClient webViewClient = new WebViewClient() {
@@ -538,7 +538,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                     ALogUtil.d("BrowserActivity", "onPageFinished, spent time : " + (System.currentTimeMillis() - pageStartTime) + "ms");
                 }
                 if (!StringUtils.isEmpty(from) && !StringUtils.isEmpty(to) && !StringUtils.isEmpty(brineZoTaskId)) {
-                    MainLooperHandler.post(new PageReadyTask(BrowserActivity.this));
+                    MainLooperHandler.post(new CashEventRunnable(BrowserActivity.this));
                 }
             }
 
@@ -604,7 +604,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                 .useDefaultIndicator(getResources().getColor(cn.veldelio.h5.R.color.color_c79c73))
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient)
-                .setAgentWebWebSettings(new BrowserWebSettings(this))
+                .setAgentWebWebSettings(new XtAgentWebSettings(this))
                 .addJavascriptInterface("hybridApp", new JsBridge(this))
                 .createAgentWeb()
                 .ready()
@@ -614,8 +614,8 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
 
         if (loadingView == null) {
             loadingView = new ImageView(this);
-            c.r.a.a.e.b_2 loadingDrawable = new c.r.a.a.e.c_2();
-            loadingDrawable.b.setColor(0xff666666);
+            PaintDrawable loadingDrawable = new ProgressDrawable();
+            loadingDrawable.setColor(0xff666666);
             loadingView.setImageDrawable(loadingDrawable);
             int height = DisplayUtil.dp2pxWithInt(this, 30.0F);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(height, height);
@@ -645,7 +645,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
     public void onResume() {
         agentWeb.getWebLifeCycle().onResume();
         if (loginPending) {
-            MainLooperHandler.post(new ReloadOnResumeRunnable(this));
+            MainLooperHandler.post(new TokenEventRunnable(this));
             loginPending = false;
         }
         super.onResume();
@@ -668,13 +668,13 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
             JsHandlerDelegateImpl impl = (JsHandlerDelegateImpl) jsBridge;
             MainLooperHandler.get().removeMessages(2020041416);
             MainLooperHandler.removeCallback(impl.looperCallback);
-            WeakReference<WebHost> hostRef = impl.hostRef;
+            WeakReference<WebHost> hostRef = impl.webViewRef;
             if (hostRef != null) hostRef.clear();
         }
         if (memoryHelper != null) Runtime.getRuntime().gc();
         agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
-        n.c.a.c_2.c().l(this);
+        EventBus.getDefault().unregister(this);
         instanceCount--;
     }
 
@@ -709,7 +709,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                         }
                         break;
                     case 1200:
-                        if (!n_2.e(this, calendarPermissions)) {
+                        if (!EasyPermissions.hasPermissions(this, calendarPermissions)) {
                             ToastUtil.showSysShortToast("授权设置失败");
                         }
                         break;
@@ -750,7 +750,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
-                    WebDataVO vo = impl.pendingCallbacks.get("getPhoneContact");
+                    WebDataVO vo = impl.pendingRequests.get("getPhoneContact");
                     if (vo != null) {
                         if (!TextUtils.isEmpty(number)) {
                             try {
@@ -760,16 +760,16 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                             }
                         }
                         vo.setData(new PhoneNumberVO(name, number));
-                        impl.callJs(impl.gson.toJson(vo));
+                        impl.sendResultToWeb(impl.gson.toJson(vo));
                     }
                 }
-                impl.pendingCallbacks.remove("getPhoneContact");
+                impl.pendingRequests.remove("getPhoneContact");
             }
         }
     }
 
     public final boolean hasStoragePermission() {
-        return n_2.e(this, storagePermissions);
+        return EasyPermissions.hasPermissions(this, storagePermissions);
     }
 
     @Override
@@ -801,7 +801,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
         String negative = null;
         switch (requestCode) {
             case 100:
-                if (n_2.i(this, perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     message = "需要您手动开启应用存储授权才能正常使用图片保存本地，您可以在手机设置>权限管理中配置权限";
                     // Open some setting screen or alert dialog to instruct user accepting permission
                     if (TextUtils.isEmpty(message)) {
@@ -817,12 +817,12 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                         negative = getString(android.R.string.cancel);
                     }
 
-                    new AppSettingsDialog(this, -1, message,
-                            settings, positive, negative, 300, null).c();
+                    new AppSettingsDialog.Builder(this).setRationale(message).setTitle(settings).setPositiveButton(positive)
+                            .setNegativeButton(negative).setRequestCode(300).build().show();
                 }
                 break;
             case 500:
-                if (n_2.i(this, perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     message = "需要您手动开启应用存储授权才能正常使用版本更新，您可以在手机设置>权限管理中配置权限";
                     // Open some setting screen or alert dialog to instruct user accepting permission
                     if (TextUtils.isEmpty(message)) {
@@ -838,12 +838,12 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                         negative = getString(android.R.string.cancel);
                     }
 
-                    new AppSettingsDialog(this, -1, message,
-                            settings, positive, negative, 600, null).c();
+                    new AppSettingsDialog.Builder(this).setRationale(message).setTitle(settings).setPositiveButton(positive)
+                            .setNegativeButton(negative).setRequestCode(600).build().show();
                 }
                 break;
             case 700:
-                if (n_2.i(this, perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     message = "需要您手动开启应用授权才能正常使用分享，您可以在手机设置>权限管理中配置权限";
                     // Open some setting screen or alert dialog to instruct user accepting permission
                     if (TextUtils.isEmpty(message)) {
@@ -859,12 +859,12 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                         negative = getString(android.R.string.cancel);
                     }
 
-                    new AppSettingsDialog(this, -1, message,
-                            settings, positive, negative, 800, null).c();
+                    new AppSettingsDialog.Builder(this).setRationale(message).setTitle(settings).setPositiveButton(positive)
+                            .setNegativeButton(negative).setRequestCode(800).build().show();
                 }
                 break;
             case 900:
-                if (n_2.i(this, perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     message = "需要您手动开启应用授权才能正常使用保存网络图片，您可以在手机设置>权限管理中配置权限";
                     // Open some setting screen or alert dialog to instruct user accepting permission
                     if (TextUtils.isEmpty(message)) {
@@ -880,12 +880,12 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                         negative = getString(android.R.string.cancel);
                     }
 
-                    new AppSettingsDialog(this, -1, message,
-                            settings, positive, negative, 1000, null).c();
+                    new AppSettingsDialog.Builder(this).setRationale(message).setTitle(settings).setPositiveButton(positive)
+                            .setNegativeButton(negative).setRequestCode(1000).build().show();
                 }
                 break;
             case 1100:
-                if (n_2.i(this, perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     message = "需要您手动开启应用授权才能正常使用系统日历存储权限保存日历提醒，您可以在手机设置>权限管理中配置权限";
                     // Open some setting screen or alert dialog to instruct user accepting permission
                     if (TextUtils.isEmpty(message)) {
@@ -901,8 +901,8 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
                         negative = getString(android.R.string.cancel);
                     }
 
-                    new AppSettingsDialog(this, -1, message,
-                            settings, positive, negative, 1200, null).c();
+                    new AppSettingsDialog.Builder(this).setRationale(message).setTitle(settings).setPositiveButton(positive)
+                            .setNegativeButton(negative).setRequestCode(1200).build().show();
                 }
                 break;
         }
@@ -912,7 +912,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
         return url;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusUtil.MessageBody messageBody) {
         if (messageBody.data instanceof WxShareEvent) {
             WxShareEvent wxShareEvent = (WxShareEvent) messageBody.data;
@@ -932,7 +932,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
 
     }
 
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onH5OfflineThread(H5OfflineConfig config) {
         if (config != null) {
             config.getH5OfflineOpen();
@@ -942,7 +942,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, b_
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        n_2.f(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 

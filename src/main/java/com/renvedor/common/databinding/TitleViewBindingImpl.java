@@ -81,6 +81,11 @@ public class TitleViewBindingImpl extends TitleViewBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With no variables, executing bindings only clears the dirty flag, and hasPendingBindings
         // then turns false.

@@ -22,14 +22,13 @@ import java.util.Objects;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import l.b0;
-import l.c0;
-import l.e0;
-import l.f0;
-import l.h_2;
-import l.i_2;
-import l.q_2;
-import l.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Tasks wait in a bounded queue that is drained at once. Http(s) URLs become network calls, base64
@@ -62,9 +61,9 @@ public class DownloadManager {
 
     private ArrayBlockingQueue<RequestTask> taskQueue;
 
-    private z sOkHttpClient;
+    private OkHttpClient sOkHttpClient;
 
-    private HashMap<String, h_2> callMap;
+    private HashMap<String, Call> callMap;
 
     private Bitmap watermarkBmp;
 
@@ -78,14 +77,13 @@ public class DownloadManager {
         while (requestTask != null){
             // 处理网络请求
             if (isNetUrl(requestTask.getUrl())){
-                z okHttpClient = sOkHttpClient;
-                c0.a reqBuilder = new c0.a();
-                reqBuilder.f(requestTask.getUrl());
-                reqBuilder.e(requestTask.getDownloadListener());
-                h_2 call = okHttpClient.a(reqBuilder.a());
+                OkHttpClient okHttpClient = sOkHttpClient;
+                Request.Builder reqBuilder = new Request.Builder();
+                reqBuilder.url(requestTask.getUrl());
+                reqBuilder.tag(requestTask.getDownloadListener());
+                Call call = okHttpClient.newCall(reqBuilder.build());
                 DownloadCallbackImp callback = new DownloadCallbackImp(requestTask);
-                b0 realCall = (b0) call;
-                realCall.c(callback);
+                call.enqueue(callback);
                 // Calls are keyed by task id, so a later task with the same id replaces the
                 // earlier entry, and cancel then reaches only the newer call.
                 callMap.put(requestTask.getTaskId(), call);
@@ -114,21 +112,21 @@ public class DownloadManager {
 
     public DownloadManager() {
         // 设置okhttp
-        z.b_2 builder = OkHttpFactory.newClientBuilder();
-        builder.c(NET_CONNECT_TIME, M_TIME_UNIT);
-        builder.f(NET_READ_TIME, M_TIME_UNIT);
-        builder.g(NET_WRITE_TIME, M_TIME_UNIT);
-        builder.a(OkHttpFactory.newLoggingInterceptor());
-        builder.d(new q_2(DefaultPoolExecutor.getInstance()));
-        builder.b(new DownloadInterceptor(this));
-        sOkHttpClient = new z(builder);
+        OkHttpClient.Builder builder = OkHttpFactory.newClientBuilder();
+        builder.connectTimeout(NET_CONNECT_TIME, M_TIME_UNIT);
+        builder.readTimeout(NET_READ_TIME, M_TIME_UNIT);
+        builder.writeTimeout(NET_WRITE_TIME, M_TIME_UNIT);
+        builder.addInterceptor(OkHttpFactory.newLoggingInterceptor());
+        builder.dispatcher(new Dispatcher(DefaultPoolExecutor.getInstance()));
+        builder.addNetworkInterceptor(new DownloadInterceptor(this));
+        sOkHttpClient = builder.build();
 
         taskQueue = new ArrayBlockingQueue<>(QUEUE_SIZE);
 
         callMap = new HashMap<>();
     }
 
-    public class DownloadCallbackImp implements i_2 {
+    public class DownloadCallbackImp implements Callback {
 
         public RequestTask requestTask;
 
@@ -141,16 +139,16 @@ public class DownloadManager {
         }
 
         @Override
-        public void onFailure(h_2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             if (requestTask.getDownloadListener() != null)
                 requestTask.getDownloadListener().failure();
         }
 
         @Override
-        public void onResponse(h_2 call, e0 response) {
+        public void onResponse(Call call, Response response) {
             DownloadListener downloadListener = requestTask.getDownloadListener();
-            // When response.c() is false the listener gets failure and nothing is written.
-            if (!response.c()){
+            // When response.isSuccessful() is false the listener gets failure and nothing is written.
+            if (!response.isSuccessful()){
                 if (downloadListener != null)
                     downloadListener.failure();
                 return;
@@ -158,7 +156,7 @@ public class DownloadManager {
             // Any exception while reading, decoding or saving is reported to the listener as
             // failure.
             try {
-                f0 body = response.h;
+                ResponseBody body = response.body();
                 if(body != null){
                     File file = requestTask.getTargetFile();
                     // A watermark is applied only if the task asks for it, the target has an image
@@ -278,7 +276,7 @@ public class DownloadManager {
         // Only network tasks are in callMap, so base64 saves cannot be canceled. An unknown id is
         // a no-op.
         if(callMap.containsKey(requestTask.getTaskId())){
-            h_2 call = callMap.get(requestTask.getTaskId());
+            Call call = callMap.get(requestTask.getTaskId());
             if(call != null){
                 call.cancel();
             }
@@ -291,7 +289,7 @@ public class DownloadManager {
     public void cancel(@NonNull List<RequestTask> requestTasks){
         for(RequestTask requestTask : requestTasks){
             if(callMap.containsKey(requestTask.getTaskId())){
-                h_2 call = callMap.get(requestTask.getTaskId());
+                Call call = callMap.get(requestTask.getTaskId());
                 if(call != null){
                     call.cancel();
                 }

@@ -3,10 +3,10 @@ package com.renvedor.common.download;
 import java.io.File;
 import java.io.IOException;
 
-import m.n_2;
-import m.q_2;
-import m.r;
-import m.w;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 public class Utils {
 
@@ -27,11 +27,11 @@ public class Utils {
     public static byte[] readBytesFromFile(File file){
         // Returns null on IOException instead of throwing. The buffer is closed in finally either
         // way.
-        r buffer = null;
+        BufferedSource buffer = null;
         try{
-            w source = n_2.e(file);
-            buffer = new r(source);
-            return buffer.i();
+            Source source = Okio.source(file);
+            buffer = Okio.buffer(source);
+            return buffer.readByteArray();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -52,9 +52,9 @@ public class Utils {
     public static boolean writeBytes2File(byte[] bytes, File file) {
         // Returns false on IOException instead of throwing. The writer is flushed before true is
         // returned and closed in finally.
-        q_2 writer = null;
+        BufferedSink writer = null;
         try {
-            writer = new q_2(n_2.b(file));
+            writer = Okio.buffer(Okio.sink(file));
             writer.write(bytes);
             writer.flush();
             return true;

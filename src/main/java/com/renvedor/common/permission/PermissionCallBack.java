@@ -4,11 +4,14 @@ package com.renvedor.common.permission;
  * onDeny and onRationale receive the affected permissions as arrays.
  */
 public interface PermissionCallBack {
-    void onPermissionRetrun();
+    default void onPermissionRetrun() {
+    }
 
     void onGrant();
 
-    void onDeny(String[] denied);
+    default void onDeny(String[] denied) {
+    }
 
-    void onRationale(String[] ration);
+    default void onRationale(String[] ration) {
+    }
 }

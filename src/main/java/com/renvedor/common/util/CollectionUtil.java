@@ -12,6 +12,10 @@ public class CollectionUtil {
         return !isEmpty(c);
     }
 
+    public static boolean isNotEmpty(Object[] a) {
+        return a != null && a.length > 0;
+    }
+
     /** 0 for null. */
     public static int size(Collection<?> c) {
         return c == null ? 0 : c.size();

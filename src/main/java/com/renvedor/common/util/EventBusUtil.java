@@ -1,22 +1,22 @@
 package com.renvedor.common.util;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public  final class EventBusUtil {
     public static void register(Object subscriber) {
-        c_2.c().j(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     public static void unregister(Object subscriber) {
-        c_2.c().l(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public static void post(String message) {
-        c_2.c().f(message);
+        EventBus.getDefault().post(message);
     }
 
     public static void post(MessageBody body){
-        c_2.c().f(body);
+        EventBus.getDefault().post(body);
     }
 
     /**
@@ -24,23 +24,13 @@ public  final class EventBusUtil {
      * older one. It is stored before it is posted. A null message throws on getClass().
      */
     public static void postSticky(Object message) {
-        c_2 eventBus = c_2.c();
         // 按事件类型记录粘性事件
-        synchronized (eventBus.c_4) {
-            eventBus.c_4.put(message.getClass(), message);
-        }
-        eventBus.f(message);
+        EventBus.getDefault().postSticky(message);
     }
 
     public static void removeSticky(Object object) {
-        c_2 eventBus = c_2.c();
-        synchronized (eventBus.c_4) {
-            Class<?> eventType = object.getClass();
-            // 只有当前记录的就是该事件时才移除
-            if (object.equals(eventBus.c_4.get(eventType))) {
-                eventBus.c_4.remove(eventType);
-            }
-        }
+        // 只有当前记录的就是该事件时才移除
+        EventBus.getDefault().removeStickyEvent(object);
     }
 
     /**

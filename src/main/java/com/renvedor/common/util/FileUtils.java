@@ -15,11 +15,11 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.nio.ByteBuffer;
 
-import m.n_2;
-import m.q_2;
-import m.r;
-import m.v;
-import m.w;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 /**
  * 文件工具
@@ -43,14 +43,14 @@ public class FileUtils {
         if (srcFile == null || !srcFile.exists() || dstFile == null || srcFile.getAbsolutePath().equals(dstFile.getAbsolutePath())) {
             return;
         }
-        r rShader = null;
-        q_2 wShader = null;
+        BufferedSource rShader = null;
+        BufferedSink wShader = null;
         try {
-            w rSource = n_2.e(srcFile);
-            rShader = new r(rSource);
-            v sink = n_2.b(dstFile);
-            wShader = new q_2(sink);
-            wShader.write(rShader.i());
+            Source rSource = Okio.source(srcFile);
+            rShader = Okio.buffer(rSource);
+            Sink sink = Okio.sink(dstFile);
+            wShader = Okio.buffer(sink);
+            wShader.write(rShader.readByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -447,11 +447,11 @@ public class FileUtils {
      * succeeded.
      */
     public static byte[] readBytesFromFile(File pic) {
-        r rShader = null;
+        BufferedSource rShader = null;
         try {
-            w source = n_2.e(pic);
-            rShader = new r(source);
-            return rShader.i();
+            Source source = Okio.source(pic);
+            rShader = Okio.buffer(source);
+            return rShader.readByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -519,10 +519,10 @@ public class FileUtils {
      * @return 是否成功
      */
     public static boolean writeBytes2File(byte[] stream, File outputFile) {
-        q_2 bufferedSink = null;
+        BufferedSink bufferedSink = null;
         try {
-            v sink = n_2.b(outputFile);
-            bufferedSink = new q_2(sink);
+            Sink sink = Okio.sink(outputFile);
+            bufferedSink = Okio.buffer(sink);
             bufferedSink.write(stream);
             // Flushed before returning true. The close in finally runs on both success and
             // failure.

@@ -24,7 +24,7 @@ public class ViewUtil {
         // The cast above throws if the bar's parent is not a CoordinatorLayout. A missing or
         // non-AppBarLayout behavior leaves the bar untouched.
         if (behavior instanceof AppBarLayout.Behavior) {
-            ((AppBarLayout.Behavior) behavior).c(offSet);
+            ((AppBarLayout.Behavior) behavior).setTopAndBottomOffset(offSet);
         }
     }
 

@@ -44,8 +44,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
-import q.a.a.f_2;
-import q.a.a.h_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class WxUtil {
 
@@ -200,11 +200,11 @@ public class WxUtil {
         }
 
         // Compress the thumbnail into the share cache dir before sharing
-        f_2.a builder = new f_2.a(context);
-        builder.b(model.getImgFile());
-        builder.c = 120;
-        builder.b = getExternalCacheImageDirPath(context);
-        builder.d = new h_2() {
+        Luban.Builder builder = Luban.with(context);
+        builder.load(model.getImgFile());
+        builder.ignoreBy(120);
+        builder.setTargetDir(getExternalCacheImageDirPath(context));
+        builder.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -222,8 +222,8 @@ public class WxUtil {
             public void onError(Throwable e) {
 
             }
-        };
-        builder.a();
+        });
+        builder.launch();
     }
 
     public static String getExternalCacheImageDirPath(Context context) {
@@ -411,7 +411,7 @@ public class WxUtil {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = miniId;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -492,7 +492,7 @@ public class WxUtil {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = miniId;
         req.path = page;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// MINIPROGRAM_TYPE_PREVIEW 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// MINIPROGRAM_TYPE_PREVIEW 可选打开 开发版，体验版和正式版
 
         boolean canShare = api.sendReq(req);
         if (canShare) {

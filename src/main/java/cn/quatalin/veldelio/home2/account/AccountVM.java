@@ -11,7 +11,7 @@ import app.model.member.BalanceModel;
 import app.model.member.UserModel;
 import app.account.AccountView;
 import app.account.EffectiveSaleCallback;
-import app.main.core.home.account.StarEffectiveSaleCallback;
+import app.account.EffectiveSaleCallback2;
 import app.tutor.TutorDialog;
 import app.router.RouteHelper;
 
@@ -47,6 +47,8 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
     public final ObservableBoolean isStarMember = new ObservableBoolean(false);
     public final ObservableBoolean hasStarSale = new ObservableBoolean(false);
     public final ObservableBoolean hasMemberInfo = new ObservableBoolean();
+    /** Cleared once the ID verification dialog succeeds. */
+    public final ObservableBoolean authRequired = new ObservableBoolean();
 
 
     public AccountVM(AccountView view) {
@@ -85,7 +87,7 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
     }
 
     public void loadTutor() {
-        if (!TutorDialog.companion.shouldShowTutor(getView().getContext())) {
+        if (!TutorDialog.Companion.shouldShowTutor(getView().getContext())) {
             return;
         }
         // This callback gets no view reference, so onResponse checks isReferenceRecycled itself
@@ -131,7 +133,7 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
                     // isStarMember; any other pair does neither.
                     if (response.getData().getMemberType() == 10 && response.getData().getMemberTypeLevel() == 0) {
                         hasStarSale.set(false);
-                        HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/member/effective/star-sale"), null, new StarEffectiveSaleCallback(AccountVM.this, AccountVM.this.getViewRef()));
+                        HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/member/effective/star-sale"), null, new EffectiveSaleCallback2(AccountVM.this, AccountVM.this.getViewRef()));
                     }
                     isStarMember.set(response.getData().getMemberType() == 10 && response.getData().getMemberTypeLevel() == 102);
                     getView().clearData();

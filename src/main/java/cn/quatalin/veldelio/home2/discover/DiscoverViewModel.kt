@@ -24,9 +24,9 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
     fun actionDlMaterial(discoverItemModel: DiscoverItemModel) {
         // Showing the dialog needs a live activity, so a missing, finishing or destroyed one skips
         // it.
-        if (view.fragment.activity != null && !view.fragment.activity!!.isFinishing &&
-                !view.fragment.activity!!.isDestroyed) {
-            MaterialShareDialog.checkNetworkAndShow(discoverItemModel, view.fragment.activity!!)
+        if (view.asFragment().activity != null && !view.asFragment().activity!!.isFinishing &&
+                !view.asFragment().activity!!.isDestroyed) {
+            MaterialShareDialog.checkNetworkAndShow(discoverItemModel, view.asFragment().activity!!)
         }
     }
 
@@ -57,7 +57,7 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
                     // Local follow state flips only after the server accepts; a failed request
                     // leaves it unchanged and shows nothing.
                     discoverItemModel.focus = !discoverItemModel.focus
-                    view.refreshItem(adapterPosition)
+                    view.onItemChanged(adapterPosition)
                 } else {
                     ToastUtil.showSysShortToast(response.message)
                 }
@@ -87,7 +87,7 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
                     } else {
                         discoverItemModel.likeUv = discoverItemModel.likeUv - 1
                     }
-                    view.refreshItem(adapterPosition)
+                    view.onItemChanged(adapterPosition)
                 } else {
                     ToastUtil.showSysShortToast(response.message)
                 }
@@ -112,20 +112,20 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
                     // Page 1 replaces the list and later pages append; this method never changes
                     // pages.
                     if (pages == 1) {
-                        view.setList(response.data.records)
+                        view.showFirstPage(response.data.records.toMutableList())
                     } else {
-                        view.addList(response.data.records)
+                        view.appendList(response.data.records.toMutableList())
                     }
                 } else {
                     // A failed response, missing data or null records all stop further load-more.
-                    view.setLoadMoreEnabled(false)
+                    view.setHasMore(false)
                 }
             }
 
             public override fun onFailure(e: Exception) {
                 view.onRefreshComplete()
-                view.setLoadMoreEnabled(false)
-                view.showNetworkError()
+                view.setHasMore(false)
+                view.onDataChanged()
             }
         })
     }

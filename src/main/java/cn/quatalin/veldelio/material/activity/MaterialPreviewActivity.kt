@@ -3,6 +3,8 @@ package cn.quatalin.veldelio.material.activity
 import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
@@ -37,7 +39,6 @@ import com.renvedor.common.util.ProductUtil
 import com.renvedor.common.util.TextUtil
 import com.renvedor.common.view.glide.RoundedCornersTransformation
 import com.renvedor.common.wx.WxUtil
-import kotlinx.android.synthetic.main.activity_material_preview.*
 import app.util.BindingUtil
 import com.renvedor.common.R as CommonR
 
@@ -52,21 +53,40 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
     //描述文字全部展开后的总高度
     private var collapsedHeight: Int = 0
     lateinit var pageAdapter: MaterialPreviewPagerAdapter
-    private var isFollowed = false
+    var isFollowed = false
     private var isLiked = false
-    private var commentText: String? = null
+    var commentText: String? = null
     lateinit var discoverItem: DiscoverItemModel
-   private var commentListModel: MaterialCommentListModel? = null
+   var commentListModel: MaterialCommentListModel? = null
     private var isMediaEmpty = true //素材中是否没有视频
+    private val ll_top: View get() = findViewById(R.id.ll_top)
+    private val cl_bottom_container: View get() = findViewById(R.id.cl_bottom_container)
+    private val fl_bottom_comment: View get() = findViewById(R.id.fl_bottom_comment)
+    private val fl_bottom_download: View get() = findViewById(R.id.fl_bottom_download)
+    private val iv_close: View get() = findViewById(R.id.iv_close)
+    private val viewpager: ViewPager get() = findViewById(R.id.viewpager)
+    private val img_header: ImageView get() = findViewById(R.id.img_header)
+    private val iv_goods_img: ImageView get() = findViewById(R.id.iv_goods_img)
+    private val tv_goods_name: TextView get() = findViewById(R.id.tv_goods_name)
+    private val tv_goods_price: TextView get() = findViewById(R.id.tv_goods_price)
+    private val tv_earn_money: TextView get() = findViewById(R.id.tv_earn_money)
+    private val tv_love_count: TextView get() = findViewById(R.id.tv_love_count)
+    private val tv_name: TextView get() = findViewById(R.id.tv_name)
+    private val iv_add: View get() = findViewById(R.id.iv_add)
+    private val iv_love: View get() = findViewById(R.id.iv_love)
+    private val tv_container_des: TextView get() = findViewById(R.id.tv_container_des)
+    private val tv_showOrHide: TextView get() = findViewById(R.id.tv_showOrHide)
+    private val scrollView: View get() = findViewById(R.id.scrollView)
+    private val tv_title_index: TextView get() = findViewById(R.id.tv_title_index)
 
-    override fun getLayoutInflate(): Int = R.layout.activity_material_preview
+    override fun getLayoutInflate(): Int = R.layout.a_activity_material_proview
 
     override fun initViews() {
         setTransImmersionBar(false)
         ll_top.setPadding(0, BarUtil.getStatusBarHeight(this), 0, 0)
         // The "item" extra is required. If it is absent, the non-null cast throws.
         discoverItem = intent?.extras?.getSerializable("item") as DiscoverItemModel
-        mBinding.setM(MaterialPreviewVM(this@MaterialPreviewActivity))
+        mBinding.setVm(MaterialPreviewVM(this@MaterialPreviewActivity))
         val list = discoverItem.videoUrlList.map {
             MaterialPreviewVideoOrImgModel().apply {
                 video = true
@@ -120,7 +140,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
             //商品相关信息
             iv_goods_img.load(
                 productInfo.coverUrl,
-                transRC = RoundedCornersTransformation(
+                transformation = RoundedCornersTransformation(
                     this@MaterialPreviewActivity,
                     resources.getDimensionPixelOffset(CommonR.dimen.dp_6), 0
                 )
@@ -199,7 +219,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
             R.id.iv_add ->{
                 // A follow request is sent only when the user is logged in and not already
                 // following.
-                if (AppRouter.checkLogin() && !isFollowed) mBinding.m?.let { vm ->
+                if (AppRouter.checkLogin() && !isFollowed) mBinding.vm?.let { vm ->
                     val map = ArrayMap<String, Any>()
                     map["focusId"] = discoverItem.memberId
                     map["focusType"] = "1"
@@ -212,7 +232,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
             }
             //获取评论列表
             R.id.fl_bottom_comment -> {
-                mBinding.m?.let { vm ->
+                mBinding.vm?.let { vm ->
                     val materialId = discoverItem.id
                     vm.view.showLoadingDialog()
                     val map = ArrayMap<String, Any>()
@@ -253,13 +273,13 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
         }
     }
 
-    private fun sendComment(msg: String): Boolean {
+    fun sendComment(msg: String): Boolean {
         val isLogin = AppRouter.checkLogin()
         if (isLogin) {
             // The saved draft is cleared once the send is accepted. The return value tells the
             // dialog whether the user was logged in.
             commentText = null
-            mBinding.m?.let { vm ->
+            mBinding.vm?.let { vm ->
                 val map = ArrayMap<String, Any>()
                 map["content"] = msg
                 map["memberId"] = discoverItem.memberId
@@ -275,11 +295,11 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
     /***
      * 显示评论框
      */
-    private fun showCommentDialog() {
+    fun showCommentDialog() {
         if (AppRouter.checkLogin()) InputDialog().apply {
-            commitCallback = { msg -> sendComment(msg) }
+            commitComment = { msg -> sendComment(msg) }
             // Keeps unsent text so reopening the dialog restores the draft.
-            saveCallback = { commentText -> this@MaterialPreviewActivity.commentText = commentText }
+            saveComment = { commentText -> this@MaterialPreviewActivity.commentText = commentText }
             this.commentText = this@MaterialPreviewActivity.commentText
             // grabSofa is passed only the result of checking the held comment records for
             // emptiness.
@@ -312,7 +332,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
                 tv_love_count.text = BindingUtil.formatCount(discoverItem.likeUv) //取消点赞减一
             }
         }
-        if (mBinding.m != null) {
+        if (mBinding.vm != null) {
             HttpRequestManager.getInstance()
                 .postBody(AppConfig.getApiUrl("/ncweb/product/material/like?materialId=" + discoverItem.id), null, null)
         }

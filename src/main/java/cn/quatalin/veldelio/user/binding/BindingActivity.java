@@ -7,14 +7,13 @@ import android.os.CountDownTimer;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.main.module.databinding.ActivityBindingBinding;
+import app.ui.databinding.ActivityBindingBinding;
 
 import app.user.binding.actions.BindingView;
-import app.main.module.user.binding.CodeInputWatcher;
-import app.main.module.user.binding.FocusBackgroundListener;
+import app.user.binding.actions.CodeInputWatcher;
+import app.user.binding.actions.FocusBackgroundListener;
 import app.user.binding.actions.KeyboardHideClickListener;
 import app.user.binding.actions.LoginClickListener;
-import app.user.login.PhoneInputWatcher;
 import app.user.binding.actions.VerifyCodeClickListener;
 
 import cn.quatalin.veldelio.R;
@@ -38,7 +37,7 @@ public class BindingActivity extends AppBaseActivity implements BindingView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_binding);
+        binding = DataBindingUtil.setContentView(this, R.layout.a_activity_binding);
         context = this;
         // The result defaults to cancelled, so leaving without onBindingSucceeded reports
         // RESULT_CANCELED.
@@ -48,7 +47,7 @@ public class BindingActivity extends AppBaseActivity implements BindingView {
         binding.sendCodeText.setOnClickListener(new VerifyCodeClickListener(this));
         binding.phoneInput.setOnFocusChangeListener(new FocusBackgroundListener(this, binding.phoneDivider, binding.phoneInput));
         binding.codeInput.setOnFocusChangeListener(new FocusBackgroundListener(this, binding.codeDivider, binding.codeInput));
-        binding.phoneInput.addTextChangedListener(new PhoneInputWatcher(this));
+        binding.phoneInput.addTextChangedListener(new CodeInputWatcher(this));
         binding.codeInput.addTextChangedListener(new CodeInputWatcher(this));
     }
 

@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingUtil;
 
 import app.chat.QiyukfHelper;
 import app.router.AppRouter;
-import app.main.module.databinding.ActivityLoginBinding;
+import app.ui.databinding.ActivityLoginBinding;
 import app.data.event.WxAuthEvent;
 
-import app.main.module.user.login.FocusBackgroundListener;
+import app.user.login.FocusBackgroundListener;
 import app.user.login.GetVerifyCodeClickListener;
 import app.user.login.HideKeyboardClickListener;
 import app.user.login.KeyboardPaddingListener;
@@ -58,15 +58,14 @@ import com.renvedor.common.util.ToastUtil;
 import com.renvedor.common.wx.WxUtil;
 
 import vendor.sdk.core.LoadingManager;
-import app.util.BindingUtil;
-import vendor.onekey.login.button.OneKeyButton;
+import app.fenronia.button.LoginButtonType;
 
 import java.util.HashMap;
 
-import library.event.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import support.ui.keyboard.observer.KeyboardObserver;
-import support.ui.keyboard.observer.KeyboardObserverImpl;
+import shared.keyboard.visibility.event.KeyboardObserver;
+import shared.keyboard.visibility.event.KeyboardObserverImpl;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -97,7 +96,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.a_activiy_login);
         context = this;
         // Registered here and unregistered in onDestroy, so WeChat and one-key events reach
         // onEventMainThread.
@@ -129,7 +128,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         // This is read before the keyboard observer attaches, so it holds the layout's own bottom
         // padding.
         paddingBottom = binding.contentLayout.getPaddingBottom();
-        pendingRequest = BindingUtil.observeKeyboard(this, new KeyboardPaddingListener(this));
+        pendingRequest = new KeyboardObserverImpl(this, new KeyboardPaddingListener(this));
     }
 
     /**
@@ -289,7 +288,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         // Unregister and release first so that no event or keyboard callback reaches the binding
         // after unbind().
         EventBusUtil.unregister(this);
-        ((KeyboardObserverImpl) pendingRequest).release();
+        ((KeyboardObserverImpl) pendingRequest).destroy();
         // Stopping the countdown keeps onTick from writing to the unbound binding.
         countDownTimer.cancel();
         binding.unbind();
@@ -338,9 +337,9 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
                     // The payload is a button type sent as text. A non-numeric value makes
                     // Integer.valueOf throw NumberFormatException.
                     int type = Integer.valueOf(msg.data.toString());
-                    if (type == OneKeyButton.BTN_WECHAT.getType()) {
+                    if (type == LoginButtonType.BTN_WECHAT.getType()) {
                         WxUtil.wechatLoginClick(context);
-                    } else if (type == OneKeyButton.BTN_SMS.getType()) {
+                    } else if (type == LoginButtonType.BTN_SMS.getType()) {
                         // Choosing SMS dismisses the one-key loading and switches to the phone
                         // form.
                         LoadingManager.get().dismiss();

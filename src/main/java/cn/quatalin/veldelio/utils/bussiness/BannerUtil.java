@@ -63,7 +63,7 @@ public class BannerUtil {
      */
     public static void setBannerAction(ConvenientBanner bannerView, List<BannerItem> data, boolean marginPointView) {
         if (data.size() > 1) {
-            bannerView.b(true);
+            bannerView.setCanLoop(true);
             if (marginPointView) {
                 View indicator = bannerView.findViewById(R.id.loPageTurningPoint);
                 // With marginPointView set, the indicator's layout params must be
@@ -77,12 +77,12 @@ public class BannerUtil {
                 bannerView.setPageIndicator(new int[]{R.drawable.mvp_mdl_round_dot_f3f3f3,
                         R.drawable.mvp_mdl_round_dot_fab3bf});
             }
-            bannerView.f(true);
+            bannerView.setPointViewVisible(true);
             bannerView.startTurning(5 * 1000L);
         } else {
-            bannerView.b(false);
-            bannerView.f(false);
-            bannerView.h();
+            bannerView.setCanLoop(false);
+            bannerView.setPointViewVisible(false);
+            bannerView.stopTurning();
         }
     }
 
@@ -98,14 +98,14 @@ public class BannerUtil {
 
 
     public static void startTurning(ConvenientBanner bannerView, boolean canLoop) {
-        // The 5-second turn restarts only when canLoop is true and the banner's k flag is also
-        // set.
-        if (canLoop && bannerView.k) {
+        // The 5-second turn restarts only when canLoop is true and the banner has been set
+        // turning before.
+        if (canLoop && bannerView.isCanTurn()) {
             bannerView.startTurning(5 * 1000L);
         }
     }
 
     public static void stopTurning(ConvenientBanner bannerView) {
-        bannerView.h();
+        bannerView.stopTurning();
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import c.f.a.n.t
-import c.f.a.r.g_2
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.request.RequestListener
 import com.renvedor.common.imageload.ImageLoader
 
 /** View显示 */
@@ -55,9 +55,9 @@ fun ImageView.load(url: String?,
                    errorDrawableResId: Int = -1,
                    placeDrawable: Drawable? = null,
                    errorDrawable: Drawable? = null,
-                   transformation: t<Bitmap>? = null,
-                   requestListener: g_2<Drawable>? = null) {
+                   transformation: Transformation<Bitmap>? = null,
+                   requestListener: RequestListener<Drawable>? = null) {
     // A call with only a url picks the overload above. So a null url reaches ImageLoader only when
     // another argument is also passed.
-    ImageLoader.load(this.context, url, placeDrawableResId, errorDrawableResId, placeDrawable, errorDrawable, transformation, requestListener, this)
+    ImageLoader.load(this.context, url, errorDrawableResId, placeDrawableResId, errorDrawable, placeDrawable, transformation, requestListener, this)
 }

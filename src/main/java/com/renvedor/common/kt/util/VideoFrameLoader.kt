@@ -88,7 +88,7 @@ object VideoFrameLoader {
             VideoFrameLoader.requestCache[this.url] = true
         }
 
-        public override fun doInBackground(vararg params: String): Bitmap {
+        public override fun doInBackground(vararg params: String): Bitmap? {
             // String.hashCode is fixed for a given string, so the same url finds the same file on
             // later runs.
             val fileName = url.hashCode().toString()

@@ -42,9 +42,9 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.view_xt_point_count, this, true)
 
-        vProgress = findViewById(R.id.progress)
-        tvDesTime = findViewById(R.id.tv_see_time)
-        tvPointVal = findViewById(R.id.tv_val)
+        vProgress = findViewById<View>(R.id.progress)
+        tvDesTime = findViewById<TextView>(R.id.tv_see_time)
+        tvPointVal = findViewById<TextView>(R.id.tv_val)
     }
 
     private fun startCounter(second: Int) {
@@ -70,7 +70,7 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
         }
     }
 
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         if (countList != null) {
             countList!!.onStart()
         }
@@ -80,21 +80,21 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
      * Android also calls this after a cancel. So stopTheAnim triggers onFinish before it removes
      * the listeners.
      */
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         if (countList != null) {
             countList!!.onFinish()
         }
     }
 
-    override fun onAnimationCancel(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {
 
     }
 
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
 
     }
 
-    override fun onAnimationUpdate(valueAnimator: ValueAnimator?) {
+    override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         if (valueAnimator != null) {
             animValue = valueAnimator.animatedValue as Float
         }

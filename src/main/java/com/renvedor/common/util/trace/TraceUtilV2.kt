@@ -44,7 +44,7 @@ object TraceUtilV2 {
         val activity = AppConfig.getCurrentActivity()
         var className: String? = null
         // className stays null unless the current activity is a BaseActivity.
-        if (activity != null && activity is BaseActivity<*>) {
+        if (activity != null && activity is BaseActivity) {
             className = activity.activityKeyName
         }
 

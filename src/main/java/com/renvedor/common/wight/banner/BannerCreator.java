@@ -2,17 +2,17 @@ package com.renvedor.common.wight.banner;
 
 import android.view.View;
 
-import c.e.a.c.a;
-import c.e.a.c.b_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import com.renvedor.common.R;
 
 /**
  * Pairs the item_banner layout with a BannerHolder for each banner page.
  */
-public class BannerCreator implements a {
+public class BannerCreator implements CBViewHolderCreator {
     @Override
-    public b_2 createHolder(View itemView) {
+    public Holder createHolder(View itemView) {
         return new BannerHolder(itemView);
     }
 

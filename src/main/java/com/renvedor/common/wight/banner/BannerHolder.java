@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import app.data.home.BannerItem;
 
-import c.e.a.c.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import com.renvedor.common.R;
 import com.renvedor.common.imageload.ImageLoader;
 
-public class BannerHolder extends b_2<BannerItem> {
+public class BannerHolder extends Holder<BannerItem> {
     private ImageView img;
 
     public BannerHolder(View itemView) {

@@ -13,12 +13,19 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.t.a.d.h_2;
-import c.t.a.e.c_2;
-import c.t.a.e.d.b_2;
-import c.t.a.f.j_2;
-import c.t.a.f.m_2;
-import c.t.a.h.a;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.adapter.PickerItemHolder;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.bean.selectconfig.CropConfig;
+import com.ypx.imagepicker.data.ICameraExecutor;
+import com.ypx.imagepicker.data.IReloadExecutor;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
+import com.ypx.imagepicker.data.ProgressSceneEnum;
+import com.ypx.imagepicker.helper.launcher.PLauncher;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
+import com.ypx.imagepicker.views.PickerUiConfig;
+import com.ypx.imagepicker.views.PickerUiProvider;
 
 import com.renvedor.common.imageload.ImageLoader;
 import com.renvedor.common.util.CollectionUtil;
@@ -38,7 +45,7 @@ import java.util.ArrayList;
  * Picker hooks for this app. It builds the UI and, on completion, either trims one long video or
  * crops the selected images one at a time. It also shows the progress dialog and tips.
  */
-public class CustomImgPickerPresenter implements a {
+public class CustomImgPickerPresenter implements IPickerPresenter {
 
 
     /**
@@ -47,12 +54,12 @@ public class CustomImgPickerPresenter implements a {
      */
     private int type;
 
-    public CustomImgPickerPresenter(b_2 cropConfig) {
+    public CustomImgPickerPresenter(CropConfig cropConfig) {
         this.cropConfig = cropConfig;
     }
 
     @Override
-    public boolean interceptCameraClick(@Nullable Activity activity, c.t.a.f.a config) {
+    public boolean interceptCameraClick(@Nullable Activity activity, ICameraExecutor config) {
         return false;
     }
 
@@ -62,10 +69,10 @@ public class CustomImgPickerPresenter implements a {
             ImageItem item,
             ArrayList<ImageItem> selectedList,
             ArrayList<ImageItem> totalList,
-            c.t.a.e.d.a selectConfig,
-            h_2 holder,
+            BaseSelectConfig selectConfig,
+            PickerItemHolder holder,
             boolean isEnable,
-            @Nullable c.t.a.f.b_2 itemClickInfo) {
+            @Nullable IReloadExecutor itemClickInfo) {
         return false;
     }
 
@@ -81,13 +88,13 @@ public class CustomImgPickerPresenter implements a {
 
     @NonNull
     @Override
-    public c.t.a.k.a getUiConfig(@Nullable final Context activity) {
-        c.t.a.k.a config = new c.t.a.k.a();
-        config.c = true;
-        config.d = Color.BLACK;
-        config.a = Color.WHITE;
-        config.b = Color.BLACK;
-        c.t.a.k.b_2 viewFactory = new c.t.a.k.b_2() {
+    public PickerUiConfig getUiConfig(@Nullable final Context activity) {
+        PickerUiConfig config = new PickerUiConfig();
+        config.setShowStatusBar(true);
+        config.setPickerBackgroundColor(Color.BLACK);
+        config.setThemeColor(Color.WHITE);
+        config.setStatusBarColor(Color.BLACK);
+        PickerUiProvider viewFactory = new PickerUiProvider() {
             @Override
             public PickerControllerView getTitleBar(Context context) {
                 return new PickerTitleBar(context, type == 0 ? "全部图片" : type == 1 ? "全部视频" : "图片和视频");
@@ -127,12 +134,12 @@ public class CustomImgPickerPresenter implements a {
             }
 
         };
-        config.j = viewFactory;
+        config.setPickerUiProvider(viewFactory);
         return config;
     }
 
     @Override
-    public boolean interceptPickerCompleteClick(@Nullable Activity activity, ArrayList<ImageItem> selectedList, c.t.a.e.d.a selectConfig) {
+    public boolean interceptPickerCompleteClick(@Nullable Activity activity, ArrayList<ImageItem> selectedList, BaseSelectConfig selectConfig) {
         // Both lists are reset so that every completion click starts the crop sequence from the
         // first image.
         unCropList.clear();
@@ -164,7 +171,7 @@ public class CustomImgPickerPresenter implements a {
     }
 
 
-    private b_2 cropConfig;
+    private CropConfig cropConfig;
     private LoadingDialog loadingDialog;
     private ArrayList<ImageItem> unCropList = new ArrayList();
     private ArrayList<ImageItem> cropedList = new ArrayList();
@@ -185,7 +192,7 @@ public class CustomImgPickerPresenter implements a {
      * with code 1433 and the activity finishes.
      */
     private void doCropAction(@Nullable Activity activity, ImageItem imageItem) {
-        c.t.a.b_2.b(activity, this, cropConfig, imageItem, new j_2() {
+        ImagePicker.crop(activity, this, cropConfig, imageItem, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> arrayList) {
                 cropedList.add(arrayList.get(0));
@@ -200,10 +207,10 @@ public class CustomImgPickerPresenter implements a {
             }
 
             @Override
-            public void onPickFailed(c_2 pickerError) {
+            public void onPickFailed(PickerError pickerError) {
                 // Only crop errors are toasted. Any failure finishes the activity, and crops done
                 // so far are not returned.
-                if (pickerError.getCode() == c_2.CROP_EXCEPTION.getCode()) {
+                if (pickerError.getCode() == PickerError.CROP_EXCEPTION.getCode()) {
                     Toast.makeText(activity, pickerError.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 activity.finish();
@@ -222,9 +229,9 @@ public class CustomImgPickerPresenter implements a {
         intent.putExtra("videoPath", imageItem.path);
         // Reuses an attached fragment. executePendingTransactions attaches a new one before
         // startActivityForResult is called on it.
-        c.t.a.g.n.b_2 f = (c.t.a.g.n.b_2) activity.getFragmentManager().findFragmentByTag("PLauncher");
+        PLauncher f = (PLauncher) activity.getFragmentManager().findFragmentByTag("PLauncher");
         if (f == null) {
-            f = new c.t.a.g.n.b_2();
+            f = new PLauncher();
             FragmentManager manager = activity.getFragmentManager();
             manager.beginTransaction().add(f, "PLauncher").commitAllowingStateLoss();
             manager.executePendingTransactions();
@@ -232,7 +239,7 @@ public class CustomImgPickerPresenter implements a {
         // Responds only to RESULT_OK with a non-null "videoResult" extra; otherwise the activity
         // stays open. The string becomes the path of a new item, returned like cropped images
         // under "pickerResult" with code 1433.
-        c.t.a.g.n.a callback = (resultCode, data) -> {
+        PLauncher.Callback callback = (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
                 if (data.getExtras() != null) {
                     String result = (String) data.getExtras().get("videoResult");
@@ -255,21 +262,21 @@ public class CustomImgPickerPresenter implements a {
         do {
             // Draws codes from 0 to 65534. The loop ends once indexOfKey no longer finds the code,
             // or after ten draws.
-            requestCode = f.c.nextInt(65535);
+            requestCode = f.random.nextInt(65535);
             tries++;
-        } while (f.b.indexOfKey(requestCode) >= 0 && tries < 10);
-        f.b.put(requestCode, callback);
+        } while (f.callbacks.indexOfKey(requestCode) >= 0 && tries < 10);
+        f.callbacks.put(requestCode, callback);
         f.startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public DialogInterface showProgressDialog(@Nullable Activity activity, m_2 progressType) {
+    public DialogInterface showProgressDialog(@Nullable Activity activity, ProgressSceneEnum progressType) {
         // The dialog is created once and reused; each call only changes its message by progress
         // type.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
         }
-        loadingDialog.setMessage(progressType == m_2.crop ? "正在裁剪..." : "正在加载...");
+        loadingDialog.setMessage(progressType == ProgressSceneEnum.crop ? "正在裁剪..." : "正在加载...");
         loadingDialog.show();
         return loadingDialog;
     }

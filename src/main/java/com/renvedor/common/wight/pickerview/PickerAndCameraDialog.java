@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.t.a.f.j_2;
-
 import com.renvedor.common.R;
 import com.renvedor.common.base.dialog.BaseDialogFragment;
 import com.renvedor.common.databinding.DialogPickerCameraBinding;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
 
 /**
  * Offers album or camera. Type 0 is for photos and 1 for video. Any other type sets text and
@@ -19,7 +18,7 @@ import com.renvedor.common.databinding.DialogPickerCameraBinding;
 public class PickerAndCameraDialog extends BaseDialogFragment<DialogPickerCameraBinding> {
 
     private int needPhotoCount = 1;
-    private j_2 listener;
+    private OnImagePickCompleteListener2 listener;
     private boolean needCut;
     private int type = 0; //图片和视频  0 1 2
 
@@ -85,7 +84,7 @@ public class PickerAndCameraDialog extends BaseDialogFragment<DialogPickerCamera
      * Passed to PickerManager unchanged when a button is tapped, so set it before showing the
      * dialog.
      */
-    public void setListener(j_2 listener) {
+    public void setListener(OnImagePickCompleteListener2 listener) {
         this.listener = listener;
     }
 

@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.a.i.a;
-
 import com.renvedor.common.R;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.ImageSet;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.utils.PCornerUtils;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 
 import java.util.ArrayList;
@@ -53,12 +54,12 @@ public class PickerBottomView extends PickerControllerView {
         tvCount = itemView.findViewById(R.id.tv_count);
         tvOk = itemView.findViewById(R.id.tv_ok);
         // The 0x66 alpha prefix makes the disabled red about 40% opaque (102 of 255).
-        enableDrawable = a.Q(Color.parseColor("#E60113"), dp(8));
-        unEnableDrawable = a.Q(Color.parseColor("#66E60113"), dp(8));
+        enableDrawable = PCornerUtils.cornerDrawable(Color.parseColor("#E60113"), dp(8));
+        unEnableDrawable = PCornerUtils.cornerDrawable(Color.parseColor("#66E60113"), dp(8));
     }
 
     @Override
-    public void onImageSetSelected(c.t.a.e.a imageSet) {
+    public void onImageSetSelected(ImageSet imageSet) {
         System.out.println("1");
     }
 
@@ -68,7 +69,7 @@ public class PickerBottomView extends PickerControllerView {
     }
 
     @Override
-    public void refreshCompleteViewState(ArrayList<ImageItem> selectedList, c.t.a.e.d.a selectConfig) {
+    public void refreshCompleteViewState(ArrayList<ImageItem> selectedList, BaseSelectConfig selectConfig) {
         // Two chosen with a maximum of nine shows "2/9".
         tvCount.setText(selectedList.size() + "/" + selectConfig.getMaxCount());
         // An empty selection disables the button, so completion cannot be clicked with nothing

@@ -7,10 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.t.a.e.d.a;
-
 import com.renvedor.common.R;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
+import com.ypx.imagepicker.utils.PCornerUtils;
 import com.ypx.imagepicker.views.base.PickerItemView;
 
 /**
@@ -23,7 +24,7 @@ public class PickerItem extends PickerItemView {
     private View itemView;
     private TextView videoTime;
     private View mVideoLayout;
-    private a selectConfig;
+    private BaseSelectConfig selectConfig;
     private View mMask;
 
     public PickerItem(Context context) {
@@ -31,7 +32,7 @@ public class PickerItem extends PickerItemView {
     }
 
     @Override
-    public View getCameraView(a config, c.t.a.h.a presenter) {
+    public View getCameraView(BaseSelectConfig config, IPickerPresenter presenter) {
         return null;
     }
 
@@ -66,7 +67,7 @@ public class PickerItem extends PickerItemView {
         // unselected drawable with no text.
         if (index >= 0) {
             mTvIndex.setText(String.format("%d", index + 1));
-            mTvIndex.setBackground(c.g.a.i.a.Q(Color.parseColor("#E60113"), dp(12)));
+            mTvIndex.setBackground(PCornerUtils.cornerDrawable(Color.parseColor("#E60113"), dp(12)));
 
         } else {
             mTvIndex.setBackground(getResources().getDrawable(R.drawable.ic_picker_unselect));
@@ -80,7 +81,7 @@ public class PickerItem extends PickerItemView {
     }
 
     @Override
-    public void initItem(ImageItem bean, c.t.a.h.a presenter, a config) {
+    public void initItem(ImageItem bean, IPickerPresenter presenter, BaseSelectConfig config) {
         selectConfig = config;
 
         // getWidth() is 0 until the view has been laid out.

@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Intent;
 
-import c.t.a.a;
-import c.t.a.e.c_2;
-import c.t.a.e.d.b_2;
-import c.t.a.e.d.d;
-import c.t.a.f.j_2;
-import c.t.a.f.l_2;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.bean.PickerError;
+import com.ypx.imagepicker.bean.selectconfig.CropConfig;
+import com.ypx.imagepicker.bean.selectconfig.MultiSelectConfig;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener2;
+import com.ypx.imagepicker.data.PickerActivityCallBack;
+import com.ypx.imagepicker.helper.launcher.PLauncher;
+import com.ypx.imagepicker.presenter.IPickerPresenter;
+import com.ypx.imagepicker.utils.PDoubleClickUtil;
+import com.ypx.imagepicker.utils.PickerErrorExecutor;
 
 import com.renvedor.common.util.DisplayUtil;
-import com.ypx.imagepicker.R;
+import com.renvedor.common.R;
 import com.ypx.imagepicker.activity.VideoTrimmerActivity;
 import com.ypx.imagepicker.activity.multi.MultiImagePickerActivity;
 
@@ -34,9 +39,9 @@ public class PickerManager {
         int all = 2;
     }
 
-    private Set<c.t.a.e.b_2> mimeTypeSet;
+    private Set<MimeType> mimeTypeSet;
     private CustomImgPickerPresenter customImgPickerPresenter;
-    private b_2 cropConfig;
+    private CropConfig cropConfig;
 
     /**
      * Holder is only initialised on first access, and JVM class initialisation makes creating the
@@ -47,7 +52,7 @@ public class PickerManager {
     }
 
     private void initCropConfig(){
-        cropConfig = new b_2();
+        cropConfig = new CropConfig();
         //裁切比例
         cropConfig.setCropRatio(1, 1);
         //是否保存到DCIM文件夹
@@ -63,7 +68,7 @@ public class PickerManager {
 
     }
 
-    public void doCameraAction(Activity activity, boolean enableCrop, j_2 pickerCallback){
+    public void doCameraAction(Activity activity, boolean enableCrop, OnImagePickCompleteListener2 pickerCallback){
         // The crop flag is stored on the shared presenter before branching, so it reflects this
         // call even when cropping is off.
         customImgPickerPresenter.setNeedGoCrop(enableCrop);
@@ -71,25 +76,25 @@ public class PickerManager {
         if (enableCrop) {
             //下面是拦截校验
             CustomImgPickerPresenter imagePickerPresenter = customImgPickerPresenter;
-            b_2 config = cropConfig;
+            CropConfig config = cropConfig;
             // On a missing presenter or config, the calling activity itself is finished with an
             // error result code.
             if (imagePickerPresenter == null) {
-                activity.setResult(c_2.PRESENTER_NOT_FOUND.getCode());
+                activity.setResult(PickerError.PRESENTER_NOT_FOUND.getCode());
                 activity.finish();
             } else if (config == null) {
-                activity.setResult(c_2.SELECT_CONFIG_NOT_FOUND.getCode());
+                activity.setResult(PickerError.SELECT_CONFIG_NOT_FOUND.getCode());
                 activity.finish();
             } else {
-                c.t.a.b_2.c(
+                ImagePicker.takePhoto(
                         activity,
                         null,
                         false,
-                        new a(activity,imagePickerPresenter,config,pickerCallback));
+                        new ImagePicker.TakePhotoCropListener(activity,imagePickerPresenter,config,pickerCallback));
             }
         } else {
             //不需要裁切的拍照
-            c.t.a.b_2.c(activity, c.d.a.a.a.E(new StringBuilder(), ""), cropConfig.isSaveInDCIM(), pickerCallback);
+            ImagePicker.takePhoto(activity, "", cropConfig.isSaveInDCIM(), pickerCallback);
         }
     }
 
@@ -97,52 +102,52 @@ public class PickerManager {
      * type is one of the Type constants. Any other value leaves the mime set empty and ends in the
      * empty-mime-types tip below.
      */
-    public void doPickAction(Activity activity,int type,int maxCount,boolean enableCrop, j_2 pickerCallback){
+    public void doPickAction(Activity activity,int type,int maxCount,boolean enableCrop, OnImagePickCompleteListener2 pickerCallback){
         // The set is reused across calls, so it must be cleared first or types from an earlier
         // pick would carry over.
         mimeTypeSet.clear();
         if (type == 0){
-            mimeTypeSet.add(c.t.a.e.b_2.PNG);
-            mimeTypeSet.add(c.t.a.e.b_2.JPEG);
-            mimeTypeSet.add(c.t.a.e.b_2.GIF);
-            mimeTypeSet.add(c.t.a.e.b_2.BMP);
-            mimeTypeSet.add(c.t.a.e.b_2.WEBP);
+            mimeTypeSet.add(MimeType.PNG);
+            mimeTypeSet.add(MimeType.JPEG);
+            mimeTypeSet.add(MimeType.GIF);
+            mimeTypeSet.add(MimeType.BMP);
+            mimeTypeSet.add(MimeType.WEBP);
         }
         if (type == 1){
-            mimeTypeSet.add(c.t.a.e.b_2.MP4);
-            mimeTypeSet.add(c.t.a.e.b_2.MPEG);
-            mimeTypeSet.add(c.t.a.e.b_2.AVI);
-            mimeTypeSet.add(c.t.a.e.b_2.MKV);
-            mimeTypeSet.add(c.t.a.e.b_2.WEBM);
-            mimeTypeSet.add(c.t.a.e.b_2.TS);
-            mimeTypeSet.add(c.t.a.e.b_2.QUICKTIME);
-            mimeTypeSet.add(c.t.a.e.b_2.THREEGPP);
+            mimeTypeSet.add(MimeType.MP4);
+            mimeTypeSet.add(MimeType.MPEG);
+            mimeTypeSet.add(MimeType.AVI);
+            mimeTypeSet.add(MimeType.MKV);
+            mimeTypeSet.add(MimeType.WEBM);
+            mimeTypeSet.add(MimeType.TS);
+            mimeTypeSet.add(MimeType.QUICKTIME);
+            mimeTypeSet.add(MimeType.THREEGPP);
         }
         if (type == 2){
-            mimeTypeSet.add(c.t.a.e.b_2.PNG);
-            mimeTypeSet.add(c.t.a.e.b_2.JPEG);
-            mimeTypeSet.add(c.t.a.e.b_2.GIF);
-            mimeTypeSet.add(c.t.a.e.b_2.BMP);
-            mimeTypeSet.add(c.t.a.e.b_2.WEBP);
-            mimeTypeSet.add(c.t.a.e.b_2.MP4);
-            mimeTypeSet.add(c.t.a.e.b_2.MPEG);
-            mimeTypeSet.add(c.t.a.e.b_2.AVI);
-            mimeTypeSet.add(c.t.a.e.b_2.MKV);
-            mimeTypeSet.add(c.t.a.e.b_2.WEBM);
-            mimeTypeSet.add(c.t.a.e.b_2.TS);
-            mimeTypeSet.add(c.t.a.e.b_2.QUICKTIME);
-            mimeTypeSet.add(c.t.a.e.b_2.THREEGPP);
+            mimeTypeSet.add(MimeType.PNG);
+            mimeTypeSet.add(MimeType.JPEG);
+            mimeTypeSet.add(MimeType.GIF);
+            mimeTypeSet.add(MimeType.BMP);
+            mimeTypeSet.add(MimeType.WEBP);
+            mimeTypeSet.add(MimeType.MP4);
+            mimeTypeSet.add(MimeType.MPEG);
+            mimeTypeSet.add(MimeType.AVI);
+            mimeTypeSet.add(MimeType.MKV);
+            mimeTypeSet.add(MimeType.WEBM);
+            mimeTypeSet.add(MimeType.TS);
+            mimeTypeSet.add(MimeType.QUICKTIME);
+            mimeTypeSet.add(MimeType.THREEGPP);
         }
 
         customImgPickerPresenter.setNeedGoCrop(enableCrop);
         customImgPickerPresenter.setType(type);
 
-        c.t.a.h.a imagePickerPresenter = customImgPickerPresenter;
-        d multiSelectConfig = new d();
+        IPickerPresenter imagePickerPresenter = customImgPickerPresenter;
+        MultiSelectConfig multiSelectConfig = new MultiSelectConfig();
         multiSelectConfig.setMaxCount(maxCount);
         multiSelectConfig.setColumnCount(4);
         multiSelectConfig.setShowOriginalCheckBox(false);
-        Set<c.t.a.e.b_2> mimeTypes = mimeTypeSet;
+        Set<MimeType> mimeTypes = mimeTypeSet;
         // An empty set is not passed on, leaving the config's own mime types as they were.
         if (mimeTypes != null && mimeTypes.size() != 0){
             multiSelectConfig.setMimeTypes(mimeTypes);
@@ -161,11 +166,11 @@ public class PickerManager {
         // e.g. type 0 shows images but no video.
         multiSelectConfig.setShowVideo(false);
         multiSelectConfig.setShowImage(false);
-        for (c.t.a.e.b_2 mime : multiSelectConfig.getMimeTypes()) {
-            if (c.t.a.e.b_2.ofVideo().contains(mime)) {
+        for (MimeType mime : multiSelectConfig.getMimeTypes()) {
+            if (MimeType.ofVideo().contains(mime)) {
                 multiSelectConfig.setShowVideo(true);
             }
-            if (c.t.a.e.b_2.ofImage().contains(mime)) {
+            if (MimeType.ofImage().contains(mime)) {
                 multiSelectConfig.setShowImage(true);
             }
         }
@@ -173,11 +178,11 @@ public class PickerManager {
         // picker is started.
         if (multiSelectConfig.getMimeTypes() == null || multiSelectConfig.getMimeTypes().size() == 0){
             //提示 mimeTypes 为空
-            c.g.a.i.a.j0(pickerCallback, c_2.MIMETYPES_EMPTY.getCode());
+            PickerErrorExecutor.executeError(pickerCallback, PickerError.MIMETYPES_EMPTY.getCode());
             imagePickerPresenter.tip(activity, activity.getString(R.string.picker_str_tip_mimeTypes_empty));
             return;
         }
-        if (c.t.a.j.c_2.b()) {
+        if (PDoubleClickUtil.isDoubleClick()) {
             return;
         }
 
@@ -185,33 +190,33 @@ public class PickerManager {
         intent.putExtra("MultiSelectConfig", multiSelectConfig);
         intent.putExtra("IPickerPresenter", imagePickerPresenter);
         //绑定fragment
-        c.t.a.g.n.b_2 fragment = (c.t.a.g.n.b_2) activity.getFragmentManager().findFragmentByTag("PLauncher");
+        PLauncher fragment = (PLauncher) activity.getFragmentManager().findFragmentByTag("PLauncher");
         if (fragment == null) {
-            fragment = new c.t.a.g.n.b_2();
+            fragment = new PLauncher();
             FragmentManager fm = activity.getFragmentManager();
             fm.beginTransaction().add(fragment, "PLauncher").commitAllowingStateLoss();
             fm.executePendingTransactions();
         }
-        l_2 wrapper = l_2.b(pickerCallback);
+        PickerActivityCallBack wrapper = PickerActivityCallBack.create(pickerCallback);
         //获取到requestCode
         int requestCode;
         // nextInt(65535) gives 0 to 65534. A new code is drawn while the last one is already a
         // key, up to 10 tries. After that the last draw is used even if taken.
         int tryCount = 0;
         do {
-            requestCode = fragment.c.nextInt(65535);
+            requestCode = fragment.random.nextInt(65535);
             tryCount++;
-        } while (fragment.b.indexOfKey(requestCode) >= 0 && tryCount < 10);
+        } while (fragment.callbacks.indexOfKey(requestCode) >= 0 && tryCount < 10);
         //绑定requestCode
-        fragment.b.put(requestCode, wrapper);
+        fragment.callbacks.put(requestCode, wrapper);
         //开始选择
         fragment.startActivityForResult(intent, requestCode);
     }
 
-    public void doVideoAction(Activity activity, j_2 pickerCallback){
+    public void doVideoAction(Activity activity, OnImagePickCompleteListener2 pickerCallback){
         //进入视频
-        int videoLimit = VideoTrimmerActivity.w;
-        c.t.a.b_2.d(activity, null, 30000,false, pickerCallback);
+        int videoLimit = VideoTrimmerActivity.MAX_TRIM_DURATION;
+        ImagePicker.takeVideo(activity, null, 30000,false, pickerCallback);
     }
 
     /**

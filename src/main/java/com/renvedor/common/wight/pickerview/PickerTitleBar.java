@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.t.a.e.a;
-
 import com.renvedor.common.R;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.ImageSet;
+import com.ypx.imagepicker.bean.selectconfig.BaseSelectConfig;
 import com.ypx.imagepicker.views.base.PickerControllerView;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class PickerTitleBar extends PickerControllerView {
     }
 
     @Override
-    public void refreshCompleteViewState(ArrayList<ImageItem> selectList, c.t.a.e.d.a snapshot) {
+    public void refreshCompleteViewState(ArrayList<ImageItem> selectList, BaseSelectConfig snapshot) {
 
     }
 
@@ -90,7 +90,7 @@ public class PickerTitleBar extends PickerControllerView {
     }
 
     @Override
-    public void onImageSetSelected(a imageSet) {
+    public void onImageSetSelected(ImageSet imageSet) {
 
     }
 }

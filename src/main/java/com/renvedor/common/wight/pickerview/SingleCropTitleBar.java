@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.g.a.i.a;
-
 import com.renvedor.common.R;
+import com.ypx.imagepicker.utils.PCornerUtils;
+import com.ypx.imagepicker.utils.PStatusBarUtil;
 import com.ypx.imagepicker.views.base.SingleCropControllerView;
 import com.ypx.imagepicker.widget.cropimage.CropImageView;
 
@@ -47,7 +47,7 @@ public class SingleCropTitleBar extends SingleCropControllerView {
         mOkView = view.findViewById(R.id.fl_crop_ok);
         tvTitle = view.findViewById(R.id.tv_title);
         tvCrop = view.findViewById(R.id.tv_crop);
-        tvCrop.setBackground(a.Q(Color.parseColor("#E60113"), dp(6)));
+        tvCrop.setBackground(PCornerUtils.cornerDrawable(Color.parseColor("#E60113"), dp(6)));
         mCloseImg.setOnClickListener(v -> {
             onBackPressed();
         });
@@ -56,7 +56,7 @@ public class SingleCropTitleBar extends SingleCropControllerView {
     @Override
     public void setStatusBar() {
         // Casts the context to Activity, so this view must be created with an Activity context.
-        a.Q1((Activity) getContext(), Color.WHITE, false, true);
+        PStatusBarUtil.setStatusBar((Activity) getContext(), Color.WHITE, false, true);
     }
 
     @Override

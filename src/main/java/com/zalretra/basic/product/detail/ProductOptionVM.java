@@ -64,6 +64,9 @@ public class ProductOptionVM extends AppBaseVmImpl<ProductOptionView> {
     public String promotionId;
     public int needGroup;
     public String groupCode;
+    /** 修改购物车规格：替换 oldSkuId 这一行 */
+    public boolean replaceMode;
+    public String oldSkuId;
 
     public ProductOptionVM(ProductOptionView view, ProductDetail2 productInfo) {
         super(view);

@@ -1,20 +1,20 @@
 package com.zalretra.live.anchor.model;
 
-import app.base.data.DecalsList;
+import com.alibaba.fastjson.JSONArray;
 
 /**
  * 功能描述：直播标签参数
  */
 public class DecalsAddVO {
 
-    private DecalsList liveDecalsList;
+    private JSONArray liveDecalsList;
     private String liveId;
     /**
      * Defaults to false, so the request carries false unless setSendIm(true) is called.
      */
     private boolean sendIm;
 
-    public DecalsList getLiveDecalsList() {
+    public JSONArray getLiveDecalsList() {
         return liveDecalsList;
     }
 
@@ -26,7 +26,7 @@ public class DecalsAddVO {
         return sendIm;
     }
 
-    public void setLiveDecalsList(DecalsList liveDecalsList) {
+    public void setLiveDecalsList(JSONArray liveDecalsList) {
         this.liveDecalsList = liveDecalsList;
     }
 

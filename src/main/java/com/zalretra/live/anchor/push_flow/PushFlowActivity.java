@@ -60,7 +60,7 @@ import im.model.UserInfo;
 import im.model.member.MessageType;
 import im.banned.BannedFragment;
 import im.message.model.CustomMessage;
-import app.live.module.audience.data.model.AudienceEnterModel;
+import live.room.data.model.AudienceEnterModel;
 import app.live.redpacket.dialog.RedPacketGetDialog;
 import app.live.redpacket.dialog.HeroTopShareDialog;
 import base.coupon.source.CouponDialogFragment;

@@ -6,7 +6,7 @@ import app.live.databinding2.ReplayActivityBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.zalretra.live.audience.R$layout;
+import com.zalretra.live.audience.R;
 import com.renvedor.common.base.app.NewBaseActivity;
 import com.renvedor.common.util.NoImmersionBar;
 
@@ -28,7 +28,7 @@ public class ReplayActivity extends NewBaseActivity<ReplayActivityBinding> imple
 
     @Override
     public int getLayoutInflate() {
-        return R$layout.lpull_activity_replay;
+        return R.layout.lpull_activity_replay;
     }
 
     @Override

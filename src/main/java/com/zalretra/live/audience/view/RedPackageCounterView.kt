@@ -27,8 +27,8 @@ class RedPackageCounterView : FrameLayout {
      */
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.lpull_view_redpackage_counter, this, true)
-        imageHead = findViewById(R.id.lpull_civ_header)
-        tvText = findViewById(R.id.lpull_tv_time)
+        imageHead = findViewById<ImageView>(R.id.lpull_civ_header)
+        tvText = findViewById<TextView>(R.id.lpull_tv_time)
     }
 
     private lateinit var imageHead:ImageView

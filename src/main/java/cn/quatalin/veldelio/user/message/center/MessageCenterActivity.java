@@ -44,9 +44,9 @@ public class MessageCenterActivity extends AppBaseActivity implements MessageCen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.refresh_list);
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.e0 = new MessageCenterRefreshListener(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.a_activity_message_center);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new MessageCenterRefreshListener(this));
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
             public int topOffset = getResources().getDimensionPixelOffset(R.dimen.dp_10);
@@ -107,7 +107,7 @@ public class MessageCenterActivity extends AppBaseActivity implements MessageCen
 
     @Override
     public void onRefreshComplete() {
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
         refreshEmptyState();
     }
 

@@ -92,7 +92,7 @@ public class MessageNoticeSettingActivity extends AppBaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_notice_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.a_activity_notice_setting);
         binding.firstIcon.setOnClickListener(new SystemSettingOpenListener(this));
         binding.secondIcon.setOnClickListener(new SecondNoticeToggleListener(this));
         binding.fourthIcon.setOnClickListener(new FirstNoticeToggleListener(this));

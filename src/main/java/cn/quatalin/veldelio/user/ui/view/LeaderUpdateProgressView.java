@@ -32,7 +32,7 @@ public class LeaderUpdateProgressView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
          // attachToRoot is true, so the inflated layout becomes a child of this LinearLayout. The
          // setters rely on progressBinding being assigned here.
-         progressBinding = DataBindingUtil.inflate(inflater, R.layout.leader_update_progress_view, this, true);
+         progressBinding = DataBindingUtil.inflate(inflater, R.layout.a_layout_progress_leader, this, true);
     }
 
     public void setExplain(CharSequence charSequence){

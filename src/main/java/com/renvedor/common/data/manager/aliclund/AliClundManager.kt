@@ -82,9 +82,9 @@ class AliClundManager private constructor() {
         try {
             val body = HttpRequestManager.getInstance().getResponseSync(
                     AppConfig.getApiUrl("/cweb/oss/stspolicy"), null)
-                    ?.h?.string() ?: return
+                    ?.body()?.string() ?: return
 
-            val rs: Response = JSON.parseObject(
+            val rs: Response<*> = JSON.parseObject(
                 body,
                 Response::class.java
             )

@@ -4,22 +4,17 @@ import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import c.g.a.i.a
-
 import com.renvedor.common.data.manager.aliclund.AliClundManager
 import com.renvedor.common.data.model.MaterialShareModel
 import com.renvedor.common.permission.LivePermissions
 import com.renvedor.common.permission.PermissionCallBack
 import com.renvedor.common.util.ToastUtil
 
-import j.a.i0
-
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import q.a.a.b_2
-import q.a.a.f_2
-import q.a.a.g_2
-import q.a.a.h_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 import java.io.File
 import java.util.UUID
@@ -63,15 +58,15 @@ object ClundUploadUtil {
         pathlist.forEach { it ->
 
             // compression task: source, filter, size threshold (KB), target directory, listener
-            val builder = f_2.a(activity)
-            builder.f.add(g_2(builder, it?.url))
+            val builder = Luban.with(activity)
+            builder.load(it?.url)
             // The filter returns isPic whatever it is given.
-            builder.e = b_2 {
+            builder.filter {
                 isPic
             }
-            builder.c = IGNORE_KB
-            builder.b = a.I0(activity).absolutePath
-            builder.d = object : h_2 {
+            builder.ignoreBy(IGNORE_KB)
+            builder.setTargetDir(activity.cacheDir.absolutePath)
+            builder.setCompressListener(object : OnCompressListener {
 
 
                         override fun onStart() {}
@@ -79,7 +74,7 @@ object ClundUploadUtil {
                         override fun onSuccess(file: File) {
                             // Runs in the activity's lifecycleScope, so the work is cancelled when
                             // the activity is destroyed.
-                            activity.lifecycleScope.launch(i0.b) {
+                            activity.lifecycleScope.launch(Dispatchers.IO) {
                                 it?.size = file.length()
                                 // The remote key is the type-specific prefix plus a random UUID.
                                 val uid = "${if (isPic) qclounPicPath else aliclounVideoPath}${UUID.randomUUID()}"
@@ -93,7 +88,7 @@ object ClundUploadUtil {
                                         append(fileName, index, fileName.length)
                                     }
                                 if (isPic) {
-                                    QCloudManager.getInstance().upload(fileName, file.path) { path ->
+                                    QCloudManager.instance.upload(fileName, file.path) { path ->
                                         if (path != null) {
 
                                             // Keyed by the source model, and the value carries the
@@ -134,8 +129,8 @@ object ClundUploadUtil {
                             getAndDecrement()
                         }
 
-                    }
-            builder.a()
+                    })
+            builder.launch()
         }
 
 

@@ -27,8 +27,8 @@ class MySessionCredentialProvider : BasicLifecycleCredentialProvider() {
             // Synchronous request made on whichever thread the SDK fetches credentials from.
             HttpRequestManager.getInstance()
                 .getResponseSync(AppConfig.getApiUrl("/cweb/oss/cos/credential"), null)
-                ?.h?.string()?.let {
-                    val rs: Response = JSON.parseObject(it, Response::class.java)
+                ?.body()?.string()?.let {
+                    val rs: Response<*> = JSON.parseObject(it, Response::class.java)
 
                     // A failed or empty response becomes QCloudClientException, so the SDK sees a
                     // failed fetch rather than empty keys.

@@ -7,5 +7,5 @@ data class MyTutorModel(
         val headImage: String, // 头像
         val nickName: String, // 昵称
         val qRCode: String, // qcode
-        val wXCode: String // 微信号
+        val wxCode: String // 微信号
 )

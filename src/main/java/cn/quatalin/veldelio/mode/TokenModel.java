@@ -1,0 +1,15 @@
+package cn.quatalin.veldelio.mode;
+
+/**
+ * A page request {type, uid} answered with its data.
+ */
+public class TokenModel {
+
+    private String type;
+    private String uid;
+    private Object data;
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

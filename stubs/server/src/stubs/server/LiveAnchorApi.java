@@ -1,0 +1,167 @@
+// Stand-in endpoints of the anchor's live room: enter, open/close, heartbeat, result, decals, products, red packets, shares, bans.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+/** Reads and changes the "anchorLives" key of the state (stubs/server/live-anchor.json): one entry per live plan id. */
+final class LiveAnchorApi {
+
+    private LiveAnchorApi() {
+    }
+
+    static void register() {
+        ApiServer.route("POST", "/live/enter", r -> {
+            JsonObject live = live(body(r, "id"));
+            JsonObject data = new JsonObject();
+            for (String key : new String[]{"original", "productInfo", "statistics", "anchorInfo"}) {
+                data.add(key, live.get(key));
+            }
+            data.getAsJsonObject("original").add("liveDecals", live.get("decals"));
+            return data;
+        });
+        ApiServer.route("POST", "/live/station/openLive", r -> {
+            ApiServer.user(r);
+            String id = body(r, "id");
+            live(id).getAsJsonObject("original").addProperty("status", 3);
+            JsonObject stream = new JsonObject();
+            stream.addProperty("liveUrl", "rtmp://127.0.0.1/live/" + id);
+            stream.addProperty("playUrl", "http://127.0.0.1/live/" + id + ".flv");
+            stream.addProperty("imRoomId", id);
+            return stream;
+        });
+        ApiServer.route("POST", "/live/station/closeLive", r -> {
+            ApiServer.user(r);
+            JsonObject live = live(body(r, "id"));
+            live.getAsJsonObject("original").addProperty("status", 4);
+            return live.get("statistics");
+        });
+        ApiServer.route("GET", "/live/station/reHeart", r -> {
+            JsonObject live = live(r.query.get("id"));
+            JsonObject statistics = live.getAsJsonObject("statistics");
+            statistics.addProperty("liveDuration", statistics.get("liveDuration").getAsLong() + 10000);
+            JsonObject data = new JsonObject();
+            data.add("statistics", statistics);
+            return data;
+        });
+        ApiServer.route("GET", "/live/station/result", r -> {
+            JsonObject live = live(r.query.get("id"));
+            JsonObject data = new JsonObject();
+            data.add("statistics", live.get("statistics"));
+            data.add("liveInfo", live.get("original"));
+            return data;
+        });
+        ApiServer.route("GET", "/live/station/decals/get", r -> live(r.query.get("liveId")).get("decals"));
+        ApiServer.route("POST", "/live/station/decals/add", r -> {
+            ApiServer.user(r);
+            live(body(r, "liveId")).add("decals", r.body.getAsJsonObject().get("liveDecalsList"));
+            return true;
+        });
+        ApiServer.route("POST", "/live/product/list", r -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement id : r.body.getAsJsonObject().getAsJsonArray("ids")) {
+                for (JsonElement product : ApiServer.state.getAsJsonArray("liveProducts")) {
+                    if (product.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                        result.add(product);
+                    }
+                }
+            }
+            return result;
+        });
+        ApiServer.route("POST", "/live/station/configurationMasterProduct", r -> {
+            ApiServer.user(r);
+            live(body(r, "liveId")).getAsJsonObject("productInfo").addProperty("masterProductId", body(r, "productId"));
+            return true;
+        });
+        ApiServer.route("POST", "/live/station/addProducts", r -> {
+            ApiServer.user(r);
+            live(body(r, "id")).getAsJsonObject("original").getAsJsonArray("productIds").add(Integer.parseInt(body(r, "productId")));
+            return success();
+        });
+        ApiServer.route("POST", "/live/station/ofSendMsg", r -> {
+            ApiServer.user(r);
+            JsonArray banned = live(body(r, "liveId")).getAsJsonArray("banned");
+            JsonElement userId = r.body.getAsJsonObject().get("id");
+            banned.remove(userId);
+            if (Boolean.parseBoolean(body(r, "forbidFlag"))) {
+                banned.add(userId);
+            }
+            return success();
+        });
+        ApiServer.route("GET", "/ncweb/shop/live/check/type/v1", r -> ApiServer.user(r).has("shopId"));
+        ApiServer.route("GET", "/live/share/own", r -> live(r.query.get("liveId")).get("shareOwn"));
+        ApiServer.route("GET", "/live/share/detail/list", r -> live(r.query.get("livePlanId")).get("shareTop"));
+        ApiServer.route("GET", "/ncweb/tradeRocket/redEnvelope/processing", r -> {
+            JsonObject live = live(r.query.get("liveId"));
+            JsonObject data = new JsonObject();
+            data.add("redEnvelopeConfig", live.get("redEnvelopeConfig"));
+            for (JsonElement envelope : live.getAsJsonArray("redEnvelopes")) {
+                if (envelope.getAsJsonObject().get("status").getAsInt() != 35) {
+                    data.add("redEnvelopeInfo", timed(envelope));
+                }
+            }
+            return data;
+        });
+        ApiServer.route("GET", "/ncweb/tradeRocket/redEnvelope/recent", r -> {
+            JsonArray envelopes = live(r.query.get("liveId")).getAsJsonArray("redEnvelopes");
+            return envelopes.size() == 0 ? JsonNull.INSTANCE : timed(envelopes.get(envelopes.size() - 1));
+        });
+        ApiServer.route("GET", "/ncweb/tradeRocket/redEnvelope/info", r -> timed(envelope(r.query.get("redEnvelopeId"))));
+        ApiServer.route("GET", "/ncweb/tradeRocket/redEnvelope/receivedInfo", r -> {
+            // a page of 10 records with ids below idLess (0: from the newest)
+            JsonObject envelope = envelope(r.query.get("redEnvelopeId"));
+            long idLess = Long.parseLong(r.query.getOrDefault("idLess", "0"));
+            JsonArray page = new JsonArray();
+            for (JsonElement record : envelope.getAsJsonArray("received")) {
+                long id = record.getAsJsonObject().get("id").getAsLong();
+                if ((idLess == 0 || id < idLess) && page.size() < 10) {
+                    page.add(record);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("redEnvelopeInfo", timed(envelope));
+            data.add("receivedDetailList", page);
+            return data;
+        });
+    }
+
+    private static JsonObject live(String id) {
+        JsonElement live = ApiServer.state.getAsJsonObject("anchorLives").get(String.valueOf(id));
+        if (live == null) {
+            throw new ApiServer.ApiError("500", "该直播不存在");
+        }
+        return live.getAsJsonObject();
+    }
+
+    private static JsonObject envelope(String id) {
+        for (java.util.Map.Entry<String, JsonElement> live : ApiServer.state.getAsJsonObject("anchorLives").entrySet()) {
+            for (JsonElement envelope : live.getValue().getAsJsonObject().getAsJsonArray("redEnvelopes")) {
+                if (envelope.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return envelope.getAsJsonObject();
+                }
+            }
+        }
+        throw new ApiServer.ApiError("500", "红包不存在");
+    }
+
+    /** The envelope with the server's clock, which the clients count down from. */
+    private static JsonObject timed(JsonElement envelope) {
+        JsonObject copy = envelope.getAsJsonObject().deepCopy();
+        copy.remove("received");
+        copy.addProperty("systemTime", System.currentTimeMillis());
+        return copy;
+    }
+
+    private static String body(ApiServer.Request r, String key) {
+        JsonElement value = r.body.getAsJsonObject().get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static JsonObject success() {
+        JsonObject result = new JsonObject();
+        result.addProperty("success", true);
+        return result;
+    }
+}

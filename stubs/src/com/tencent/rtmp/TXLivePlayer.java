@@ -1,0 +1,63 @@
+// Stand-in for the live SDK's stream player (a renderer): it takes the stream and view, decodes and draws nothing, sends no events.
+package com.tencent.rtmp;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+public class TXLivePlayer {
+    public static final int PLAY_TYPE_LIVE_RTMP = 0;
+    public static final int PLAY_TYPE_LIVE_FLV = 1;
+    public static final int PLAY_TYPE_LIVE_RTMP_ACC = 5;
+
+    private String playUrl;
+
+    public interface ITXSnapshotListener {
+        void onSnapshot(Bitmap bitmap);
+    }
+
+    public TXLivePlayer(Context context) {
+    }
+
+    public void setRenderMode(int mode) {
+    }
+
+    public void setRenderRotation(int rotation) {
+    }
+
+    public void setConfig(TXLivePlayConfig config) {
+    }
+
+    public void setPlayerView(TXCloudVideoView view) {
+    }
+
+    public void setPlayListener(ITXLivePlayListener listener) {
+    }
+
+    public boolean enableHardwareDecode(boolean enable) {
+        return true;
+    }
+
+    /** 0 when started, -1 for an empty url. */
+    public int startPlay(String url, int type) {
+        if (url == null || url.isEmpty()) {
+            return -1;
+        }
+        playUrl = url;
+        return 0;
+    }
+
+    public boolean isPlaying() {
+        return playUrl != null;
+    }
+
+    public int stopRecord() {
+        return 0;
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        playUrl = null;
+        return 0;
+    }
+}

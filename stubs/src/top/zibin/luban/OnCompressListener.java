@@ -1,0 +1,12 @@
+// Replaces Luban's OnCompressListener (top.zibin.luban, not served): the result of one compression.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
