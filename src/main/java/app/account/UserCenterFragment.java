@@ -265,8 +265,8 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
             RecommendedFrameLayout recommendLayout = mBinding.recommendLayout;
             // The next page is fetched only while the recommendation list is on screen and can
             // load more.
-            if (recommendLayout.isShown() && recommendLayout.loadMoreEnabled) {
-                recommendLayout.dataFetcher.fetchData(recommendLayout.currentPage, recommendLayout.location);
+            if (recommendLayout.isShown() && recommendLayout.hasMore) {
+                recommendLayout.viewModel.fetchData(recommendLayout.location, recommendLayout.page);
             }
         }
     }

@@ -30,14 +30,14 @@ public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemCl
         // item's id.
         if (categoryOfSecondVO.isTypePromotion()) {
             ArrayList arrayList = new ArrayList();
-            for (CategoryOfSecondVO categoryOfSecondVO2 : categoryFragment.menuAdapter.data.list) {
+            for (CategoryOfSecondVO categoryOfSecondVO2 : categoryFragment.menuAdapter.categoryBuilder.categories) {
                 if (categoryOfSecondVO2.isTypePromotion()) {
                     arrayList.add(categoryOfSecondVO2);
                 }
             }
             // The index is the clicked position in the full menu, not in the filtered promotion
             // list.
-            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.title).put("index", i).put("categories", arrayList).build());
+            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.keyword).put("index", i).put("categories", arrayList).build());
         } else if (categoryOfSecondVO.isTypeUrl() && !TextUtils.isEmpty(categoryOfSecondVO.getUrl())) {
             BannerUtil.handleBannerClick(categoryFragment.getContext(), categoryOfSecondVO.getUrl());
         }

@@ -84,7 +84,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
 
     public boolean hasBanner;
 
-    public SearchOverlayDialog scrollListener;
+    public HeaderScrollHelper scrollListener;
 
     public static final int INITIAL_STATE = 0;
 
@@ -118,7 +118,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
     public void onFilterSelected(SortType sortType) {
         // Both filter views are set: the header row inside the list and the floating copy above
         // it. This keeps them showing the same sort.
-        productAdapter.holder.binding.filterView.setFilter(sortType);
+        productAdapter.holder.binding.searchFilter.setFilter(sortType);
         filterView.setFilter(sortType);
 
         showLoadingDialog();
@@ -188,7 +188,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
                 // The header holder is null until that row has been bound, so it is checked before
                 // resetting.
                 if (productAdapterHolder != null) {
-                    productAdapterHolder.binding.filterView.resetFilter();
+                    productAdapterHolder.binding.searchFilter.resetFilter();
                 }
                 filterView.resetFilter();
 
@@ -254,7 +254,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
 
                 backToTopButton.setVisibility(totalOffset > halfHeightPx ? View.VISIBLE : View.GONE);
                 if (scrollListener != null) {
-                    scrollListener.onScroll(dy, scrollY);
+                    scrollListener.onScrolled(dy, scrollY);
                 }
             }
         });
@@ -351,15 +351,15 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         // Two product columns.
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         int spacing = getResources().getDimensionPixelSize(R.dimen.dp_5);
-        gridLayoutHelper.s(spacing, spacing, spacing, spacing);
-        gridLayoutHelper.C(3);
+        gridLayoutHelper.setPadding(spacing, spacing, spacing, spacing);
+        gridLayoutHelper.setGap(3);
         gridLayoutHelper.setWeights(new float[]{50.0f});
 
         categoryAdapter = new ProductGridAdapter(getActivity(), gridLayoutHelper);
         categoryAdapter.setItemClickListener(ProductClickListener.INSTANCE);
         adapters.add(categoryAdapter);
 
-        delegateAdapter.f(adapters);
+        delegateAdapter.setAdapters(adapters);
 
         menuAdapter.setOnItemClickListener(new CategoryClickListener(this));
 
@@ -389,8 +389,8 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         // The empty view shows only when the banner, product and menu lists are all empty. Any one
         // non-empty list hides it.
         boolean isEmpty = CollectionUtil.isEmpty(bannerPagerAdapter.items) &&
-                CollectionUtil.isEmpty(categoryAdapter.models) &&
-                CollectionUtil.isEmpty(menuAdapter.data.list);
+                CollectionUtil.isEmpty(categoryAdapter.items) &&
+                CollectionUtil.isEmpty(menuAdapter.categoryBuilder.categories);
         emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
@@ -450,6 +450,11 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         @Override
         public int getCount() {
             return CollectionUtil.size(items);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return 0;
         }
 
         /**

@@ -14,16 +14,16 @@ public class HomeRefreshListener implements com.scwang.smart.refresh.layout.list
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Load more for the selected header type: "shop" and "recommend" advance their own page
         // counter before fetching, and "recommend" does nothing without a current category.
-        if (fragment.presenter.headerHolder.selectedType.equals("shop")) {
+        if (fragment.headerAdapter.holder.selectedType.equals("shop")) {
             fragment.viewModel.topShopPage++;
             fragment.viewModel.loadPopShop(false, null);
-        } else if (fragment.presenter.headerHolder.selectedType.equals("recommend")) {
+        } else if (fragment.headerAdapter.holder.selectedType.equals("recommend")) {
             String categoryId = fragment.viewModel.currentCategoryId;
             if (categoryId != null) {
                 fragment.viewModel.homeChildCatePage++;
                 fragment.viewModel.fetchCategoryProduct(categoryId, false);
             }
-        } else if (fragment.presenter.headerHolder.selectedType.equals("want")) {
+        } else if (fragment.headerAdapter.holder.selectedType.equals("want")) {
             fragment.binding.refreshLayout.finishRefresh();
             fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {

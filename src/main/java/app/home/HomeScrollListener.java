@@ -26,10 +26,10 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         // start, because the view width is only known after layout.
         this.fragment = fragment;
         // 右边贴边动画
-        hideAnimator = ObjectAnimator.ofFloat(fragment.binding.floatView,
+        hideAnimator = ObjectAnimator.ofFloat(fragment.binding.floatButton,
                 "translationX", 0, 0);
         // 隐藏到屏幕右边
-        showAnimator = ObjectAnimator.ofFloat(fragment.binding.floatView,
+        showAnimator = ObjectAnimator.ofFloat(fragment.binding.floatButton,
                 "translationX", 0, 0);
         // 初始状态默认显示
         visible = true;
@@ -54,7 +54,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
                 return;
             }
             // 执行右边贴边动画
-            hideAnimator.setFloatValues(fragment.binding.floatView.getWidth() - margin, 0);
+            hideAnimator.setFloatValues(fragment.binding.floatButton.getWidth() - margin, 0);
             // The view slides its width minus 4 dp, so a sliver stays on screen. For example, 120
             // px wide with a 12 px margin slides 108 px.
             hideAnimator.setDuration(100);
@@ -69,7 +69,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
                 return;
             }
             // 执行隐藏到右边动画
-            showAnimator.setFloatValues(0,fragment.binding.floatView.getWidth() - margin);
+            showAnimator.setFloatValues(0,fragment.binding.floatButton.getWidth() - margin);
             showAnimator.setDuration(100);
             showAnimator.start();
             visible = false;

@@ -5,15 +5,14 @@ import android.widget.ImageView;
 
 import app.ui.databinding.MainFragmentBinding;
 
-import c.f.a.r.m.b_2;
-
+import com.bumptech.glide.request.transition.Transition;
 import com.renvedor.common.imageload.TargetCallBack;
 import com.renvedor.common.util.ImageUtil;
 
 /**
  * Shows the loaded image in the header's left icon, then marks the header checked.
  */
-public final class ImageReadyCallback implements TargetCallBack {
+public final class ImageReadyCallback implements TargetCallBack<Drawable> {
     public final HomeTabFragment fragment;
 
     public ImageReadyCallback(HomeTabFragment homeTabFragment) {
@@ -21,9 +20,9 @@ public final class ImageReadyCallback implements TargetCallBack {
     }
 
     @Override
-    public final void onResourceReady(Object obj, b_2 transition) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         HomeTabFragment homeTabFragment = this.fragment;
-        ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setImageDrawable((Drawable) obj);
+        ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setImageDrawable(obj);
         ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setScaleType(ImageView.ScaleType.MATRIX);
         // The scale type must be MATRIX before this call, because ImageView applies an image
         // matrix only in MATRIX mode.

@@ -7,7 +7,7 @@ import app.data.sku.ShareConfig
 import app.product.binding.PosterCardBinding
 import com.renvedor.common.R
 import com.renvedor.common.data.manager.UserInfoManager
-import com.renvedor.common.kt.extension.getDp
+import com.renvedor.common.kt.extension.dp2px
 import com.renvedor.common.share.BasePosterShareDialog
 import com.renvedor.common.util.ImageUtil
 import com.renvedor.common.util.ProductUtil
@@ -62,7 +62,7 @@ class PosterShareDialog : BasePosterShareDialog<PosterCardBinding>() {
         // Rounds only the top corners, at 12 dp, for the product covers.
         val transformRound = RoundedCornersTransformation(
             context,
-            12.getDp(),
+            12.dp2px,
             0,
             RoundedCornersTransformation.CornerType.TOP
         )

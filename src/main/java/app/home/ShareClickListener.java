@@ -43,7 +43,7 @@ public final class ShareClickListener implements View.OnClickListener {
             // The raw cast requires the adapter's items to be an ArrayList, which putSerializable
             // below needs.
             ArrayList<ProductInfo> productsList = (ArrayList) fragment.categoryAdapter.items;
-            SearchInputFragment dialog = new SearchInputFragment();
+            PosterShareDialog dialog = new PosterShareDialog();
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", categoryName);
             bundle.putString("categoryId", categoryId);

@@ -12,7 +12,7 @@ public final class CustomerServiceClearListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        activity.binding.titleBar.setRightText(null);
+        activity.binding.mTitleView.setRightText(null);
     }
 
     public CustomerServiceClearListener(CustomerServiceActivity activity) {

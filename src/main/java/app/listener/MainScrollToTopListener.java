@@ -38,7 +38,7 @@ public final class MainScrollToTopListener implements View.OnClickListener {
                     if (pageFragment instanceof MainHomeFragment) {
                         MainHomeFragment mainHomeFragment = (MainHomeFragment) pageFragment;
 
-                        RecyclerUtils.smoothScrollToPosition(mainHomeFragment.binding.recyclerView, 0);
+                        RecyclerUtils.smoothScrollToPosition(mainHomeFragment.binding.recycler, 0);
                         HeaderScrollHelper tabCallback = mainHomeFragment.tabCallback;
                         if (tabCallback != null) {
                             // Reports a large upward scroll so the header callback reacts as if

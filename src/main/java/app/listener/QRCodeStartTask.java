@@ -10,7 +10,7 @@ public final class QRCodeStartTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.scanView.j();
+        this.activity.scanView.startCamera();
     }
 
     public QRCodeStartTask(QRCodeScanActivity activity) {

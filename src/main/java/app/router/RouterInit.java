@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -27,9 +28,14 @@ public final class RouterInit {
                     }
                 }
             }
+            ARouter.init(app);
+            // ARouter keeps the Application of its first init: where the host starts the app anew in the same
+            // process (the JVM host gives each test a new Application), the new one takes its place
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        ARouter.init(app);
     }
 }

@@ -16,10 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.data.sku.ProductDetail;
+import app.data.sku.ProductDetail2;
 import app.live.databinding2.ShopCartBinding;
 import app.live.shop.cart.ShopCartAdapter;
-import app.product.model.ProductDetail2;
 import app.product.specification.ProductSpecificationFragment;
 import app.router.AppRouter;
 import app.router.RouteHelper;
@@ -90,7 +89,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
      * Items of bizType 2 ignore taps. In a live room the listener must allow leaving before the
      * detail page opens.
      */
-    private void handleItemClick(ProductDetail product, int position) {
+    private void handleItemClick(app.product.model.ProductDetail2 product, int position) {
         if (dataModel != null) {
             LivePlayDataModel.OriginalBean original = dataModel.getOriginal();
             if (original != null && original.getBizType() == 2) {
@@ -250,7 +249,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
         FragmentHolderActivity.enter(mContext, destination.getName(), bundle);
     }
 
-    private void jumpToGoodDetail(ProductDetail product) {
+    private void jumpToGoodDetail(app.product.model.ProductDetail2 product) {
         if (product == null) return;
         // Products without an id are ignored. No buy message or trace is recorded for them.
         if (product.getProductId() != null) {
@@ -285,7 +284,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     }
 
     @Override
-    public void clickShopCart(ProductDetail productDetail) {
+    public void clickShopCart(app.product.model.ProductDetail2 productDetail) {
         if (productDetail != null) {
             shopCartListener.addBuyMsg(productDetail);
             shopCartDialogVM.fetchProductDetail(productDetail.getProductId() + "");
@@ -352,7 +351,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     }
 
     @Override
-    public void getProductInfoSuccess(List<ProductDetail> detailList) {
+    public void getProductInfoSuccess(List<app.product.model.ProductDetail2> detailList) {
         // In a live room, results that arrive after the host is no longer added are dropped.
         if (isLiveRoom) {
             if (!shopCartListener.isAdded()) {
@@ -472,11 +471,11 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
 
 
     public interface ShopCartListener {
-        boolean checkPermissionGoBack();
-        boolean floatWindowPermissionConfirm();
-        void addBuyMsg(ProductDetail productDetail);
+        default boolean checkPermissionGoBack() { return ShopCartListenerDefaults.$default$checkPermissionGoBack(this); }
+        default boolean floatWindowPermissionConfirm() { return ShopCartListenerDefaults.$default$floatWindowPermissionConfirm(this); }
+        default void addBuyMsg(app.product.model.ProductDetail2 productDetail) { ShopCartListenerDefaults.$default$addBuyMsg(this, productDetail); }
 
-        boolean isAdded();
+        default boolean isAdded() { return ShopCartListenerDefaults.$default$isAdded(this); }
     }
     private ShopCartDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);

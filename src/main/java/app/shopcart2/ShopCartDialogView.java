@@ -1,8 +1,7 @@
 package app.shopcart2;
 
-import app.data.sku.ProductDetail;
+import app.data.sku.ProductDetail2;
 
-import app.product.model.ProductDetail2;
 
 import com.renvedor.live.base.model.AvailableCouponModel;
 
@@ -20,5 +19,5 @@ public interface ShopCartDialogView {
      * true leaves loading more enabled; false marks the list as having no more data.
      */
     void onLoadMoreComplete(boolean hasLoadMore);
-    void getProductInfoSuccess(List<ProductDetail> detailList);
+    void getProductInfoSuccess(List<app.product.model.ProductDetail2> detailList);
 }

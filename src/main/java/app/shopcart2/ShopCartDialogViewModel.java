@@ -2,9 +2,8 @@ package app.shopcart2;
 
 import androidx.collection.ArrayMap;
 
-import app.data.sku.ProductDetail;
+import app.data.sku.ProductDetail2;
 
-import app.product.model.ProductDetail2;
 
 import com.renvedor.common.base.app.AppBaseActivity;
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -114,7 +113,7 @@ public class ShopCartDialogViewModel {
             if(UserInfoManager.get().isLogin()) {
                 params.put("memberType", UserInfoManager.get().getMemberType());
             }
-            HttpRequestManager.getInstance().postBody(AppConfig.getApiUrl("/live/product/list"), params, new ResponseCallback<List<ProductDetail>>(activity.reference) {
+            HttpRequestManager.getInstance().postBody(AppConfig.getApiUrl("/live/product/list"), params, new ResponseCallback<List<app.product.model.ProductDetail2>>(activity.reference) {
                 @Override
                 public void onFailure(Exception exc) {
                     if (exc.getMessage() != null) {
@@ -127,11 +126,11 @@ public class ShopCartDialogViewModel {
                 }
 
                 @Override
-                public void onResponse(Response<List<ProductDetail>> response) {
+                public void onResponse(Response<List<app.product.model.ProductDetail2>> response) {
                     // An unsuccessful or data-less response calls neither view method.
                     if (response.isSuccess() && response.isDataNotNull()) {
                        //商品列表加载成功
-                        List<ProductDetail> productDetailList = response.getData();
+                        List<app.product.model.ProductDetail2> productDetailList = response.getData();
                         shopCartDialogView.getProductInfoSuccess(productDetailList);
                         shopCartDialogView.onLoadMoreComplete(true);
                     }

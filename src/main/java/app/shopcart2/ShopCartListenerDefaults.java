@@ -1,6 +1,6 @@
 package app.shopcart2;
 
-import app.data.sku.ProductDetail;
+import app.product.model.ProductDetail2;
 
 /**
  * Default methods for {@link ShopCartDialog.ShopCartListener}.
@@ -17,7 +17,7 @@ public final class ShopCartListenerDefaults {
      */
     public static boolean $default$floatWindowPermissionConfirm(ShopCartDialog.ShopCartListener _this) { return true; }
 
-    public static void $default$addBuyMsg(ShopCartDialog.ShopCartListener _this, ProductDetail productDetail) { }
+    public static void $default$addBuyMsg(ShopCartDialog.ShopCartListener _this, ProductDetail2 productDetail) { }
 
     /**
      * Treats the host as added, so list results are always applied.

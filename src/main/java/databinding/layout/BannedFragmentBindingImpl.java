@@ -33,7 +33,7 @@ public class BannedFragmentBindingImpl extends BannedFragmentBinding {
     sViewsWithIds.put(R.id.lim_ll_close, 9);
   }
   @NonNull
-  private final com.renvedor.common.view.CircleImageView mboundView1;
+  private final de.hdodenhof.circleimageview.CircleImageView mboundView1;
   @NonNull
   private final android.widget.TextView mboundView2;
 
@@ -61,7 +61,7 @@ public class BannedFragmentBindingImpl extends BannedFragmentBinding {
         );
     // Binding tags are cleared once the views are mapped.
     this.limRlBanned.setTag(null);
-    this.mboundView1 = (com.renvedor.common.view.CircleImageView) bindings[1];
+    this.mboundView1 = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);

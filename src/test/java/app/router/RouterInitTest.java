@@ -1,6 +1,7 @@
 package app.router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalretra.basic.product.detail.ProductDetailActivity;
+import cn.veldelio.h5.activity.BrowserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RouterInitTest {
 
-    /** The generated tables are found without a dex: a route opens its @Route activity with its extras. */
+    /** The generated tables are found without a dex; XtInterceptor turns the product route into the H5 goods page. */
     @Test
     public void routeOpensItsActivity() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -32,7 +33,7 @@ public class RouterInitTest {
                 Thread.sleep(20);
             }
         }
-        assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("42", started.getStringExtra("id"));
+        assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("url"), started.getStringExtra("url").endsWith("/#/goods/42"));
     }
 }

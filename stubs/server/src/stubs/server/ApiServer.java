@@ -96,6 +96,8 @@ public final class ApiServer {
         LiveApi.register();
         UserApi.register();
         BrowserApi.register();
+        CartApi.register();
+        LegacyBuyApi.register();
     }
 
     private ApiServer() {

@@ -41,7 +41,7 @@ public final class BrowserApi {
      * path, GET answers it. COS is pointed at it by the system property cos.host, OSS by the endpoint
      * of /cweb/oss/stspolicy.
      */
-    static synchronized String storage() {
+    public static synchronized String storage() {
         if (storageUrl == null) {
             try {
                 HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -13,7 +13,7 @@ import java.util.Base64;
  * ids of the users who liked each one), replies per material and followed members per user. Media
  * paths are served by the storage stand-in (BrowserApi) and answered as its URLs.
  */
-final class DiscoverApi {
+public final class DiscoverApi {
 
     /** A 1x1 PNG: the bytes behind every media path (a picture, or a video the player stand-in ignores). */
     private static final byte[] MEDIA = Base64.getDecoder().decode(
@@ -123,6 +123,12 @@ final class DiscoverApi {
         return follows.getAsJsonArray(user);
     }
 
+    /** Where the storage stand-in serves a media path. */
+    public static String mediaUrl(String path) {
+        BrowserApi.objects.put(path, MEDIA);
+        return BrowserApi.storage() + "/" + path;
+    }
+
     /** The material as the app reads it: like count, like and follow state of the asker, media as URLs. */
     private static JsonObject view(JsonObject material, ApiServer.Request r) {
         JsonObject item = material.deepCopy();
@@ -133,9 +139,7 @@ final class DiscoverApi {
         item.addProperty("focus", login && follows(r).contains(item.get("memberId")));
         for (String list : new String[]{"pictureUrlList", "videoUrlList"}) {
             for (JsonElement media : item.getAsJsonArray(list)) {
-                String path = media.getAsJsonObject().get("url").getAsString();
-                BrowserApi.objects.put(path, MEDIA);
-                media.getAsJsonObject().addProperty("url", BrowserApi.storage() + "/" + path);
+                media.getAsJsonObject().addProperty("url", mediaUrl(media.getAsJsonObject().get("url").getAsString()));
             }
         }
         return item;

@@ -55,13 +55,21 @@ final class HomeApi {
         return ApiServer.state.getAsJsonObject("home");
     }
 
-    private static JsonArray secondCategories(String parentId) {
-        JsonArray result = new JsonArray();
-        for (JsonElement category : home().getAsJsonArray("secondCategories")) {
-            if (category.getAsJsonObject().get("parentId").getAsString().equals(parentId)) {
-                result.add(category);
+    /** The first-level category {id, name, icon} with its second level in secondVOList. */
+    private static JsonObject secondCategories(String parentId) {
+        JsonObject result = new JsonObject();
+        for (JsonElement category : home().getAsJsonObject("magic").getAsJsonObject("homeCategories").getAsJsonArray("categories")) {
+            if (category.getAsJsonObject().get("id").getAsString().equals(parentId)) {
+                result = category.getAsJsonObject().deepCopy();
             }
         }
+        JsonArray list = new JsonArray();
+        for (JsonElement category : home().getAsJsonArray("secondCategories")) {
+            if (category.getAsJsonObject().get("parentId").getAsString().equals(parentId)) {
+                list.add(category);
+            }
+        }
+        result.add("secondVOList", list);
         return result;
     }
 

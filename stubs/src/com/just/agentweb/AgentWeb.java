@@ -24,7 +24,9 @@ public class AgentWeb {
     }
 
     public static AgentBuilder with(Fragment fragment) {
-        return new AgentBuilder(fragment.requireActivity());
+        AgentBuilder builder = new AgentBuilder(fragment.requireActivity());
+        builder.fromFragment = true;
+        return builder;
     }
 
     private AgentWeb(AgentBuilder b) {
@@ -38,7 +40,11 @@ public class AgentWeb {
             int height = (int) (3 * b.activity.getResources().getDisplayMetrics().density);
             frame.addView(indicator, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
         }
-        b.parent.addView(frame, b.layoutParams);
+        if (b.parent == null) {
+            b.activity.setContentView(frame);
+        } else {
+            b.parent.addView(frame, b.layoutParams);
+        }
 
         IAgentWebSettings settings = b.settings != null ? b.settings : new AgentWebSettingsImpl();
         settings.toSetting(webView);
@@ -118,6 +124,7 @@ public class AgentWeb {
         IAgentWebSettings settings;
         final Map<String, Object> javaObjects = new LinkedHashMap<>();
         AgentWeb agentWeb;
+        boolean fromFragment;
 
         AgentBuilder(Activity activity) {
             this.activity = activity;
@@ -160,7 +167,7 @@ public class AgentWeb {
         }
 
         public AgentBuilder createAgentWeb() {
-            if (parent == null) {
+            if (parent == null && fromFragment) {
                 throw new NullPointerException("ViewGroup is null,Please check your parameters .");
             }
             return this;

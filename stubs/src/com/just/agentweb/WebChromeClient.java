@@ -2,4 +2,11 @@
 package com.just.agentweb;
 
 public class WebChromeClient extends WebChromeClientDelegate {
+
+    /** File choosers of old WebViews (before Android 5), which call these instead of onShowFileChooser. */
+    public void openFileChooser(android.webkit.ValueCallback<android.net.Uri> valueCallback) {
+    }
+
+    public void openFileChooser(android.webkit.ValueCallback valueCallback, String acceptType) {
+    }
 }

@@ -87,7 +87,7 @@ public class SaleAdapter extends RecyclerView.Adapter {
                     ApplicationUtil.getResources()
                             .getDimensionPixelOffset(compact ? R.dimen.dp_12 : R.dimen.dp_15));
             int titleColor = ApplicationUtil.getResources()
-                    .getColor(compact ? com.just.agentweb.R.color.white : R.color.color_666666);
+                    .getColor(compact ? R.color.white : R.color.color_666666);
             binding.titleText.setTextColor(titleColor);
         }
     }

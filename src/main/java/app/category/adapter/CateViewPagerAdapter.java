@@ -134,9 +134,9 @@ public class CateViewPagerAdapter extends FragmentPagerAdapter {
                 CategoryFragment fragment = (CategoryFragment) f;
                 String categoryId = item.getId();
 
-                if (!TextUtils.equals(fragment.viewModel.categoryId, categoryId)) {
-                    fragment.viewModel.categoryId = categoryId;
-                    fragment.menuAdapter.dataHolder.list = null;
+                if (!TextUtils.equals(fragment.viewModel.categoryMenuId, categoryId)) {
+                    fragment.viewModel.categoryMenuId = categoryId;
+                    fragment.menuAdapter.categoryBuilder.categories = null;
                     // isNotEmpty(null) is false, so this clears hasData.
                     fragment.menuAdapter.hasData = CollectionUtil.isNotEmpty((Collection) null);
                     fragment.menuAdapter.notifyDataSetChanged();

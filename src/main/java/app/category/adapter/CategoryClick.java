@@ -12,7 +12,7 @@ public final class CategoryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseRecyclerAdapter.OnItemClickListener<CategoryOfSecondVO> listener = this.builder.onItemClickListener;
+        BaseRecyclerAdapter.OnItemClickListener<CategoryOfSecondVO> listener = this.builder.itemClickListener;
         // The listener is read at click time, so one set after binding still applies. With null,
         // the click is ignored.
         if (listener != null) {

@@ -10,7 +10,7 @@ public final class CategoryDelegateClick implements BaseRecyclerAdapter.OnItemCl
     public final void onItemClick(Object obj, int i) {
         CategoryOfSecondVO vo = (CategoryOfSecondVO) obj;
         // Forwards to the section adapter's listener, read at click time; it must not be null.
-        this.adapter.onItemClickListener.onItemClick(vo, i);
+        this.adapter.itemClickListener.onItemClick(vo, i);
     }
 
     public CategoryDelegateClick(CategorySectionAdapter adapter) {

@@ -25,7 +25,7 @@ import com.renvedor.common.util.DisplayUtil;
 public class CategorySectionAdapter extends DelegateAdapter.Adapter {
 
     public CategoryGridBuilder categoryBuilder;
-    public c.b.a.b.o.i_2 layoutHelper = new c.b.a.b.o.i_2();
+    public com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     public BaseRecyclerAdapter.OnItemClickListener<CategoryOfSecondVO> itemClickListener;
     public boolean hasData;
 
@@ -116,7 +116,7 @@ public class CategorySectionAdapter extends DelegateAdapter.Adapter {
             // View.setOnScrollChangeListener exists only from API 23. Older devices get a static
             // thumb.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                scrollView.setOnScrollChangeListener(new CategoryScrollListener(gridContainer, indicatorTrack, trackWidth));
+                scrollView.setOnScrollChangeListener(new ScrollPaddingListener(gridContainer, indicatorTrack, trackWidth));
             }
             // The indicator appears only when there are more than the four visible columns.
             indicatorTrack.setVisibility(columnCount > 4 ? View.VISIBLE : View.GONE);

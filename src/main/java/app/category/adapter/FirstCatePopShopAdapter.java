@@ -46,8 +46,8 @@ public class FirstCatePopShopAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
-        return new c.b.a.b.o.i_2();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class HomeHeaderAdapter extends BaseDelegateAdapter {
     @NonNull
     public HomeHeaderHolder createHolder(@NonNull ViewGroup parent) {
         MainHomeFragmentBinding homeFragmentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.main_home_fragment, parent, false);
+                R.layout.a_home_item_main, parent, false);
         // Each creation replaces the stored holder, so holder always refers to the most recent
         // one.
         holder = new HomeHeaderHolder(homeFragmentBinding, viewModel, listener);
@@ -51,8 +51,8 @@ public class HomeHeaderAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
-        return new c.b.a.b.o.i_2();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @NonNull

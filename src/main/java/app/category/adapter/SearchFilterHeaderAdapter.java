@@ -25,7 +25,7 @@ public class SearchFilterHeaderAdapter extends BaseDelegateAdapter {
     /**
      * onCreateLayoutHelper returns this one instance every time.
      */
-    public c.b.a.b.o.k_2 layoutHelper = new c.b.a.b.o.k_2();
+    public com.alibaba.android.vlayout.layout.SingleLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     public SearchFilterView.OnFilterClickListener listener;
     public SearchFilterHolder holder;
 
@@ -36,7 +36,7 @@ public class SearchFilterHeaderAdapter extends BaseDelegateAdapter {
     }
 
     @Override
-    public c.b.a.b.b_2 onCreateLayoutHelper() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -35,6 +35,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter {
 
 
     public TimeSlotAdapter(List<HomeIcon> items, TextActionListener listener) {
+        this.items = items;
         this.listener = listener;
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.R
 import app.ui.databinding.SimpleItemBinding
-import c.b.a.b.b_2
-import c.b.a.b.o.k_2
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import cn.quatalin.veldelio.homebycate.model.configure.HomeYouwantCpnVO
 import com.renvedor.common.base.adapter.BaseBindingDelegateVH
 import com.renvedor.common.base.adapter.BaseDelegateAdapter
@@ -25,7 +25,7 @@ class YouWantTitleAdapter : BaseDelegateAdapter() {
         setData(items)
     }
 
-    override fun onCreateLayoutHelper(): b_2 = k_2()
+    override fun onCreateLayoutHelper(): LayoutHelper = SingleLayoutHelper()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding:SimpleItemBinding = DataBindingUtil.inflate(genLayoutInflater(parent.context),

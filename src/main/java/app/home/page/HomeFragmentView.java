@@ -92,5 +92,9 @@ public interface HomeFragmentView extends AppBaseView {
 
     void showSeckillTab(ProductInfo productInfo, int i);
 
+    void showSeckillProducts(List<ProductInfo> products);
+
+    void rollNewUserWelfare();
+
     void setRefreshEnabled(boolean hasToken);
 }

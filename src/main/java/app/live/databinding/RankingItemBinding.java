@@ -51,7 +51,7 @@ public class RankingItemBinding extends RankingItemBindingBase {
         // The arguments follow the base parameter order: head is slot 3, the ranking image slot 1,
         // the invite count slot 5, the name slot 4 and the ranking text slot 2.
         super(bindingComponent, root, 0
-                , (com.renvedor.common.view.CircleImageView) bindings[3]
+                , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]

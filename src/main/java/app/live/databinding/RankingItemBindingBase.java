@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RankingItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.renvedor.common.view.CircleImageView imgHead;
+    public final de.hdodenhof.circleimageview.CircleImageView imgHead;
     @NonNull
     public final android.widget.ImageView imgRanking;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class RankingItemBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvRanking;
 
     public RankingItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-            , com.renvedor.common.view.CircleImageView imgHead
+            , de.hdodenhof.circleimageview.CircleImageView imgHead
             , android.widget.ImageView imgRanking
             , android.widget.TextView tvInviteCount
             , android.widget.TextView tvName

@@ -43,7 +43,7 @@ public class SharePosterBinding extends SharePosterBindingBase {
         // type of the view in that slot, or inflation throws ClassCastException.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[10]
-                , (com.renvedor.common.view.CircleImageView) bindings[2]
+                , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.FrameLayout) bindings[7]
                 , (android.widget.LinearLayout) bindings[0]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.renvedor.common.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.renvedor.live.base.R;
 
 /**

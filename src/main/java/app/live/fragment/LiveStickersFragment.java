@@ -346,7 +346,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
      * @param stickerLists 全部贴纸列表
      * @param urls  本地路径对应的上传后url
      */
-    public i.g_2 onUploadResult(HashMap<String, LiveCardInfo> maps, ArrayList<LiveCardInfo> stickerLists, Map<String, MaterialShareModel> shareModelMap, Map<String,String> urls){
+    public kotlin.Unit onUploadResult(HashMap<String, LiveCardInfo> maps, ArrayList<LiveCardInfo> stickerLists, Map<String, MaterialShareModel> shareModelMap, Map<String,String> urls){
         for (String key : maps.keySet()) {
             String newUrl = urls.get(key);
             if(StringUtils.isEmpty(newUrl)){

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import i.m.b.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MapPairCallback implements p_2 {
+public final class MapPairCallback implements Function2 {
 
     public final LiveStickersFragment fragment;
     public final HashMap hashMap;

@@ -14,7 +14,7 @@ import app.product.binding.SearchListBinding;
 import app.product.category.grid.ProductGridAdapter;
 import app.ui.span.SortType;
 
-import c.b.a.b.o.g_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -82,21 +82,21 @@ public class CategoryProductFragment extends AppBaseFragment implements SearchFi
         binding.recyclerView.setRecycledViewPool(viewPool);
         viewPool.setMaxRecycledViews(0, 200);
 
-        c.b.a.b.a adapter = new c.b.a.b.a(layoutManager);
+        com.alibaba.android.vlayout.DelegateAdapter adapter = new com.alibaba.android.vlayout.DelegateAdapter(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
-        LinkedList<c.b.a.b.a.a_2> delegateAdapter = new LinkedList<>();
+        LinkedList<com.alibaba.android.vlayout.DelegateAdapter.Adapter> delegateAdapter = new LinkedList<>();
 
         //实例化网格布局
-        g_2 gridLayoutHelper = new g_2(2);
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         // The same dp_5 spacing goes on all four sides of the grid.
         int spacing = getResources().getDimensionPixelSize(R.dimen.dp_5);
-        gridLayoutHelper.s(spacing, spacing, spacing, spacing);
-        gridLayoutHelper.C(3);
-        gridLayoutHelper.E(new float[]{50.0F});
+        gridLayoutHelper.setPadding(spacing, spacing, spacing, spacing);
+        gridLayoutHelper.setGap(3);
+        gridLayoutHelper.setWeights(new float[]{50.0F});
         gridAdapter = new ProductGridAdapter(getContext(), gridLayoutHelper);
         delegateAdapter.add(gridAdapter);
-        adapter.b(delegateAdapter);
+        adapter.setAdapters(delegateAdapter);
         gridAdapter.setItemClickListener(ProductItemClickListener.INSTANCE);
         // The first load starts last, after the refresh callbacks, the grid and the click listener
         // are in place.

@@ -12,8 +12,8 @@ import com.zalretra.basic.product.R;
 import com.renvedor.common.base.adapter.BaseDelegateAdapter;
 
 import app.product.binding.AbstractBannerBinding;
-import c.b.a.b.b_2;
-import c.b.a.b.o.i_2;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * Delegate adapter whose every row is a banner carousel. Each instance keeps its own layoutHelper
@@ -21,11 +21,11 @@ import c.b.a.b.o.i_2;
  */
 public class BannerAdapter extends BaseDelegateAdapter {
 
-    public i_2            layoutHelper;
+    public LinearLayoutHelper            layoutHelper;
     public LayoutInflater inflater;
 
     public BannerAdapter(Context context){
-        layoutHelper = new i_2();
+        layoutHelper = new LinearLayoutHelper();
         inflater = LayoutInflater.from(context);
     }
 
@@ -33,7 +33,7 @@ public class BannerAdapter extends BaseDelegateAdapter {
      * Returns the same layoutHelper instance on every call.
      */
     @Override
-    public b_2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

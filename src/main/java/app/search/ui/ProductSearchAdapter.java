@@ -14,8 +14,8 @@ import com.renvedor.common.base.adapter.BaseDelegateVH;
 import com.renvedor.common.util.ApplicationUtil;
 
 import app.product.binding.AbstractProductCardBinding;
-import c.b.a.b.b_2;
-import c.b.a.b.o.i_2;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
  * Delegate adapter for product cards. Every row uses ProductSearchViewHolder, and the last row
@@ -23,16 +23,16 @@ import c.b.a.b.o.i_2;
  */
 public class ProductSearchAdapter extends BaseDelegateAdapter {
 
-    public i_2            layoutHelper;
+    public LinearLayoutHelper            layoutHelper;
     public LayoutInflater inflater;
 
     public ProductSearchAdapter(Context context){
-        layoutHelper = new i_2();
+        layoutHelper = new LinearLayoutHelper();
         inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public b_2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

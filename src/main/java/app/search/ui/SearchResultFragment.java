@@ -99,13 +99,13 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
     private void setupRecycler() {
         final VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        c.b.a.b.a adapter = new c.b.a.b.a(layoutManager);
+        com.alibaba.android.vlayout.DelegateAdapter adapter = new com.alibaba.android.vlayout.DelegateAdapter(layoutManager);
         recommendAdapter = new SingleBannerAdapter(getContext());
-        adapter.a(recommendAdapter);
+        adapter.addAdapter(recommendAdapter);
         bannerAdapter = new BannerAdapter(getContext());
-        adapter.a(bannerAdapter);
+        adapter.addAdapter(bannerAdapter);
         productAdapter = new ProductSearchAdapter(getContext());
-        adapter.a(productAdapter);
+        adapter.addAdapter(productAdapter);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -26,7 +26,7 @@ public class ActivityRowsBinding extends ActiveTwoBinding {
         sIncludes.setIncludes(0,
                 new String[]{"home_item_activity_row2", "home_item_activity_row2"},
                 new int[]{1, 2},
-                new int[]{cn.quatalin.veldelio.home.R.layout.home_item_activity_row2, cn.quatalin.veldelio.home.R.layout.home_item_activity_row2});
+                new int[]{cn.quatalin.veldelio.R.layout.home_item_activity_row2, cn.quatalin.veldelio.R.layout.home_item_activity_row2});
     }
 
     public long mDirtyFlags = -1L;
@@ -47,8 +47,8 @@ public class ActivityRowsBinding extends ActiveTwoBinding {
         );
         // Registers each row as contained in this binding, so their rebind requests go through
         // this one.
-        setContainedBinding(this.mFirstRow);
-        setContainedBinding(this.mSecondRow);
+        setContainedBinding(this.firstItem);
+        setContainedBinding(this.secondItem);
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
         setRootTag(root);
@@ -63,8 +63,8 @@ public class ActivityRowsBinding extends ActiveTwoBinding {
             mDirtyFlags = 4;
         }
         // Invalidating this binding also invalidates both rows, so they rebind with it.
-        mFirstRow.invalidateAll();
-        mSecondRow.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class ActivityRowsBinding extends ActiveTwoBinding {
         }
         // Pending work in either row counts as pending here, even when this binding's own flags
         // are zero.
-        if (mFirstRow.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (mSecondRow.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +96,8 @@ public class ActivityRowsBinding extends ActiveTwoBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each included row gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        mFirstRow.setLifecycleOwner(lifecycleOwner);
-        mSecondRow.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ActivityRowsBinding extends ActiveTwoBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mFirstRow);
-        executeBindingsOn(mSecondRow);
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
     }
 }

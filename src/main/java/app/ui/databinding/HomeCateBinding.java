@@ -70,15 +70,15 @@ public class HomeCateBinding extends BaseHomeCateBinding {
                 (ImageView) bindings[8],
                 (BaseCateItemBinding) bindings[2],
                 (FrameLayout) bindings[4],
-                (BaseCateMaterialBinding) bindings[3]);
+                (FlipperBinding) bindings[3]);
         // Links the child binding so its rebind requests and lifecycle owner go through this
         // parent.
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.layoutContent);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(this.materialBinding);
+        setContainedBinding(this.vFlipper);
         setRootTag(rootView);
         invalidateAll();
     }
@@ -90,8 +90,8 @@ public class HomeCateBinding extends BaseHomeCateBinding {
         }
         // Children are run after the flags are cleared and outside the lock, so a child that marks
         // this binding dirty cannot deadlock.
-        ViewDataBinding.executeBindingsOn(this.contentBinding);
-        ViewDataBinding.executeBindingsOn(this.materialBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutContent);
+        ViewDataBinding.executeBindingsOn(this.vFlipper);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class HomeCateBinding extends BaseHomeCateBinding {
             // 0x4 sets only the full-invalidate bit. The children are invalidated directly below.
             dirtyFlags = 4;
         }
-        this.contentBinding.invalidateAll();
-        this.materialBinding.invalidateAll();
+        this.layoutContent.invalidateAll();
+        this.vFlipper.invalidateAll();
         requestRebind();
     }
 
@@ -113,10 +113,10 @@ public class HomeCateBinding extends BaseHomeCateBinding {
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.layoutContent.hasPendingBindings()) {
             return true;
         }
-        if (this.materialBinding.hasPendingBindings()) {
+        if (this.vFlipper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public class HomeCateBinding extends BaseHomeCateBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings do not pick up the owner on their own, so it is passed to each one.
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
-        this.materialBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutContent.setLifecycleOwner(lifecycleOwner);
+        this.vFlipper.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class HomeCateBinding extends BaseHomeCateBinding {
             case 0:
                 return onChangeContent((BaseCateItemBinding) object, fieldId);
             case 1:
-                return onChangeMaterial((BaseCateMaterialBinding) object, fieldId);
+                return onChangeMaterial((FlipperBinding) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class HomeCateBinding extends BaseHomeCateBinding {
     /**
      * Same rule as the content include, but this sets bit 0x2.
      */
-    private boolean onChangeMaterial(BaseCateMaterialBinding binding, int fieldId) {
+    private boolean onChangeMaterial(FlipperBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.quatalin.veldelio.view.SalePercentView;
+import com.renvedor.common.view.SalePercentView;
 
 import com.renvedor.common.view.XtFlowLayout;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvedor.common.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds no bindable variables or observed fields. It only fills the views of LeftPanelBinding and
@@ -64,7 +64,7 @@ public class ProfileBinding extends LeftPanelBinding  {
             , (TextView) bindings[3]);
         // mapBindings has already read this tag, so it is cleared before setRootTag links this
         // binding to the root.
-        this.root.setTag(null);
+        this.appClImg1.setTag(null);
 
 
         setRootTag(root);

@@ -16,7 +16,7 @@ import com.renvedor.common.view.RoundRectImageView;
 /**
  * Binding for a FrameLayout root with eleven child views, which are passed to the base class.
  */
-public class ProfileCardBinding extends ProfileCardBase {
+public class ProfileCardBinding extends PopShopRankingBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

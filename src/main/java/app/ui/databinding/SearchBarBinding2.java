@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a search bar: a LinearLayout root with an input field and two images.
  */
-public class SearchBarBinding2 extends SearchBarBase {
+public class SearchBarBinding2 extends SearchBarBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

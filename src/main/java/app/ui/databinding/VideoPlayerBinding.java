@@ -10,41 +10,41 @@ import androidx.databinding.ViewDataBinding;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
- * View holder for the video player layout with no bindable variables. sideBar and bottomBar are
+ * View holder for the product video layout with no bindable variables. layoutContent and vFlipper are
  * bindings of included layouts, not plain views.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView btnVideoPlay;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView img;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView imgTag;
 
   @NonNull
-  public final VideoSideBarBinding sideBar;
+  public final BaseCateItemBinding layoutContent;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout layoutVideo;
 
   @NonNull
-  public final VideoBottomBarBinding bottomBar;
+  public final FlipperBinding vFlipper;
 
   @NonNull
-  public final TXCloudVideoView player;
+  public final TXCloudVideoView vVideo;
 
   public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, ImageView shareIcon, ImageView backIcon, VideoSideBarBinding sideBar,
-      FrameLayout playerContainer, VideoBottomBarBinding bottomBar, TXCloudVideoView player) {
+      ImageView btnVideoPlay, ImageView img, ImageView imgTag, BaseCateItemBinding layoutContent,
+      FrameLayout layoutVideo, FlipperBinding vFlipper, TXCloudVideoView vVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
-    this.shareIcon = shareIcon;
-    this.backIcon = backIcon;
-    this.sideBar = sideBar;
-    this.playerContainer = playerContainer;
-    this.bottomBar = bottomBar;
-    this.player = player;
+    this.btnVideoPlay = btnVideoPlay;
+    this.img = img;
+    this.imgTag = imgTag;
+    this.layoutContent = layoutContent;
+    this.layoutVideo = layoutVideo;
+    this.vFlipper = vFlipper;
+    this.vVideo = vVideo;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.adapter.CouponListAdapter;
 import app.live.databinding.CouponListBindingBase;
-import app.live.base.core.listener.CouponActionListener;
+import app.coupon.action.CouponActionListener;
 
 import com.renvedor.common.base.dialog.BaseDialogFragment;
 import com.renvedor.live.base.R;
@@ -25,8 +25,16 @@ public class CouponDialogFragment extends BaseDialogFragment<CouponListBindingBa
     public boolean isAnchor = false;
     public String liveId;
     public CouponListAdapter adapter;
-    public CouponActionListener selectionListener=new CouponActionListener() {
-    };
+    public CouponActionListener selectionListener=new LiveCouponActionImpl(this);
+
+    /** Gives the receive button of a row the dialog, its view model and the live id. */
+    public static class LiveCouponActionImpl implements CouponActionListener {
+        public final CouponDialogFragment fragment;
+
+        public LiveCouponActionImpl(CouponDialogFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
     /**
      * These argument keys must match the ones read back in onViewCreated, or the dialog opens with

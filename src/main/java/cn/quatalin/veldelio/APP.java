@@ -2,15 +2,18 @@ package cn.quatalin.veldelio;
 
 import android.content.Context;
 
+import app.chat.QiyukfHelper;
 import app.crash.CrashHandler;
 import app.lifecycle.SingletonCallback;
 import app.push.init.PushInitializer;
 import app.router.RouteHelper;
 import app.router.RouterInit;
+import cn.quatalin.veldelio.utils.CViewUtil;
 import cn.quatalin.veldelio.utils.ToastUtil;
 import cn.quatalin.veldelio.utils.UserUtils;
 import com.renvedor.common.application.BaseApplication;
 import com.renvedor.common.config.network.NetworkConfig;
+import com.renvedor.common.imageload.ImageLoader;
 import com.renvedor.common.network.HttpRequestManager;
 import com.renvedor.common.util.IntentUtil;
 
@@ -41,5 +44,9 @@ public class APP extends BaseApplication {
         RouteHelper.loadPages(this);
         UserUtils.loadUserInfo(this);
         PushInitializer.init(this, SingletonCallback.INSTANCE);
+        ImageLoader.INSTANCE.initGlide(this);
+        CViewUtil.initSmartRefreshLayout();
+        QiyukfHelper.initQiyukf(this);
+        QiyukfHelper.initOneKeyLogin(this);
     }
 }

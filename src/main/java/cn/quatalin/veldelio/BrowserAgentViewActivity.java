@@ -14,7 +14,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import androidx.annotation.NonNull;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -27,13 +27,14 @@ import android.widget.Toast;
 import cn.quatalin.veldelio.alipay.PayResult;
 import cn.quatalin.veldelio.mode.AliPlayModel;
 import cn.quatalin.veldelio.mode.MiniappShareFriendsModel;
-import cn.quatalin.veldelio.mode.SplashDataModel;
+import cn.quatalin.veldelio.activity.CorpGroupActivity;
+import cn.quatalin.veldelio.launch.data.AppUpdateModel;
 import cn.quatalin.veldelio.mode.TokenModel;
 import cn.quatalin.veldelio.mode.WxPlayMode;
 import cn.quatalin.veldelio.update.AppUpdate;
-import cn.quatalin.veldelio.utils.FileUtils;
-import cn.quatalin.veldelio.utils.ImageAsyncTask;
-import cn.quatalin.veldelio.wx.Util;
+import com.renvedor.common.util.FileUtils;
+import com.renvedor.common.util.ImageAsyncTask;
+import com.renvedor.common.util.Util;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
@@ -78,7 +79,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
 
 
     Intent intent;
-    SplashDataModel mSplashDataModel;
+    AppUpdateModel mSplashDataModel;
     private ValueCallback<Uri> uploadFile;
     private ValueCallback<Uri[]> uploadFiles;
     private static final String TAG = "SdkDemo";
@@ -188,7 +189,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
      */
     private void isVersionUpdate() {
         if (intent != null) {
-            mSplashDataModel = (SplashDataModel) intent.getSerializableExtra(SPLASHMODEL);
+            mSplashDataModel = (AppUpdateModel) intent.getSerializableExtra(SPLASHMODEL);
             if (mSplashDataModel != null && !TextUtils.isEmpty(mSplashDataModel.getStatus()) && mSplashDataModel.isUpdate()) {
                 if ("0".equals(mSplashDataModel.getStatus())) {
                     String content = getToken("app_cancel_upgrade");
@@ -518,7 +519,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
         Luban.with(this)
                 .load(imgPath)
                 .ignoreBy(100)
-                .setTargetDir(FileUtils.mkdirFile().getAbsolutePath())
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())
                 .setCompressListener(new OnCompressListener() { //设置回调
                     @Override
                     public void onStart() {
@@ -704,7 +705,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
             return;
         }
         Bitmap bitmap = base64ToBitmap(data);
-        File file = FileUtils.saveBitmapToFile(bitmap, "share_image_" + System.currentTimeMillis() + ".jpeg");
+        File file = FileUtils.saveBitmapToFile(bitmap, "share_image_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             Toast.makeText(this, "图片保存本地完成", Toast.LENGTH_SHORT).show();
             //通知系统更新相册
@@ -719,7 +720,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
             return;
         }
         Bitmap bitmap = base64ToBitmap(data);
-        File file = FileUtils.getFile(bitmap);
+        File file = FileUtils.getFile(bitmap, "cn.quatalin.veldelio");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             wxImageSceneSession(file.getAbsolutePath());
         }

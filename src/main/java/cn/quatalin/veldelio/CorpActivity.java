@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.quatalin.veldelio.mode.CanvasGoodsModel;
-import cn.quatalin.veldelio.utils.FileUtils;
+import com.renvedor.common.util.FileUtils;
 import cn.quatalin.veldelio.utils.QRCode;
-import cn.quatalin.veldelio.wx.Util;
+import com.renvedor.common.util.Util;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -162,7 +162,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
         linearLayout.setDrawingCacheEnabled(true);
         // The name comes from the clock, so a time of 1234 gives "screenshot_1234.jpeg". Two saves
         // in the same millisecond give the same name.
-        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg");
+        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             Toast.makeText(CorpActivity.this, "图片保存本地完成", Toast.LENGTH_SHORT).show();
             Uri uri = Uri.fromFile(file);
@@ -178,7 +178,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
     private void initViewToFile() {
         //将视图bit_view的内容保存为图片
         linearLayout.setDrawingCacheEnabled(true);
-        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg");
+        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             wxImageSceneSession(file.getAbsolutePath());
 

@@ -457,16 +457,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // 9 is the initial capacity and equals the number of mappers added below. The list is freshly
+    // 13 is the initial capacity and equals the number of mappers added below. The list is freshly
     // built on each call, so callers may keep or change it without affecting this class.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.quatalin.veldelio.mode.DataBinderMapperImpl());
     result.add(new cn.quatalin.veldelio.router.DataBinderMapperImpl());
+    result.add(new cn.veldelio.h5.DataBinderMapperImpl());
     result.add(new com.zalretra.basic.product.DataBinderMapperImpl());
     result.add(new com.zalretra.live.DataBinderMapperImpl());
     result.add(new com.zalretra.live.anchor.DataBinderMapperImpl());
     result.add(new com.zalretra.live.audience.DataBinderMapperImpl());
     result.add(new com.zalretra.live.im.DataBinderMapperImpl());
+    result.add(new com.zalretra.fenronia253.DataBinderMapperImpl());
+    result.add(new com.zalretra.xgpush.DataBinderMapperImpl());
     result.add(new com.renvedor.common.DataBinderMapperImpl());
     result.add(new com.renvedor.live.base.DataBinderMapperImpl());
     return result;

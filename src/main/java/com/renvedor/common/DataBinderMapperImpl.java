@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.renvedor.common.databinding.AScreenShotShareBindingImpl;
 import com.renvedor.common.databinding.CDialogLoadingBindingImpl;
 import com.renvedor.common.databinding.CommonDialogBindingImpl;
+import com.renvedor.common.databinding.DialogPayBinding;
+import com.renvedor.common.databinding.DialogPosterShareBinding;
 import com.renvedor.common.databinding.DialogPickerCameraBindingImpl;
 import com.renvedor.common.databinding.NoticeDialogBindingImpl;
 import com.renvedor.common.databinding.TitleViewBindingImpl;
@@ -35,7 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPICKERCAMERA = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_DIALOGPAY = 8;
+
+  private static final int LAYOUT_DIALOGPOSTERSHARE = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a_screen_shot_share, LAYOUT_ASCREENSHOTSHARE);
@@ -45,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_edit_count, LAYOUT_VIEWEDITCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_view, LAYOUT_TITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_picker_camera, LAYOUT_DIALOGPICKERCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay, LAYOUT_DIALOGPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_poster_share, LAYOUT_DIALOGPOSTERSHARE);
   }
 
   @Override
@@ -91,6 +99,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitleViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for title_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPAY: {
+          if ("layout/dialog_pay_0".equals(tag)) {
+            return new DialogPayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPOSTERSHARE: {
+          if ("layout/dialog_poster_share_0".equals(tag)) {
+            return new DialogPosterShareBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_poster_share is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPICKERCAMERA: {
           if ("layout/dialog_picker_camera_0".equals(tag)) {
@@ -163,6 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
       sKeys.put("layout/notice_dialog_0", R.layout.notice_dialog);
       sKeys.put("layout/view_edit_count_0", R.layout.view_edit_count);
+      sKeys.put("layout/dialog_pay_0", R.layout.dialog_pay);
+      sKeys.put("layout/dialog_poster_share_0", R.layout.dialog_poster_share);
     }
 
     private InnerLayoutIdLookup() {}

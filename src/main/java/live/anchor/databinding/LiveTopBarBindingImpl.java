@@ -74,7 +74,7 @@ public class LiveTopBarBindingImpl extends LiveTopBarBinding {
 
             , (android.widget.ImageView) bindings[13]
 
-            , (com.renvedor.common.view.CircleImageView) bindings[15]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[15]
 
             , (android.widget.RelativeLayout) bindings[5]
 

@@ -67,7 +67,7 @@ public class LaunchScreen {
     }
 
     /** Runs the main looper (where the network answers arrive) until the condition holds, for at most 5 s. */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
@@ -76,7 +76,7 @@ public class LaunchScreen {
         return false;
     }
 
-    static void print(String title, View root) {
+    public static void print(String title, View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

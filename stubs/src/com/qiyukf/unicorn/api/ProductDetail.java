@@ -20,5 +20,6 @@ public class ProductDetail implements Serializable {
         public Builder setSendByUser(boolean sendByUser) { detail.sendByUser = sendByUser; return this; }
         public Builder setAlwaysSend(boolean alwaysSend) { detail.alwaysSend = alwaysSend; return this; }
         public ProductDetail build() { return detail; }
+        public ProductDetail create() { return detail; }
     }
 }

@@ -5,6 +5,10 @@ import com.qiyukf.nimlib.sdk.RequestCallback;
 
 public class Unicorn {
 
+    /** No service here: the chat page is not opened. */
+    public static void openServiceActivity(android.content.Context context, String title, ConsultSource source) {
+    }
+
     public static void logout() {
     }
 

@@ -39,13 +39,13 @@ public class CateListCallback extends ResponseCallback<List<BannerItem>> {
             // hasBanner is false for an empty list, yet the empty list is still handed to the
             // adapter.
             categoryView.hasBanner = CollectionUtil.isNotEmpty(banners);
-            categoryView.headerAdapter.notifyDataSetChanged();
-            CategoryFragment.BannerAdapter bannerAdapter = categoryView.bannerAdapter;
-            bannerAdapter.banners = banners;
+            categoryView.bannerAdapter.notifyDataSetChanged();
+            CategoryFragment.BannerPagerAdapter bannerAdapter = categoryView.bannerPagerAdapter;
+            bannerAdapter.items = banners;
             bannerAdapter.notifyDataSetChanged();
             // A fresh click listener is set on every successful response.
-            categoryView.bannerAdapter.setItemClickListener(new BannerItemClickListener(categoryView));
-            categoryView.updateFloor();
+            categoryView.bannerPagerAdapter.setItemClickListener(new BannerItemClickListener(categoryView));
+            categoryView.updateEmptyView();
         }
         viewModel.getView().refreshLayout.finishRefresh();
     }

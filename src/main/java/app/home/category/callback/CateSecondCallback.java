@@ -33,12 +33,12 @@ public class CateSecondCallback extends ResponseCallback<CategoryModel> {
         super.onResponseWithData(response);
         CategoryFragment categoryView = viewModel.getView();
         List<CategoryOfSecondVO> categoryOfSeconds = response.getData().getSecondCategories();
-        CategorySectionAdapter menuAdapter = categoryView.masterCateMenuAdapter;
-        menuAdapter.menuData.categories = categoryOfSeconds;
+        CategorySectionAdapter menuAdapter = categoryView.menuAdapter;
+        menuAdapter.categoryBuilder.categories = categoryOfSeconds;
         // hasData is false for a null or empty list; categories receives the value either way.
         menuAdapter.hasData = CollectionUtil.isNotEmpty(categoryOfSeconds);
         menuAdapter.notifyDataSetChanged();
-        categoryView.updateFloor();
+        categoryView.updateEmptyView();
         // keyword is taken from the same response, after the menu and floors are updated.
         viewModel.keyword = response.getData().getName();
     }

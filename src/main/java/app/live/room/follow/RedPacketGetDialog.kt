@@ -148,7 +148,7 @@ class RedPacketGetDialog : BaseDialogFragment<RedPackageGetDialogBinding>() {
             }
             // This method can run again on a live dialog, so any running countdown is stopped
             // before the time is reset.
-            if (mBinding.vTimer.isRunning) {
+            if (mBinding.vTimer.running) {
                 mBinding.vTimer.stop()
             }
             val leftTime = redPackInfoModel.leftTime

@@ -108,7 +108,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
                 binding.ivShopCart.setVisibility(commodity.hasLimitNumber() ? View.GONE : View.VISIBLE);
             }
             // A null product type becomes -1, which matches no tag, so typeTag ends up null.
-            int productType = commodity.getProductType() != null ? commodity.getProductType() : -1;
+            int productType = commodity.getProductType() != null ? commodity.getProductType().intValue() : -1;
             ProductType typeTag;
             if (ProductType.TYPE_10.getType() == productType) {
                 typeTag = ProductType.TYPE_10;

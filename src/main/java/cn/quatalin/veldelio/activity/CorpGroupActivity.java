@@ -99,6 +99,7 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
      * its own poster image.
      */
     public class InviteCardAdapter extends PagerAdapter {
+        public final CorpGroupActivity activity = CorpGroupActivity.this;
         public List<String> imageUrls;
 
         public InviteCardAdapter(List<String> res) {

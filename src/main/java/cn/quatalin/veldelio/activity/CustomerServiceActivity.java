@@ -49,7 +49,7 @@ public class CustomerServiceActivity extends AppBaseActivity {
         // setup.
         Unicorn.updateOptions(QiyukfHelper.buildOptions(BaseApplication.getInstance()));
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, com.renvedor.common.R.layout.titled_bar);
+        binding = DataBindingUtil.setContentView(this, com.renvedor.common.R.layout.a_activity_customer_service);
         binding.mTitleView.setOnRightBtnClick(new CustomerServiceClearListener(this));
 
         // Without extras, title and consultSource stay null and are passed to Unicorn as null.

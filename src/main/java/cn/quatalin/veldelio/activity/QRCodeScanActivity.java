@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -26,11 +25,9 @@ import app.listener.QRCodeFlashListener;
 import app.listener.QRCodeExitDialogListener;
 import app.listener.QRCodeStartTask;
 import app.model.link.UrlModel;
-import b.b.a.a.c_2;
 
 import cn.quatalin.veldelio.data.model.TransferModel;
 import cn.quatalin.veldelio.utils.UriUtil;
-import cn.bingoogolapple.qrcode.core.CameraPreview;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -155,9 +152,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
                     Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
                     lastBitmap = new WeakReference<>(bitmap);
                     // 在后台线程解析图片中的二维码
-                    c_2 decodeTask = new c_2(bitmap, scanView);
-                    decodeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-                    scanView.g = decodeTask;
+                    scanView.decodeQRCode(bitmap);
                 } catch (Exception e) {
                     ALogUtil.e("QRCodeScanActivity", "", e);
                 }
@@ -194,26 +189,23 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
             lastBitmap.get().recycle();
         }
         // 销毁前清理扫描视图
-        CameraPreview cameraPreview = scanView.c_4;
-        if (cameraPreview.a()) {
-            cameraPreview.g.a(cameraPreview.b_4, false);
-        }
-        scanView.k();
-        scanView.e = null;
+        scanView.closeFlashlight();
+        scanView.stopCamera();
+        scanView.setDelegate(null);
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        scanView.k();
+        scanView.stopCamera();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        scanView.j();
-        View view = scanView.d;
+        scanView.startCamera();
+        View view = scanView.getScanBoxView();
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }

@@ -1,14 +1,14 @@
 package cn.quatalin.veldelio.address;
 
-import a.b.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -19,16 +19,16 @@ import core.app.common.address.AddressListCallback;
 import core.app.common.address.DeleteAddressCallback;
 import core.app.common.address.DeleteConfirmListener;
 import core.app.common.address.SetDefaultCallback;
-import core.app.common.api.ApiUrl;
-import core.app.common.base.BaseActivity;
+import cn.quatalin.veldelio.config.NetConstants;
+import com.renvedor.common.base.BaseActivity;
 import core.app.common.databinding.ActivityAddressSelectBinding;
-import core.app.common.model.AddressModel;
+import cn.quatalin.veldelio.mode.AddressSelectModel;
 import core.app.common.widget.SpaceItemDecoration;
 
-import d.f.a.d_2;
-import d.f.a.e_2;
-import d.g.a.c.b_2;
-import d.q.a.d.a_2;
+import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.util.CollectionUtil;
+import lib.adapter.core.AddressAdapter;
+import lib.adapter.core.ItemTypeRegistry;
 
 import java.util.ArrayList;
 
@@ -38,20 +38,20 @@ import java.util.ArrayList;
  * 可设置默认地址
  */
 public class AddressSelectActivity extends BaseActivity implements View.OnClickListener {
-  public ArrayList<AddressModel> addresses;
-  public e_2 adapter;
+  public ArrayList<AddressSelectModel> addresses;
+  public AddressAdapter adapter;
   public ActivityAddressSelectBinding binding;
 
   //获取地址列表
   public final void loadAddressList() {
-      String url = ApiUrl.build("/cweb/memberaddress/getList");
-      a_2.a().a(url, null, new AddressListCallback(AddressSelectActivity.this), null);
+      String url = NetConstants.getApiUrl("/cweb/memberaddress/getList");
+      HttpRequestManager.getInstance().postBody(url, null, new AddressListCallback(AddressSelectActivity.this));
   }
 
     //删除地址
-    public final void deleteAddress(AddressModel address) {
-      String url = ApiUrl.build("/cweb/memberaddress/delete") + "/" + address.getId();
-      a_2.a().a(url, null, new DeleteAddressCallback(AddressSelectActivity.this, address), null);
+    public final void deleteAddress(AddressSelectModel address) {
+      String url = NetConstants.getApiUrl("/cweb/memberaddress/delete") + "/" + address.getId();
+      HttpRequestManager.getInstance().postBody(url, null, new DeleteAddressCallback(AddressSelectActivity.this, address));
      }
 
     @Override public void onClick(View v) {
@@ -67,7 +67,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
         if (getIntent().getBooleanExtra("onlyShow", false)) return;
         // Each row button carries its position in addresses as an Integer tag.
         int index = (int) v.getTag();
-        AddressModel addressSelectModel = addresses.get(index);
+        AddressSelectModel addressSelectModel = addresses.get(index);
         Intent intent = new Intent();
         intent.putExtra("AddressSelectModel",addressSelectModel);
         setResult(RESULT_OK,intent);
@@ -78,7 +78,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
       case R.id.editButton: {
         //跳转到编辑页面
         int index = (int) v.getTag();
-        AddressModel addressSelectModel = addresses.get(index);
+        AddressSelectModel addressSelectModel = addresses.get(index);
         startActivityForResult(CreateEditAddressActivity.createEditIntent(AddressSelectActivity.this, addressSelectModel), 1001);
         break;
       }
@@ -93,12 +93,12 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
       case R.id.isDefaultCheckBox: {
         int index = (int) (v.getTag());
         //已经是默认地址 return
-        if (b_2.b(addresses)) {
+        if (CollectionUtil.isNotEmpty(addresses)) {
           // The loop stops at the first default address. If that is the tapped row, the box is
           // forced back to checked and no request is sent; if another row is default, or none is,
           // the request below goes out.
           int position = 0;
-          for (AddressModel address : addresses) {
+          for (AddressSelectModel address : addresses) {
             if (address.isDefaultAddress()) {
               if (index == position) {
                 if (v instanceof CheckBox) {
@@ -116,8 +116,8 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
         int addressId = addresses.get(index).getId();
         // The built URL already ends with "/", so the id is appended without another separator,
         // unlike the delete URL.
-        String url = ApiUrl.build("/cweb/memberaddress/default/") + addressId;
-        a_2.a().a(url, null, new SetDefaultCallback(AddressSelectActivity.this, index), null);
+        String url = NetConstants.getApiUrl("/cweb/memberaddress/default/") + addressId;
+        HttpRequestManager.getInstance().postBody(url, null, new SetDefaultCallback(AddressSelectActivity.this, index));
 
         break;
       }
@@ -126,25 +126,25 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ActivityAddressSelectBinding) f_2.a(this, R.layout.activity_address_select);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_address_select);
     binding.titleView.setOnRightBtnClick(view ->
       startActivityForResult(CreateEditAddressActivity.createIntent(AddressSelectActivity.this), 1001)
     );
 
     addresses = new ArrayList<>();
-    adapter = new e_2(false);
+    adapter = new AddressAdapter(false);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.addItemDecoration(new SpaceItemDecoration(8, Color.parseColor("#F9F9F9")));
 
     //注册地址item类型, 放在已有类型之后
-    d_2 registry = adapter.a;
+    ItemTypeRegistry registry = adapter.types;
     AddressItemType itemType = new AddressItemType(this);
-    int size = registry.a.size();
+    int size = registry.delegates.size();
     // The new type's key is the current number of registered types, e.g. with types under 0 and 1
     // it goes under 2; this assumes keys run 0..n-1 without gaps, otherwise an existing type is
     // replaced.
-    registry.a.put(size, itemType);
+    registry.delegates.put(size, itemType);
     binding.addButton.setOnClickListener(this);
     loadAddressList();
   }
@@ -157,7 +157,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
     context.startActivity(new Intent(context, AddressSelectActivity.class).putExtra("onlyShow", true));
   }
 
-  public static void removeAddress(AddressSelectActivity activity, AddressModel address) {
+  public static void removeAddress(AddressSelectActivity activity, AddressSelectModel address) {
     activity.deleteAddress(address);
   }
 
@@ -173,7 +173,7 @@ public class AddressSelectActivity extends BaseActivity implements View.OnClickL
   }
 
   @Override public void onDestroy() {
-    binding.f();
+    binding.unbind();
     super.onDestroy();
   }
 }

@@ -2,7 +2,7 @@ package cn.quatalin.veldelio.address;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import android.support.v7.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -8,7 +8,7 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.annotation.Nullable;
-import android.support.v7.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -17,32 +17,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.view.TitleView;
+import com.renvedor.common.view.TitleView;
 
-import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.renvedor.common.base.BaseActivity;
+import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.util.ALogUtil;
+import com.renvedor.common.util.KeyboardUtil;
+import com.renvedor.common.util.ToastUtil;
 
 import core.app.common.address.AddCallback;
 import core.app.common.address.AddressHandler;
 import core.app.common.address.AddressPickListener;
-import core.app.common.address.AreaListType;
-import core.app.common.address.CityListType;
-import core.app.common.address.ProvinceListType;
-import core.app.common.address.UpdateCallback;
-import core.app.common.api.ApiUrl;
-import core.app.common.base.BaseActivity;
-import core.app.common.log.LogUtil;
-import core.app.common.model.AddressModel;
+import cn.quatalin.veldelio.config.NetConstants;
+import cn.quatalin.veldelio.mode.AddressSelectModel;
 import core.app.common.model.AreaModel;
 import core.app.common.model.CityModel;
 import core.app.common.model.ProvinceModel;
-import core.app.common.model.request.AddAddressRequest;
-import core.app.common.model.request.UpdateAddressRequest;
-import core.app.common.toast.ToastUtil;
-
-import d.d.b.e.h_2;
-import d.d.b.e.i_2;
-import d.g.a.c.b_2;
-import d.k.a.p;
+import cn.quatalin.veldelio.requestBody.CreateAddressBodyModel;
+import cn.quatalin.veldelio.requestBody.CreatePutAddressBodyModel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -60,7 +55,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
   public EditText streetInput;   //详细地址
   public TextView regionView;    //地区
 
-  public AddressModel address;
+  public AddressSelectModel address;
   public int addressId;
 
   public String cityId;
@@ -100,7 +95,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
     if (null != intent) {
       // Only createEditIntent supplies this extra; its presence switches the screen to edit mode,
       // and its id is kept for the update request.
-      address = (AddressModel) intent.getSerializableExtra("AddressSelectModel");
+      address = (AddressSelectModel) intent.getSerializableExtra("AddressSelectModel");
       if (null != address) {
         isEditing = true;
         addressId = address.getId();
@@ -115,14 +110,14 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
   @Override public void onClick(View v) {
     switch (v.getId()) {
       case R.id.regionEditText: {
-        b_2.a(v);
+        KeyboardUtil.hide(v);
         mHandler.sendEmptyMessage(1);
         break;
       }
       case R.id.saveAddressButton: {
-        String consigneeName = d.c.a.a.a_2.a(consigneeInput);
-        String phone = d.c.a.a.a_2.a(phoneInput);
-        String addressSelectModel = d.c.a.a.a_2.a(streetInput);
+        String consigneeName = consigneeInput.getText().toString().trim();
+        String phone = phoneInput.getText().toString().trim();
+        String addressSelectModel = streetInput.getText().toString().trim();
         if (TextUtils.isEmpty(consigneeName)) {
           ToastUtil.show("请输入收货人");
           return;
@@ -159,23 +154,21 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
           isDefault = defaultCheckBox.isChecked() ? 1 : 0;
           // Each region id falls back to the one stored on the edited address when it has not been
           // set here; a set id must be a decimal string or parseInt throws.
-          UpdateAddressRequest request = new UpdateAddressRequest(cityId == null ? address.getCityId() : Integer.parseInt(cityId), consigneeName, isDefault, districtId == null ? address.getDistrictId() : Integer.parseInt(districtId), phone, provinceId == null ? address.getProvinceId() : Integer.parseInt(provinceId), addressSelectModel, addressId);
-          String json = new p().a(request);
+          CreatePutAddressBodyModel request = new CreatePutAddressBodyModel(cityId == null ? address.getCityId() : Integer.parseInt(cityId), consigneeName, isDefault, districtId == null ? address.getDistrictId() : Integer.parseInt(districtId), phone, provinceId == null ? address.getProvinceId() : Integer.parseInt(provinceId), addressSelectModel, addressId);
+          String json = new Gson().toJson(request);
           // The request is turned into JSON only for this debug log; the call below passes the
           // request object itself.
-          if (LogUtil.logLevel >= 2 && LogUtil.debugEnabled) {
-            Log.d(LogUtil.tag, json);
-          }
-          String url = ApiUrl.build("/cweb/memberaddress/update");
-          d.q.a.d.a_2.a().b(url,request,new UpdateCallback(this));
+          ALogUtil.d("CreateEditAddressActivity", json);
+          String url = NetConstants.getApiUrl("/cweb/memberaddress/update");
+          HttpRequestManager.getInstance().postBody(url,request,new AddCallback(this));
         } else {
           //新增
           isDefault = defaultCheckBox.isChecked() ? 1 : 0;
           // A new address has no stored ids to fall back on, so cityId, districtId and provinceId
           // must all be set before saving; Integer.parseInt rejects null.
-          AddAddressRequest addRequest = new AddAddressRequest(Integer.parseInt(cityId), consigneeName, isDefault, Integer.parseInt(districtId), phone, Integer.parseInt(provinceId), addressSelectModel);
-          String url = ApiUrl.build("/cweb/memberaddress/add");
-          d.q.a.d.a_2.a().a(url,addRequest,new AddCallback(this), null);
+          CreateAddressBodyModel addRequest = new CreateAddressBodyModel(Integer.parseInt(cityId), consigneeName, isDefault, Integer.parseInt(districtId), phone, Integer.parseInt(provinceId), addressSelectModel);
+          String url = NetConstants.getApiUrl("/cweb/memberaddress/add");
+          HttpRequestManager.getInstance().postBody(url,addRequest,new AddCallback(this));
          }
       }
     }
@@ -184,7 +177,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
   /**
    * 编辑地址时
    */
-  public static Intent createEditIntent(Context context, AddressModel addressSelectModel) {
+  public static Intent createEditIntent(Context context, AddressSelectModel addressSelectModel) {
     Intent intent = new Intent(context, CreateEditAddressActivity.class);
     intent.putExtra("AddressSelectModel", addressSelectModel);
     return intent;
@@ -207,95 +200,17 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
    * 显示省市区选择器
    */
   public final void showRegionPicker() {
-    d.d.b.a_2.a_3 builder = new d.d.b.a_2.a_3(this, new AddressPickListener(this));
-    d.d.b.a_2 pickerView = new d.d.b.a_2<>(builder);
+    OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new AddressPickListener(this));
+    OptionsPickerView<ProvinceModel> pickerView = new OptionsPickerView<>(builder);
     List<ProvinceModel> options1 = provinceList;
     ArrayList<ArrayList<CityModel>> options2 = cityLists;
     ArrayList<ArrayList<ArrayList<AreaModel>>> options3 = districtLists;
 
     //设置三级联动数据
-    d.d.b.e.j_2 wheelOptions = pickerView.v;
-    wheelOptions.d = options1;
-    wheelOptions.e = options2;
-    wheelOptions.f = options3;
-    // Length argument for the province wheel's adapter: 4 with all three levels, 8 without areas,
-    // 12 with provinces only; the lower wheels always get 4.
-    int maxLength = wheelOptions.f == null ? 8 : 4;
-    int provinceMaxLength = wheelOptions.e == null ? 12 : maxLength;
-    wheelOptions.a.setAdapter(new d.d.b.a.a_2<>(wheelOptions.d, provinceMaxLength));
-    wheelOptions.a.setCurrentItem(0);
-    List cityOptions = wheelOptions.e;
-    if (cityOptions != null) {
-      // Requires at least one province; the city wheel starts with the first province's cities.
-      wheelOptions.b.setAdapter(new d.d.b.a.a_2<>((List) cityOptions.get(0), 4));
-    }
-    wheelOptions.b.setCurrentItem(wheelOptions.a.getCurrentItem());
-    List areaOptions = wheelOptions.f;
-    if (areaOptions != null) {
-      // Also requires the first province to have at least one city.
-      wheelOptions.c.setAdapter(new d.d.b.a.a_2<>((List) ((List) areaOptions.get(0)).get(0), 4));
-    }
-    WheelView areaWheel = wheelOptions.c;
-    areaWheel.setCurrentItem(areaWheel.getCurrentItem());
-    wheelOptions.a.setIsOptions(true);
-    wheelOptions.b.setIsOptions(true);
-    wheelOptions.c.setIsOptions(true);
-    if (wheelOptions.e == null) {
-      wheelOptions.b.setVisibility(View.GONE);
-    }
-    if (wheelOptions.f == null) {
-      wheelOptions.c.setVisibility(View.GONE);
-    }
-    wheelOptions.h = new h_2(wheelOptions);
-    wheelOptions.i = new i_2(wheelOptions);
-    // Linked-scroll listeners are attached only when g is set and the next level's data exists.
-    if (options2 != null && wheelOptions.g) {
-      wheelOptions.a.setOnItemSelectedListener(wheelOptions.h);
-    }
-    if (options3 != null && wheelOptions.g) {
-      wheelOptions.b.setOnItemSelectedListener(wheelOptions.i);
-    }
-
-    //设置选中位置
-    d.d.b.e.j_2 selectOptions = pickerView.v;
-    if (selectOptions != null) {
-      // da, ea and fa are the initial selections; with g set the lower wheels are rebuilt for that
-      // province and city first, so each index must exist in the rebuilt list.
-      int option1 = pickerView.da;
-      int option2 = pickerView.ea;
-      int option3 = pickerView.fa;
-      if (selectOptions.g) {
-        List cityItems = selectOptions.e;
-        if (cityItems != null) {
-          selectOptions.b.setAdapter(new d.d.b.a.a_2<>((List) cityItems.get(option1), 4));
-          selectOptions.b.setCurrentItem(option2);
-        }
-        List areaItems = selectOptions.f;
-        if (areaItems != null) {
-          selectOptions.c.setAdapter(new d.d.b.a.a_2<>((List) ((List) areaItems.get(option1)).get(option2), 4));
-          selectOptions.c.setCurrentItem(option3);
-        }
-      }
-      selectOptions.a.setCurrentItem(option1);
-      selectOptions.b.setCurrentItem(option2);
-      selectOptions.c.setCurrentItem(option3);
-    }
+    pickerView.setPicker(options1, (List) options2, (List) options3);
 
     //显示选择器
-    if (pickerView.S) {
-      Dialog dialog = pickerView.p;
-      if (dialog != null) {
-        dialog.show();
-      }
-    } else if (!pickerView.c()) {
-      pickerView.n = true;
-      ViewGroup rootView = pickerView.e;
-      pickerView.d.addView(rootView);
-      if (pickerView.s) {
-        pickerView.c.startAnimation(pickerView.m);
-      }
-      pickerView.e.requestFocus();
-    }
+    pickerView.show();
   }
 
   /**
@@ -303,7 +218,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
    */
   public static void loadRegionData(CreateEditAddressActivity activity) {
     //实例化json解析器
-    p gson = new p();
+    Gson gson = new Gson();
     String provinceAsset = "province.json";
 
     //获取assets目录下的json文件数据
@@ -316,11 +231,11 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
     String areaJson = activity.readAssetFile(areaAsset);
 
     //将字符串转换为实体对象（province,city,area）
-    activity.provinces = gson.a(provinceJson, new ProvinceListType(activity).b);
+    activity.provinces = gson.fromJson(provinceJson, new TypeToken<List<ProvinceModel>>(){}.getType());
 
-    activity.cities = gson.a(cityJson, new CityListType(activity).b);
+    activity.cities = gson.fromJson(cityJson, new TypeToken<List<CityModel>>(){}.getType());
 
-    activity.districts = gson.a(areaJson, new AreaListType(activity).b);
+    activity.districts = gson.fromJson(areaJson, new TypeToken<List<AreaModel>>(){}.getType());
 
     // If any file fails to parse, the method returns before message 2, leaving provinceList,
     // cityLists and districtLists as they were.

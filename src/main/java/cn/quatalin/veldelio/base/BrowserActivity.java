@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import androidx.annotation.NonNull;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.KeyEvent;
@@ -23,10 +23,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import app.hybrid.core.HybridJsInterface;
-import app.hybrid.core.JsMessageListener;
+import cn.quatalin.veldelio.AndroidJavascript;
+import cn.quatalin.veldelio.ImpJavaScriptBack;
 import app.hybrid.core.base.AlipayTask;
-import app.hybrid.core.base.BaseActivity;
+import com.renvedor.common.base.BaseActivity;
 import app.hybrid.core.base.CompressCallback;
 import app.hybrid.core.base.EvalJsTask;
 import app.hybrid.core.base.ImageDownloadCallback;
@@ -37,23 +37,20 @@ import app.hybrid.core.base.SaveImageCallback;
 import app.hybrid.core.base.ShareCallback;
 import app.hybrid.core.base.ShareFileCallback;
 import app.hybrid.core.base.ThumbnailCallback;
-import app.hybrid.core.common.ToastUtil;
-import app.hybrid.core.model.AlipayPayData;
-import app.hybrid.core.model.JsReturnData;
-import app.hybrid.core.model.ShareInfo;
-import app.hybrid.core.model.WebLinkInfo;
-import app.hybrid.core.model.WxPayResult;
-import app.hybrid.core.util.FileUtil;
-import app.hybrid.core.util.ThumbnailTask;
-import app.hybrid.core.web.view.callback.JsHandlerConfig;
+import com.renvedor.common.util.ToastUtil;
+import cn.quatalin.veldelio.mode.AliPlayModel;
+import cn.quatalin.veldelio.mode.TokenModel;
+import cn.quatalin.veldelio.mode.MiniappShareFriendsModel;
+import cn.quatalin.veldelio.mode.ServiceModel;
+import cn.quatalin.veldelio.mode.WxPlayMode;
+import com.renvedor.common.util.FileUtils;
+import com.renvedor.common.util.ImageAsyncTask;
 
 import cn.quatalin.veldelio.CorpActivity;
-import cn.quatalin.veldelio.CorpGroupActivity;
-import cn.quatalin.veldelio.MainActivity;
+import cn.quatalin.veldelio.activity.CorpGroupActivity;
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
-import cn.quatalin.veldelio.scan.QRCodeScanActivity;
-import cn.quatalin.veldelio.user.login.LoginActivity;
+import app.router.AppRouter;
+import cn.quatalin.veldelio.utils.UserUtils;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -64,24 +61,22 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.e.a.k_2;
-import d.k.a.p;
-import d.l.a.K;
-import d.l.a.Z;
-import d.l.a.aa;
-import d.l.a.f_2;
-import d.l.a.m;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.just.agentweb.AgentWeb;
+import com.renvedor.common.os.MainLooperHandler;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppInfoUtil;
+import com.renvedor.common.util.IntentUtil;
+import com.renvedor.common.util.Util;
 
-import lib.core.common.thread.ThreadPoolHolder;
-import lib.core.common.user.account.AccountManager;
-import lib.permission.util.helper.PermissionUtil;
-
-import ui.web.helper.FragmentDisplayHelper;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.List;
 
-import l.a.a.e_2;
+import top.zibin.luban.Luban;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -92,7 +87,7 @@ import org.json.JSONObject;
 /**
  * H5页面
  */
-public class BrowserActivity extends BaseActivity implements JsMessageListener, k.a.a.d_2 {
+public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, EasyPermissions.PermissionCallbacks {
 
     @SuppressLint("HandlerLeak")
     public Handler mHandler = new MessageHandler(this);
@@ -103,7 +98,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
     }
 
     @Override
-    public void handleJsMessage(String json) {
+    public void callBack(String json) {
         try {
             JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.isNull("type")) return;
@@ -119,23 +114,23 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
             }
             switch (type) {
                 case "getToken":
-                    String loginToken = AccountManager.getInstance().token;
-                    p gsonParser = new p();
-                    JsReturnData jsReturnData = gsonParser.a(json, JsReturnData.class);
+                    String loginToken = UserInfoManager.get().getToken();
+                    Gson gsonParser = new Gson();
+                    TokenModel jsReturnData = gsonParser.fromJson(json, TokenModel.class);
                     jsReturnData.setData(TextUtils.isEmpty(loginToken) ? "" : loginToken);
-                    jsReturnData.setCode(PermissionUtil.getAppCode(this));
-                    String token = gsonParser.a(jsReturnData);
+                    jsReturnData.setCode(AppInfoUtil.getAppVersionCode(this));
+                    String token = gsonParser.toJson(jsReturnData);
                     runJavaScript("'" + token + "'");
                     return;
                 case "alipay":
-                    AlipayPayData alipayPayData = new p().a(json, AlipayPayData.class);
+                    AliPlayModel alipayPayData = new Gson().fromJson(json, AliPlayModel.class);
                     if (alipayPayData != null) {
                         alipayParam = alipayPayData.getData().getAlipayParam();
 
-                        String jsonStr = new p().a(alipayPayData);
+                        String jsonStr = new Gson().toJson(alipayPayData);
                         saveSharedPref(jsonStr, "app_aliplay_token");
-                        if (!PermissionUtil.hasPermissions(this, phonePermissions)) {
-                            PermissionUtil.requestPermissions(this, getString(R.string.alipay_check_permission),
+                        if (!EasyPermissions.hasPermissions(this, phonePermissions)) {
+                            EasyPermissions.requestPermissions(this, getString(R.string.alipay_check_permission),
                                     200, phonePermissions);
                         } else {
                             payAlipay();
@@ -153,10 +148,9 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                     saveSharedPref(message, "token_data");
                     return;
                 case "gotoLogin":
-                    ToastUtil.sendBroadcast(this, new Intent("com.renvedor.common.action.user.logout"));
-                    LoginActivity.start(this);
-                    AccountManager.getInstance().logout();
-                    ToastUtil.handleLogout(this);
+                    IntentUtil.sendLocalBroadCast(this, new Intent("com.renvedor.common.action.user.logout"));
+                    AppRouter.toLogin(true);
+                    UserUtils.logout();
                     break;
                 case "closeWebview":
                     break;
@@ -164,16 +158,16 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                     onBackPressed();
                     return;
                 case "gotoCart":
-                    MainActivity.start(this, 2);
+                    AppRouter.switchMainTab(2);
                     return;
                 case "gotoYanxuan":
-                    MainActivity.start(this, 1);
+                    AppRouter.switchMainTab(1);
                     return;
 
                 case "saveImg":
                     pendingImageData = jsonObject.getString("data");
                     if (!hasStoragePermission()) {
-                        PermissionUtil.requestPermissions(BrowserActivity.this, "保存图片需要使用系统存储权限，您是否同意?",
+                        EasyPermissions.requestPermissions(BrowserActivity.this, "保存图片需要使用系统存储权限，您是否同意?",
                                 100, storagePermissions);
                     } else {
                         saveImage(pendingImageData);
@@ -183,13 +177,13 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                 case "gotoDetail":
                     message = jsonObject.getString("data");
                     String id = new JSONObject(message).getString("productId");
-                    ProductDetailActivity.start(this, id);
+                    AppRouter.openProductDetail(id, null, null);
                     return;
                 case "gotoHome":
-                    MainActivity.start(this, 0);
+                    AppRouter.switchMainTab(0);
                     return;
                 case "gotoMe":
-                    MainActivity.start(this, 3);
+                    AppRouter.switchMainTab(3);
                     return;
                 case "canvasGoods":
                     message = jsonObject.getString("data");
@@ -208,7 +202,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                 case "img_shareFriends":
                     pendingImageData = jsonObject.getString("data");
                     if (!hasStoragePermission()) {
-                        PermissionUtil.requestPermissions(BrowserActivity.this, "保存图片需要使用系统存储权限，您是否同意?",
+                        EasyPermissions.requestPermissions(BrowserActivity.this, "保存图片需要使用系统存储权限，您是否同意?",
                                 700, storagePermissions);
                     } else {
                         shareImage(pendingImageData);
@@ -216,8 +210,8 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                     return;
                 case "miniapp_shareFriends":
                     url = jsonObject.getString("data");
-                    p gsonParser1 = new p();
-                    ShareInfo shareInfo = gsonParser1.a(url, ShareInfo.class);
+                    Gson gsonParser1 = new Gson();
+                    MiniappShareFriendsModel shareInfo = gsonParser1.fromJson(url, MiniappShareFriendsModel.class);
                     if (shareInfo == null) return;
                     if (!TextUtils.isEmpty(shareInfo.getImgUrl())) {
                         Message msg = new Message();
@@ -230,12 +224,12 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                     return;
                 case "h5_shareFriends":
                     url = jsonObject.getString("data");
-                    p gsonParser2 = new p();
-                    ShareInfo shareInfo2 = gsonParser2.a(url, ShareInfo.class);
+                    Gson gsonParser2 = new Gson();
+                    MiniappShareFriendsModel shareInfo2 = gsonParser2.fromJson(url, MiniappShareFriendsModel.class);
                     if (shareInfo2 == null) return;
                     if (!TextUtils.isEmpty(shareInfo2.getImgUrl())) {
                         ShareCallback shareCallback = new ShareCallback(this, shareInfo2, 1);
-                        ThumbnailTask thumbnailTask = new ThumbnailTask(shareCallback);
+                        ImageAsyncTask thumbnailTask = new ImageAsyncTask(shareCallback);
                         thumbnailTask.execute(shareInfo2.getImgUrl());
                     } else {
                         shareWebpage(null, shareInfo2);
@@ -243,17 +237,16 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                     return;
                 case "service":
                     url = jsonObject.getString("data");
-                    p gsonParser3 = new p();
-                    WebLinkInfo webLinkInfo = gsonParser3.a(url, WebLinkInfo.class);
-                    FragmentDisplayHelper.showWebPage(this, webLinkInfo.getUrl(), webLinkInfo.getTitle(),
-                            (JsHandlerConfig) null);
+                    Gson gsonParser3 = new Gson();
+                    ServiceModel webLinkInfo = gsonParser3.fromJson(url, ServiceModel.class);
+                    startActivity(newIntent(this, webLinkInfo.getUrl()));
                     return;
                 case "scanQrcode":
-                    QRCodeScanActivity.start(this);
+                    AppRouter.navigate("/main/qrCodeScanActivity", null);
                     return;
                 default:
-                    AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage(2131689806)
-                            .setPositiveButton(2131689912, (dialog, which) -> dialog.dismiss()).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage(R.string.please_update_to_latest)
+                            .setPositiveButton(R.string.sure, (dialog, which) -> dialog.dismiss()).create();
                     alertDialog.show();
                     return;
             }
@@ -286,7 +279,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         if (url.startsWith("data:image/")) {
             Bitmap bitmap = decodeBase64Image(url);
             String fileName = "share_image_" + System.currentTimeMillis() + ".jpeg";
-            File file = FileUtil.saveBitmap(bitmap, fileName);
+            File file = FileUtils.saveBitmapToFile(bitmap, fileName, "cn.quatalin.veldelio");
             if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
                 ToastUtil.show("图片保存本地完成");
                 Uri uri = Uri.fromFile(file);
@@ -295,8 +288,8 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
             }
         } else {
             try {
-                ThreadPoolHolder.handler.post(() -> k_2.a(BrowserActivity.this)
-                        .a(url).b(new SaveImageCallback(BrowserActivity.this)));
+                MainLooperHandler.post(() -> Glide.with(BrowserActivity.this).downloadOnly()
+                        .load(url).into(new SaveImageCallback(BrowserActivity.this)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -311,14 +304,14 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         if (TextUtils.isEmpty(url)) return;
         if (url.startsWith("data:image/")) {
             Bitmap bitmap = decodeBase64Image(url);
-            File file = FileUtil.saveTempBitmap(bitmap);
+            File file = FileUtils.saveBitmapToFile(bitmap, "weixin_share.png", "cn.quatalin.veldelio");
             if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
                 shareLocalImage(file.getAbsolutePath());
             }
         } else {
             try {
-                ThreadPoolHolder.handler.post(() -> k_2.a(BrowserActivity.this)
-                        .a(url).b(new ImageDownloadCallback(BrowserActivity.this)));
+                MainLooperHandler.post(() -> Glide.with(BrowserActivity.this).downloadOnly()
+                        .load(url).into(new ImageDownloadCallback(BrowserActivity.this)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -344,7 +337,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
                     break;
 
                 case 400:
-                    if (PermissionUtil.hasPermissions(this, phonePermissions)) {
+                    if (EasyPermissions.hasPermissions(this, phonePermissions)) {
                         payAlipay();
                         return;
                     }
@@ -378,7 +371,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
     public String[] phonePermissions = {Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    public f_2 webController;
+    public AgentWeb webController;
 
     public String webUrl;
 
@@ -388,27 +381,27 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         return intent;
     }
 
-    public static f_2 getWebController(BrowserActivity activity) {
+    public static AgentWeb getWebController(BrowserActivity activity) {
         return activity.webController;
     }
 
-    public static void requestThumbnail(BrowserActivity activity, ShareInfo shareInfo) {
+    public static void requestThumbnail(BrowserActivity activity, MiniappShareFriendsModel shareInfo) {
         activity.fetchThumbnail(shareInfo);
     }
 
-    public static void dispatchShare(BrowserActivity activity, ShareInfo shareInfo, File thumbnail, int mode) {
+    public static void dispatchShare(BrowserActivity activity, MiniappShareFriendsModel shareInfo, File thumbnail, int mode) {
         activity.shareByMode(shareInfo, thumbnail, mode);
     }
 
-    public static void compressThumbnail(BrowserActivity activity, File thumbnail, ShareInfo shareInfo) {
+    public static void compressThumbnail(BrowserActivity activity, File thumbnail, MiniappShareFriendsModel shareInfo) {
         activity.compressAndShare(thumbnail, shareInfo);
     }
 
-    public static void sendMiniProgram(BrowserActivity activity, String path, ShareInfo shareInfo) {
+    public static void sendMiniProgram(BrowserActivity activity, String path, MiniappShareFriendsModel shareInfo) {
         activity.shareMiniProgram(path, shareInfo);
     }
 
-    public static void compressUrlThumbnail(BrowserActivity activity, String url, ShareInfo shareInfo, int mode) {
+    public static void compressUrlThumbnail(BrowserActivity activity, String url, MiniappShareFriendsModel shareInfo, int mode) {
         activity.downloadAndShare(url, shareInfo, mode);
     }
 
@@ -437,7 +430,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
     }
 
     public final boolean hasStoragePermission() {
-        return PermissionUtil.hasPermissions(this, storagePermissions);
+        return EasyPermissions.hasPermissions(this, storagePermissions);
     }
 
     public final void payWeChat(String jsonStr) {
@@ -462,11 +455,11 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WxPayResult payResult) {
+    public void onEventMainThread(WxPlayMode payResult) {
         if (payResult == null || TextUtils.isEmpty(payResult.getUid())) return;
 
         ToastUtil.show(payResult.isData() ? "微信支付成功" : "微信支付失败");
-        String jsonStr = new p().a(payResult);
+        String jsonStr = new Gson().toJson(payResult);
         jsonStr = "'" + jsonStr + "'";
         runJavaScript(jsonStr);
     }
@@ -486,36 +479,26 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         PageLoadCallback jsLoadCallback = new PageLoadCallback(this);
         PageErrorCallback pageErrorCallback = new PageErrorCallback(this);
 
-        f_2.a_2 controllerBuilder = f_2.a(this);
+        AgentWeb.AgentBuilder controllerBuilder = AgentWeb.with(this);
         String versionName = null;
-        controllerBuilder.b = null;
-        controllerBuilder.g = null;
+        controllerBuilder.setAgentWebParent(null, null);
         int color = getResources().getColor(R.color.colorWhite);
-        controllerBuilder.f = true;
-        controllerBuilder.j = color;
-        controllerBuilder.h = jsLoadCallback;
-        controllerBuilder.i = pageErrorCallback;
-        if (controllerBuilder.C == 1 && controllerBuilder.b == null) {
-            throw new NullPointerException("ViewGroup is null,Please check your parameters .");
-        }
-        f_2.c_2 launcher = new f_2.c_2(new f_2(controllerBuilder, null));
-        launcher.a();
+        controllerBuilder.useDefaultIndicator(color);
+        controllerBuilder.setWebViewClient(jsLoadCallback);
+        controllerBuilder.setWebChromeClient(pageErrorCallback);
+        AgentWeb.AgentBuilder launcher = controllerBuilder.createAgentWeb();
+        launcher.ready();
 
         String url = webUrl;
-        if (!launcher.b) {
-            launcher.a();
-        }
-        f_2 controller = launcher.a;
-        f_2.a(controller, url);
+        AgentWeb controller = launcher.go(url);
 
         this.webController = controller;
 
         if (webController != null) {
             //注入 JsBridge 对象
-            Z jsInterfaceHolder = webController.B;
-            ((aa) jsInterfaceHolder).a("hybridApp", new HybridJsInterface(this));
+            webController.getJsInterfaceHolder().addJavaObject("hybridApp", new AndroidJavascript(this));
 
-            WebSettings webSettings = ((d.l.a.J) webController.d_4).l.getSettings();
+            WebSettings webSettings = webController.getWebCreator().getWebView().getSettings();
 
             //获取原有的UA
             String webUserAgent = webSettings.getUserAgentString();
@@ -541,19 +524,14 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         }
 
         if (!hasStoragePermission()) {
-            PermissionUtil.requestPermissions(this, "示例APP需要使用系统存储权限保存网络图片，您是否同意?",
+            EasyPermissions.requestPermissions(this, "示例APP需要使用系统存储权限保存网络图片，您是否同意?",
                     900, storagePermissions);
         }
     }
 
     @Override
     public void onDestroy() {
-        K lifeCycle = (K) webController.s;
-        WebView webView = lifeCycle.a;
-        if (webView != null) {
-            webView.resumeTimers();
-        }
-        m.a(lifeCycle.a);
+        webController.getWebLifeCycle().onDestroy();
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
@@ -561,25 +539,13 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
 
     @Override
     public void onPause() {
-        K lifeCycle = (K) webController.s;
-        WebView webView = lifeCycle.a;
-        if (webView != null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            webView.onPause();
-            lifeCycle.a.pauseTimers();
-        }
+        webController.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        K lifeCycle = (K) webController.s;
-        WebView webView = lifeCycle.a;
-        if (webView != null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            webView.onResume();
-            lifeCycle.a.resumeTimers();
-        }
+        webController.getWebLifeCycle().onResume();
         super.onResume();
     }
 
@@ -587,16 +553,13 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         runOnUiThread(new EvalJsTask(this, script));
     }
 
-    public final void compressAndShare(File thumbnail, ShareInfo shareInfo){
-        l.a.a.g_2.a_2 builder = l.a.a.g_2.b(this);
-        builder.e.add(new e_2(builder, thumbnail));
-        builder.c = 120;
-        builder.b = FileUtil.getImageDir().getAbsolutePath();
-        builder.d = new CompressCallback(this, shareInfo);
-        builder.a();
+    public final void compressAndShare(File thumbnail, MiniappShareFriendsModel shareInfo){
+        Luban.with(this).load(thumbnail).ignoreBy(120)
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())
+                .setCompressListener(new CompressCallback(this, shareInfo)).launch();
     }
 
-    public final void shareByMode(ShareInfo shareInfo, File thumbnail, int mode) {
+    public final void shareByMode(MiniappShareFriendsModel shareInfo, File thumbnail, int mode) {
         switch (mode) {
             case 0:
                 shareMiniProgram(thumbnail.getAbsolutePath(), shareInfo);
@@ -608,17 +571,14 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         }
     }
 
-    public final void downloadAndShare(String url, ShareInfo shareInfo, int mode){
-        l.a.a.g_2.a_2 builder = l.a.a.g_2.b(this);
-        builder.e.add(new l.a.a.f_2(builder, url));
-        builder.c = 120;
-        builder.b = FileUtil.getImageDir().getAbsolutePath();
-        builder.d = new ShareFileCallback(this, shareInfo, mode);
-        builder.a();
+    public final void downloadAndShare(String url, MiniappShareFriendsModel shareInfo, int mode){
+        Luban.with(this).load(url).ignoreBy(120)
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())
+                .setCompressListener(new ShareFileCallback(this, shareInfo, mode)).launch();
     }
 
-    public final void fetchThumbnail(ShareInfo shareInfo) {
-        k_2.a(this).a(shareInfo.getImgUrl()).e().d().a(new ThumbnailCallback(this, shareInfo));
+    public final void fetchThumbnail(MiniappShareFriendsModel shareInfo) {
+        Glide.with(this).as(byte[].class).load(shareInfo.getImgUrl()).into(new ThumbnailCallback(this, shareInfo));
     }
 
     /**
@@ -627,12 +587,12 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
      * @param path     icon图片路径 本地地址 可能为空
      * @param shareInfo
      */
-    public final void shareMiniProgram(String path, ShareInfo shareInfo) {
+    public final void shareMiniProgram(String path, MiniappShareFriendsModel shareInfo) {
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         //网页兼容低版本显示
         miniProgram.webpageUrl = shareInfo.getLink();
         //0 正式版 1 测试版 2 体验版
-        miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         if (!TextUtils.isEmpty(shareInfo.getScene())) {
             String sceneParam = "&" + shareInfo.getScene();
         }
@@ -645,7 +605,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         // 没有图片时不设置缩略图
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
-            byte[] thumbData = FileUtil.readBytes(file);
+            byte[] thumbData = FileUtils.readBytesFromFile(file);
             int size = thumbData.length;
             mediaMessage.thumbData = thumbData;
         }
@@ -661,7 +621,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
      * @param path      可能为空 需要给与默认本地图片地址
      * @param shareInfo
      */
-    public final void shareWebpage(String path, ShareInfo shareInfo) {
+    public final void shareWebpage(String path, MiniappShareFriendsModel shareInfo) {
         WXWebpageObject webpageObject = new WXWebpageObject();
         webpageObject.webpageUrl = shareInfo.getLink();
         WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
@@ -677,7 +637,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
         bitmap.recycle();
-        byte[] compressData = FragmentDisplayHelper.bmpToByteArray(thumbBmp, true);
+        byte[] compressData = Util.bmpToByteArray(thumbBmp, true);
         mediaMessage.thumbData = compressData;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("webpage");
@@ -706,7 +666,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
         Bitmap bitmap = BitmapFactory.decodeFile(localImagePath);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
         bitmap.recycle();
-        byte[] bytes = FragmentDisplayHelper.bmpToByteArray(thumbBmp, true);
+        byte[] bytes = Util.bmpToByteArray(thumbBmp, true);
         mediaMessage.thumbData = bytes;
 
         SendMessageToWX.Req request = new SendMessageToWX.Req();
@@ -718,7 +678,7 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (webController != null && webController.a(keyCode, event)) {
+        if (webController != null && webController.handleKeyEvent(keyCode, event)) {
             return true;
         }
 
@@ -728,11 +688,11 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
             case 100:
                 saveImage(pendingImageData);
@@ -749,56 +709,56 @@ public class BrowserActivity extends BaseActivity implements JsMessageListener, 
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         Toast.makeText(this, "授权失败", Toast.LENGTH_SHORT).show();
-        k.a.a.c_2.a_2 dialogBuilder = null;
+        AppSettingsDialog.Builder dialogBuilder = null;
         switch (requestCode) {
             case 100:
-                if (PermissionUtil.somePermissionPermanentlyDenied(this, perms)) {
-                    dialogBuilder = new k.a.a.c_2.a_2(this);
-                    dialogBuilder.e = "温馨提示";
-                    dialogBuilder.d = "需要您手动开启应用存储授权才能正常使用图片保存本地，您可以在手机设置>权限管理中配置权限";
-                    dialogBuilder.h = 300;
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+                    dialogBuilder = new AppSettingsDialog.Builder(this);
+                    dialogBuilder.setTitle("温馨提示");
+                    dialogBuilder.setRationale("需要您手动开启应用存储授权才能正常使用图片保存本地，您可以在手机设置>权限管理中配置权限");
+                    dialogBuilder.setRequestCode(300);
                 }
                 break;
 
             case 700:
-                if (PermissionUtil.somePermissionPermanentlyDenied(this, perms)) {
-                    dialogBuilder = new k.a.a.c_2.a_2(this);
-                    dialogBuilder.e = "温馨提示";
-                    dialogBuilder.d = "需要您手动开启应用授权才能正常使用分享，您可以在手机设置>权限管理中配置权限";
-                    dialogBuilder.h = 800;
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+                    dialogBuilder = new AppSettingsDialog.Builder(this);
+                    dialogBuilder.setTitle("温馨提示");
+                    dialogBuilder.setRationale("需要您手动开启应用授权才能正常使用分享，您可以在手机设置>权限管理中配置权限");
+                    dialogBuilder.setRequestCode(800);
                 }
                 break;
 
             case 200:
-                if (PermissionUtil.somePermissionPermanentlyDenied(this, perms)) {
-                    dialogBuilder = new k.a.a.c_2.a_2(this);
-                    dialogBuilder.e = "温馨提示";
-                    dialogBuilder.d = "需要您手动开启应用授权才能正常使用支付，您可以在手机设置>权限管理中配置权限";
-                    dialogBuilder.h = 400;
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+                    dialogBuilder = new AppSettingsDialog.Builder(this);
+                    dialogBuilder.setTitle("温馨提示");
+                    dialogBuilder.setRationale("需要您手动开启应用授权才能正常使用支付，您可以在手机设置>权限管理中配置权限");
+                    dialogBuilder.setRequestCode(400);
                 }
                 break;
 
             case 500:
-                if (PermissionUtil.somePermissionPermanentlyDenied(this, perms)) {
-                    dialogBuilder = new k.a.a.c_2.a_2(this);
-                    dialogBuilder.e = "温馨提示";
-                    dialogBuilder.d = "需要您手动开启应用存储授权才能正常使用版本更新，您可以在手机设置>权限管理中配置权限";
-                    dialogBuilder.h = 600;
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+                    dialogBuilder = new AppSettingsDialog.Builder(this);
+                    dialogBuilder.setTitle("温馨提示");
+                    dialogBuilder.setRationale("需要您手动开启应用存储授权才能正常使用版本更新，您可以在手机设置>权限管理中配置权限");
+                    dialogBuilder.setRequestCode(600);
                 }
                 break;
 
             case 900:
-                if (PermissionUtil.somePermissionPermanentlyDenied(this, perms)) {
-                    dialogBuilder = new k.a.a.c_2.a_2(this);
-                    dialogBuilder.e = "温馨提示";
-                    dialogBuilder.d = "需要您手动开启应用授权才能正常使用保存网络图片，您可以在手机设置>权限管理中配置权限";
-                    dialogBuilder.h = 1000;
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+                    dialogBuilder = new AppSettingsDialog.Builder(this);
+                    dialogBuilder.setTitle("温馨提示");
+                    dialogBuilder.setRationale("需要您手动开启应用授权才能正常使用保存网络图片，您可以在手机设置>权限管理中配置权限");
+                    dialogBuilder.setRequestCode(1000);
                 }
                 break;
         }
         if (dialogBuilder != null)
-            dialogBuilder.a().a();
+            dialogBuilder.build().show();
     }
 }

@@ -1,31 +1,31 @@
 package cn.quatalin.veldelio.config;
 
+import com.renvedor.common.util.AppConfig;
+
 /**
  * Absolute URLs are built by plain concatenation of a base and a path. Every path constant starts
  * with "/", so the bases must not end with one.
  */
 public class NetConstants {
-    private static String sBaseApiUrl = "https://api.storefront.example";
-    private static String sBaseWebUrl = "https://m.storefront.example";
 
     /**
      * No separator is added. For example, CART gives sBaseApiUrl + "/cweb/cart", and a null path
      * appends the text "null".
      */
     public static synchronized String getApiUrl(String path) {
-        return sBaseApiUrl + path;
+        return AppConfig.getBaseApiUrl() + path;
     }
 
     public static String getBaseApiUrl() {
-        return sBaseApiUrl;
+        return AppConfig.getBaseApiUrl();
     }
 
     public static synchronized String getWebUrl(String path) {
-        return sBaseWebUrl + path;
+        return AppConfig.getBaseWebUrl() + path;
     }
 
     public static String getBaseWebUrl() {
-        return sBaseWebUrl;
+        return AppConfig.getBaseWebUrl();
     }
 
     /**

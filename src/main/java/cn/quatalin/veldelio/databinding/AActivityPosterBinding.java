@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.view.TitleView;
+import com.renvedor.common.view.TitleView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 

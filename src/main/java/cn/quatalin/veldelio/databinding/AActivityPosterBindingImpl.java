@@ -47,7 +47,7 @@ public class AActivityPosterBindingImpl extends AActivityPosterBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (com.wang.avi.AVLoadingIndicatorView) bindings[3]
-            , (cn.quatalin.veldelio.view.TitleView) bindings[1]
+            , (com.renvedor.common.view.TitleView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );

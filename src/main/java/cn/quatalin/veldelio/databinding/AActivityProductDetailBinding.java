@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.product.detail.ProductDetailVM;
-import cn.quatalin.veldelio.view.SalePercentView;
-import cn.quatalin.veldelio.view.TimeCounterView;
+import com.renvedor.common.view.SalePercentView;
+import com.renvedor.common.view.TimeCounterView;
 import cn.quatalin.veldelio.view.TriangleView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;

@@ -67,7 +67,7 @@ public class AActivityProductDetailBindingImpl extends AActivityProductDetailBin
         super(bindingComponent, root, 2
             , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[7]
             , (android.widget.Button) bindings[27]
-            , (cn.quatalin.veldelio.view.TimeCounterView) bindings[13]
+            , (com.renvedor.common.view.TimeCounterView) bindings[13]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[22]
@@ -89,7 +89,7 @@ public class AActivityProductDetailBindingImpl extends AActivityProductDetailBin
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[12]
-            , (cn.quatalin.veldelio.view.SalePercentView) bindings[16]
+            , (com.renvedor.common.view.SalePercentView) bindings[16]
             );
         // Clears the lookup tags of views bound by slot after mapping. setRootTag then stores this
         // binding on the root for later bind(view) calls.

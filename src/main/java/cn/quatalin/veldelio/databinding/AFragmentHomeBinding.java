@@ -40,9 +40,9 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
     @NonNull
     public final android.support.v4.widget.NestedScrollView scrollView;
     @NonNull
-    public final cn.quatalin.veldelio.view.SlidingTabView slidingTab;
+    public final com.renvedor.common.view.SlidingTabView slidingTab;
     @NonNull
-    public final cn.quatalin.veldelio.view.SlidingTabView slidingTabSticky;
+    public final com.renvedor.common.view.SlidingTabView slidingTabSticky;
     @NonNull
     public final android.widget.TextView tvGroupTitle;
     @NonNull
@@ -69,8 +69,8 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
         , android.support.v7.widget.RecyclerView rvSeckillPrds
         , android.support.v7.widget.RecyclerView rvSeckillTime
         , android.support.v4.widget.NestedScrollView scrollView
-        , cn.quatalin.veldelio.view.SlidingTabView slidingTab
-        , cn.quatalin.veldelio.view.SlidingTabView slidingTabSticky
+        , com.renvedor.common.view.SlidingTabView slidingTab
+        , com.renvedor.common.view.SlidingTabView slidingTabSticky
         , android.widget.TextView tvGroupTitle
         , android.widget.TextView tvSeckillTitle
         , com.jcodecraeer.xrecyclerview.LoadingMoreFooter vLoadingMore

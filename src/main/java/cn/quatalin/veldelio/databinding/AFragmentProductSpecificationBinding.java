@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.view.CounterEditView;
+import com.renvedor.common.view.CounterEditView;
 
 /**
  * Holds the eleven views with ids in R.layout.a_fragment_product_specification. vCount is typed as

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.view.CounterEditView;
+import com.renvedor.common.view.CounterEditView;
 
 public class AFragmentProductSpecificationBindingImpl extends AFragmentProductSpecificationBinding {
 

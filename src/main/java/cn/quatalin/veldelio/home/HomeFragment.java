@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import cn.quatalin.veldelio.AndroidJavascript;
 import cn.quatalin.veldelio.CorpActivity;
-import cn.quatalin.veldelio.CorpGroupActivity;
+import cn.quatalin.veldelio.activity.CorpGroupActivity;
 import cn.quatalin.veldelio.ImpJavaScriptBack;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.alipay.PayResult;
@@ -41,13 +41,13 @@ import cn.quatalin.veldelio.mode.GotoPageModel;
 import cn.quatalin.veldelio.mode.MiniappShareFriendsModel;
 import cn.quatalin.veldelio.mode.TokenModel;
 import cn.quatalin.veldelio.mode.WxPlayMode;
-import cn.quatalin.veldelio.utils.FileUtils;
-import cn.quatalin.veldelio.utils.ImageAsyncTask;
-import cn.quatalin.veldelio.utils.Util;
+import com.renvedor.common.util.FileUtils;
+import com.renvedor.common.util.ImageAsyncTask;
+import com.renvedor.common.util.Util;
 
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
@@ -522,7 +522,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
 
 
     private void toGotoPage(GotoPageModel mCallGoodsModel) {
-        Intent intent = BrowserActivity.toBrowserActivity(getContext(), mCallGoodsModel.getPage());
+        Intent intent = BrowserActivity.newIntent(getContext(), mCallGoodsModel.getPage());
         getActivity().startActivity(intent);
 
     }
@@ -530,15 +530,14 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
     private void GlideImage(final MiniappShareFriendsModel mMiniappShareFriendsModel) {
 
         Glide.with(this)
+                .as(byte[].class)
                 .load(mMiniappShareFriendsModel.getImgUrl())
-                .asBitmap()
-                .toBytes()
                 .into(new SimpleTarget<byte[]>() {
                     @Override
-                    public void onResourceReady(byte[] bytes, GlideAnimation<? super byte[]> glideAnimation) {
+                    public void onResourceReady(byte[] bytes, Transition<? super byte[]> glideAnimation) {
 
                         try {
-                            File file = FileUtils.saveBytesToFile("weixin_share.png", bytes);
+                            File file = FileUtils.saveBytesToFile("weixin_share.png", bytes, "cn.quatalin.veldelio");
                             wxMiniShaer(file, mMiniappShareFriendsModel);
                         } catch (Exception p) {
                             p.printStackTrace();
@@ -555,7 +554,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
         Luban.with(mActivity)
                 .load(file)                     //传入要压缩的图片
                 .ignoreBy(120)
-                .setTargetDir(FileUtils.mkdirFile().getAbsolutePath())
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())
                 .setCompressListener(new OnCompressListener() { //设置回调
                     @Override
                     public void onStart() {
@@ -597,7 +596,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
         Luban.with(mActivity)
                 .load(path)                     //传入要压缩的图片
                 .ignoreBy(120)
-                .setTargetDir(FileUtils.mkdirFile().getAbsolutePath())
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())
                 .setCompressListener(new OnCompressListener() { //设置回调
                     @Override
                     public void onStart() {
@@ -771,7 +770,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
 
     private void saveBs64BitmapToFile(String data) {
         if (!TextUtils.isEmpty(data)) {
-            File file = FileUtils.saveBitmapToFile(base64ToBitmap(data), "share_image_" + System.currentTimeMillis() + ".jpeg");
+            File file = FileUtils.saveBitmapToFile(base64ToBitmap(data), "share_image_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
             if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
                 Toast.makeText(mActivity, "图片保存本地完成", Toast.LENGTH_SHORT).show();
                 Uri uri = Uri.fromFile(file);
@@ -783,7 +782,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
 
     private void shareImageData(String data) {
         if (!TextUtils.isEmpty(data)) {
-            File file = FileUtils.getFile(base64ToBitmap(data));
+            File file = FileUtils.getFile(base64ToBitmap(data), "cn.quatalin.veldelio");
             if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
                 wxImageSceneSession(file.getAbsolutePath());
             }

@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import cn.quatalin.veldelio.AndroidJavascript;
 import cn.quatalin.veldelio.CorpActivity;
-import cn.quatalin.veldelio.CorpGroupActivity;
+import cn.quatalin.veldelio.activity.CorpGroupActivity;
 import cn.quatalin.veldelio.ImpJavaScriptBack;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.alipay.PayResult;
@@ -40,13 +40,13 @@ import cn.quatalin.veldelio.mode.GotoPageModel;
 import cn.quatalin.veldelio.mode.MiniappShareFriendsModel;
 import cn.quatalin.veldelio.mode.TokenModel;
 import cn.quatalin.veldelio.mode.WxPlayMode;
-import cn.quatalin.veldelio.utils.FileUtils;
-import cn.quatalin.veldelio.utils.ImageAsyncTask;
-import cn.quatalin.veldelio.utils.Util;
+import com.renvedor.common.util.FileUtils;
+import com.renvedor.common.util.ImageAsyncTask;
+import com.renvedor.common.util.Util;
 
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
@@ -571,13 +571,13 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
 
     private void GlideImage(final MiniappShareFriendsModel mMiniappShareFriendsModel) {
         Glide.with(this)
+                .as(byte[].class)
                 .load(mMiniappShareFriendsModel.getImgUrl())
-                .asBitmap().toBytes()
                 .into(new SimpleTarget<byte[]>() {
                     @Override
-                    public void onResourceReady(byte[] bytes, GlideAnimation<? super byte[]> glideAnimation) {
+                    public void onResourceReady(byte[] bytes, Transition<? super byte[]> glideAnimation) {
                         try {
-                            File file = FileUtils.saveBytesToFile("weixin_share.png", bytes);
+                            File file = FileUtils.saveBytesToFile("weixin_share.png", bytes, "cn.quatalin.veldelio");
                             wxMiniShaer(file, mMiniappShareFriendsModel);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -588,7 +588,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
 
     //跳转指定页面
     private void toGotoPage(GotoPageModel mGotoPageModel) {
-        Intent tagIntent = BrowserActivity.toBrowserActivity(getContext(), mGotoPageModel.getPage());
+        Intent tagIntent = BrowserActivity.newIntent(getContext(), mGotoPageModel.getPage());
         getActivity().startActivity(tagIntent);
     }
 
@@ -597,7 +597,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
         Luban.with(mActivity)
                 .load(file)                     //传人要压缩的图片
                 .ignoreBy(120)                //忽略不压缩图片的大小
-                .setTargetDir(FileUtils.mkdirFile().getAbsolutePath())                                  //设置压缩后文件存储位置
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())                                  //设置压缩后文件存储位置
                 .setCompressListener(new OnCompressListener() { //设置回调
                     @Override
                     public void onStart() {
@@ -637,7 +637,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
         Luban.with(mActivity)
                 .load(pathImg)                     //传人要压缩的图片
                 .ignoreBy(120)                //忽略不压缩图片的大小
-                .setTargetDir(FileUtils.mkdirFile().getAbsolutePath())                                  //设置压缩后文件存储位置
+                .setTargetDir(FileUtils.mkdirFile("cn.quatalin.veldelio").getAbsolutePath())                                  //设置压缩后文件存储位置
                 .setCompressListener(new OnCompressListener() { //设置回调
                     @Override
                     public void onStart() {
@@ -821,7 +821,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
             Bitmap bitmap = base64ToBitmap(saveImgData);
             //保存文件
             String iamgeName = "share_image_" + System.currentTimeMillis() + ".jpeg";
-            File file = FileUtils.saveBitmapToFile(bitmap, iamgeName);
+            File file = FileUtils.saveBitmapToFile(bitmap, iamgeName, "cn.quatalin.veldelio");
             if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
                 Toast.makeText(mActivity, "图片保存本地完成", Toast.LENGTH_SHORT).show();
                 //更新相册
@@ -836,7 +836,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
         if (!TextUtils.isEmpty(saveImgData)) {
             Bitmap bitmap = base64ToBitmap(saveImgData);
             //保存文件
-            File file = FileUtils.getFile(bitmap);
+            File file = FileUtils.getFile(bitmap, "cn.quatalin.veldelio");
             if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
                 wxImageSceneSession(file.getAbsolutePath());
             }
@@ -885,7 +885,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = mMiniappShareFriendsModel.getPage();                        //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版 = 0 正式 1开发 2体验
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版 = 0 正式 1开发 2体验
         api.sendReq(req);
     }
 

@@ -7,9 +7,9 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.ActivityOptionsCompat;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +18,15 @@ import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
 
-import common.app.core.base.BaseActivity;
+import com.renvedor.common.base.BaseActivity;
 import common.app.core.preview.ContainerCallback;
 import common.app.core.preview.PageChangeListener;
 import common.app.core.preview.TapListener;
 
-import d.e.a.g_2;
-import d.e.a.h.a.e_2;
-import d.j.a.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.github.chrisbanes.photoview.PhotoView;
 import d.q.a.g.c_2;
 
 /**
@@ -128,6 +129,10 @@ public class ImagePreviewActivity extends BaseActivity {
             this.urls = urls;
         }
 
+        public ImagePreviewActivity activity() {
+            return ImagePreviewActivity.this;
+        }
+
         @Override
         public int getCount() {
             return urls.length;
@@ -138,10 +143,10 @@ public class ImagePreviewActivity extends BaseActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             Context context = container.getContext();
             c_2 previewContainer = new c_2(context);
-            k_2 photo = new k_2(container.getContext());
-            g_2 builder = d.e.a.k_2.b(photo.getContext()).a(urls[position]);
-            builder.a(e_2.b);
-            builder.a(photo);
+            PhotoView photo = new PhotoView(container.getContext());
+            RequestBuilder<?> builder = Glide.with(photo.getContext()).load(urls[position]);
+            builder.diskCacheStrategy(DiskCacheStrategy.DATA);
+            builder.into(photo);
             photo.setOnViewTapListener(new TapListener(this));
             previewContainer.setCallback(new ContainerCallback(this));
             previewContainer.addView(photo);

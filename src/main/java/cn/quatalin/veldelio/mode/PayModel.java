@@ -1,10 +1,9 @@
 package cn.quatalin.veldelio.mode;
 
 /**
- * The server-signed WeChat Pay order: what PayReq needs.
+ * 微信支付下单结果（PayReq 的参数）
  */
 public class PayModel {
-
     private String appId;
     private String partnerId;
     private String prePayId;

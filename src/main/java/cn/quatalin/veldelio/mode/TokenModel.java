@@ -8,6 +8,11 @@ public class TokenModel {
     private String type;
     private String uid;
     private Object data;
+    private Integer code;
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
 
     public void setData(Object data) {
         this.data = data;

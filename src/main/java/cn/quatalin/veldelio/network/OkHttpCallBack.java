@@ -47,13 +47,13 @@ public abstract class OkHttpCallBack<T> implements Callback {
                 // catch below reports onFailure.
                 String code = jsonObject.getString("code");
                 switch (code) {
-                    // Only "00000" counts as success. Any other code is parsed as CommonResultBack
+                    // Only "00000" counts as success. Any other code is parsed as the Response envelope
                     // and passed to onJsonFailure.
                     case "00000":
                         this.onSuccess(new Gson().fromJson(data,mGenericSuperclass));
                         break;
                         default:
-                            this.onJsonFailure(new Gson().fromJson(data,CommonResultBack.class));
+                            this.onJsonFailure(new Gson().fromJson(data, com.renvedor.common.data.model.network.Response.class));
                             break;
                 }
             } catch (JSONException e) {
@@ -66,7 +66,7 @@ public abstract class OkHttpCallBack<T> implements Callback {
         }
     }
 
-    public abstract void onJsonFailure(CommonResultBack commonResultBack);
+    public abstract void onJsonFailure(com.renvedor.common.data.model.network.Response commonResultBack);
 
     public abstract void onSuccess(T result);
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.umeng.message.UmengNotifyClickActivity;
 
-import base.util.lib.common.Logger;
+import com.renvedor.common.util.ALogUtil;
 
 public class UPushTransferActivity extends UmengNotifyClickActivity {
 
@@ -16,18 +16,18 @@ public class UPushTransferActivity extends UmengNotifyClickActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger.debug(TAG, "onCreate -> " + (getIntent() == null ? null : getIntent().toString()));
+        ALogUtil.d(TAG, "onCreate -> " + (getIntent() == null ? null : getIntent().toString()));
     }
 
     @Override
     public void onMessage(Intent intent) {
         super.onMessage(intent);
-        Logger.debug(TAG, "onMessage -> " + intent.toString());
+        ALogUtil.d(TAG, "onMessage -> " + intent.toString());
         Intent packageIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         try {
             startActivity(packageIntent);
         } catch (ActivityNotFoundException e) {
-            Logger.error(TAG, "", e);
+            ALogUtil.e(TAG, "", e);
         }
         finish();
     }
@@ -35,6 +35,6 @@ public class UPushTransferActivity extends UmengNotifyClickActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.debug(TAG, "onDestroy -> ");
+        ALogUtil.d(TAG, "onDestroy -> ");
     }
 }

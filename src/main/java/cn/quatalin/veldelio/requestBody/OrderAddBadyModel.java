@@ -11,12 +11,17 @@ public class OrderAddBadyModel {
     int payWay;
     String remark;
     ArrayList<Integer> skuIds;
+    String couponId;
     public OrderAddBadyModel(int addressId, int payWay, String remark, ArrayList<Integer> skuIds){
         this.addressId = addressId;
         this.payWay = payWay;
         this.remark = remark;
         this.skuIds = skuIds;
     }
+    public void setCouponId(String couponId){
+        this.couponId = couponId;
+    }
+
     public void setNum(Integer num){
         this.num = num;
     }

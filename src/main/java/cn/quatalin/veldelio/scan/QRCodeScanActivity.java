@@ -32,7 +32,7 @@ import app.core.lib.scan.ScanTypeToken;
 import app.qrcode.lib.core.QRCodeDelegate;
 
 import cn.quatalin.veldelio.base.BrowserActivity;
-import cn.quatalin.veldelio.view.TitleView;
+import com.renvedor.common.view.TitleView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import base.permission.lib.core.PermissionUtil;

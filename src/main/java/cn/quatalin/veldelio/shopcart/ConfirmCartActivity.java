@@ -13,50 +13,54 @@ import android.os.Looper;
 import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.main.api.UrlBuilder;
-import app.core.main.base.BaseActivity;
+import com.renvedor.common.base.BaseActivity;
+import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.util.ALogUtil;
+import com.renvedor.common.util.CollectionUtil;
+import com.renvedor.common.util.ToastUtil;
+import com.renvedor.common.pay.PayUtil;
+import com.renvedor.common.activity.FragmentHolderActivity;
+import cn.quatalin.veldelio.config.NetConstants;
+import cn.quatalin.veldelio.mode.AddressSelectModel;
+import cn.quatalin.veldelio.mode.ShopCartModel;
+import cn.quatalin.veldelio.order.pay.PaySuccessFragment;
+import cn.quatalin.veldelio.requestBody.OrderAddBadyModel;
+import lib.adapter.core.AddressAdapter;
+import lib.adapter.core.ItemTypeRegistry;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.core.main.cart.AddressListCallback;
 import app.core.main.cart.CartHandlerCallback;
-import app.core.main.cart.CartItemType;
 import app.core.main.cart.CartPresenter;
 import app.core.main.cart.CartView;
 import app.core.main.cart.CouponCheckCallback;
-import app.core.main.cart.CouponChecker;
 import app.core.main.cart.OrderCallback;
-import app.core.main.cart.PaymentDialogFragment;
 import app.core.main.coupon.ui.CouponDialogFragment;
 import app.core.main.databinding.CartBinding;
 import app.core.main.feature.order.coupon.Coupon;
 import app.core.main.feature.order.coupon.CouponWrapper;
 import app.core.main.feature.order.sku.SkuQuantity;
-import app.core.main.model.AddressModel;
-import app.core.main.model.CartItem;
 import app.core.main.model.PayOrder;
 import app.core.main.model.WxPayResult;
-import app.core.main.model.request.CreateOrderRequest;
-import app.core.main.pay.PayUtil;
-import app.core.main.payment.ui.OrderPaymentFragment;
-import app.core.main.util.ToastUtil;
-import app.core.main.widget.SpaceItemDecoration;
+import core.app.common.widget.SpaceItemDecoration;
 
-import bind.data.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 import bind.data.fragment.FragmentLauncher;
 
-import bus.event.core.EventBus;
-import bus.event.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.activity.FragmentHolderActivity;
 import cn.quatalin.veldelio.address.AddressSelectActivity;
 import cn.quatalin.veldelio.base.BrowserActivity;
 
@@ -68,16 +72,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lib.adapter.core.AddressAdapter;
-import lib.adapter.core.ItemTypeRegistry;
-import lib.framework.core.http.HttpCallback;
-import lib.framework.core.http.HttpClient;
-import lib.framework.core.log.Logger;
-import lib.permission.core.util.PermissionUtil;
-import lib.text.core.builder.StringBuilderUtil;
-
-import permissions.runtime.core.PermissionCallbacks;
-import permissions.runtime.core.PermissionDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -85,14 +79,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * Checkout screen for a cart or quick-buy list. All money values are ints in hundredths of the
  * displayed unit and are shown through formatPrice.
  */
-public class ConfirmCartActivity extends BaseActivity implements CartView, PaymentDialogFragment.Listener,
-        PermissionCallbacks, View.OnClickListener, CouponDialogFragment.Callback {
+public class ConfirmCartActivity extends BaseActivity implements CartView, SelectPalyDialog.SelectPalyCallback,
+        EasyPermissions.PermissionCallbacks, View.OnClickListener, CouponDialogFragment.Callback {
 
     private static final String TAG = "ConfirmCartActivity";
     private static final int REQUEST_PAY_PERMISSION = 400;
     public AddressAdapter productAdapter;
     public CartBinding binding;
-    public ArrayList<CartItem> shopCartList;
+    public ArrayList<ShopCartModel> shopCartList;
     public int totalPrice;
     public int payAmount;
     public int discountAmount;
@@ -106,7 +100,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     public String[] permissions = {"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     public ArrayList<Integer> skuIds = new ArrayList<>();
     /**
-     * -10000 means no address has been chosen yet; onClick and onPaymentRequested both refuse to
+     * -10000 means no address has been chosen yet; onClick and selectPlayType both refuse to
      * go on while it holds this value.
      */
     public int addressId = -10000;
@@ -124,10 +118,10 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     public Handler mHandler = new Handler(Looper.getMainLooper(), new CartHandlerCallback(this));
 
     /**
-     * is_quick_buy sends the order to the immediate-order endpoint in onPaymentRequested; cdkey
+     * is_quick_buy sends the order to the immediate-order endpoint in selectPlayType; cdkey
      * only toggles the cdkey layout.
      */
-    public static void startQuickBuy(Context context, ArrayList<CartItem> quickBuyItem, boolean isCdKey) {
+    public static void startQuickBuy(Context context, ArrayList<ShopCartModel> quickBuyItem, boolean isCdKey) {
         Intent intent = new Intent(context, ConfirmCartActivity.class)
                 .putExtra("ShopCartModel", quickBuyItem);
         intent.putExtra("is_quick_buy", true);
@@ -141,16 +135,16 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     public static void payWithPayUtil(ConfirmCartActivity activity) {
         PayOrder payOrder = activity.presenter.payOrder;
         if (payOrder != null) {
-            PayUtil.pay(activity, payOrder);
+            PayUtil.wxPay(payOrder, paid -> { EventBus.getDefault().post(new WxPayResult(paid)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     public static boolean hasPayPermissions(ConfirmCartActivity activity) {
-        return PermissionUtil.hasPermissions(activity, activity.permissions);
+        return EasyPermissions.hasPermissions(activity, activity.permissions);
     }
 
     public static void requestPayPermissions(Activity activity, String rationale, int requestCode, String[] perms) {
-        PermissionUtil.requestPermissions(activity, rationale, requestCode, perms);
+        EasyPermissions.requestPermissions(activity, rationale, requestCode, perms);
     }
 
     /**
@@ -218,8 +212,8 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(TAG, "onCreate");
-        binding = (CartBinding) ViewBinder.setContentView(this, R.layout.cart);
+        ALogUtil.d(TAG, "onCreate");
+        binding = DataBindingUtil.setContentView(this, R.layout.cart);
         currencySymbol = getString(R.string.rmb_with_space);
 
         // Guarded so a second onCreate on the same instance never registers twice.
@@ -229,7 +223,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
 
         Intent intent = getIntent();
         if (intent != null) {
-            shopCartList = (ArrayList<CartItem>) intent.getSerializableExtra("ShopCartModel");
+            shopCartList = (ArrayList<ShopCartModel>) intent.getSerializableExtra("ShopCartModel");
             binding.cdkeyLayout.setVisibility(intent.getBooleanExtra("cdkey", false) ? View.VISIBLE : View.GONE);
         }
 
@@ -239,7 +233,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         binding.productList.setAdapter(productAdapter);
         // register the cart item view type at the next free index
         ItemTypeRegistry registry = productAdapter.types;
-        CartItemType cartItemType = new CartItemType(this);
+        ConfirmCartAdapter cartItemType = new ConfirmCartAdapter(this);
         // The new delegate's key equals the current delegate count, so it lands after the existing
         // entries when their keys run from 0 upward.
         int size = registry.delegates.size();
@@ -258,8 +252,8 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         }
 
         // 获得地址列表
-        String url = UrlBuilder.build("/cweb/memberaddress/getList");
-        HttpClient.get().request(url, null, new AddressListCallback(this), null);
+        String url = NetConstants.getApiUrl("/cweb/memberaddress/getList");
+        HttpRequestManager.getInstance().postBody(url, null, new AddressListCallback(this));
 
         binding.addAddressLayout.setOnClickListener(this);
         binding.selectAddressLayout.setOnClickListener(this);
@@ -271,16 +265,15 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         CartPresenter presenter = this.presenter;
         // The coupon check is sent only when there are cart items; its request tag comes from the
         // presenter's view reference.
-        if (!PermissionUtil.isEmpty(presenter.cartItems)) {
+        if (!CollectionUtil.isEmpty(presenter.cartItems)) {
             ArrayMap<String, Object> map = new ArrayMap<>();
             ArrayList<SkuQuantity> skus = new ArrayList<>();
-            for (CartItem item : presenter.cartItems) {
+            for (ShopCartModel item : presenter.cartItems) {
                 skus.add(new SkuQuantity(item.getQuantity(), String.valueOf(item.getSkuId())));
             }
             map.put("skus", skus);
-            HttpClient.get().request(UrlBuilder.build("/cweb/coupon/orderCheckCoupons"), (Object) map,
-                    (HttpCallback) new CouponCheckCallback(presenter, new CouponChecker(presenter).type),
-                    presenter.viewRef.get().getRequestTag());
+            HttpRequestManager.getInstance().postBody(NetConstants.getApiUrl("/cweb/coupon/orderCheckCoupons"), (Object) map,
+                    new CouponCheckCallback(presenter));
         }
     }
 
@@ -298,7 +291,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         discountAmount = 0;
         payAmount = 0;
         for (int i = 0; i < shopCartList.size(); i++) {
-            CartItem item = shopCartList.get(i);
+            ShopCartModel item = shopCartList.get(i);
             if (item.isSaleOn()) {
                 skuIds.add(item.getSkuId());
                 int skuNum = item.getQuantity();
@@ -340,10 +333,10 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
                 break;
             case R.id.btn_pay_now:
                 if (-10000 == addressId) {
-                    ToastUtil.show(R.string.select_address_first);
+                    ToastUtil.showSysShortToast(R.string.select_address_first);
                 } else {
-                    PaymentDialogFragment paymentDialogFragment = new PaymentDialogFragment();
-                    paymentDialogFragment.listener = this;
+                    SelectPalyDialog paymentDialogFragment = new SelectPalyDialog();
+                    paymentDialogFragment.setCallback(this);
                     paymentDialogFragment.show(getSupportFragmentManager(), "selectPalyDialog");
                 }
                 break;
@@ -355,7 +348,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         binding.couponLayout.setVisibility(View.VISIBLE);
 
         // With no coupons the label says so; otherwise the first coupon is selected automatically.
-        if (PermissionUtil.isEmpty(presenter.couponSource.getCoupons())) {
+        if (CollectionUtil.isEmpty(presenter.couponSource.getCoupons())) {
             binding.couponText.setText(R.string.no_available_coupon);
             binding.couponDiscountLayout.setVisibility(View.GONE);
         } else {
@@ -374,8 +367,8 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
             } else if (coupon.isDiscount()) {
                 denomination = getString(R.string.discount_unit);
             }
-            binding.couponText.setText(StringBuilderUtil.prefixed(denomination, "减").append(presenter.couponValue).toString());
-            binding.couponAmountText.setText(StringBuilderUtil.of("-").append(getString(R.string.rmb_with_space)).append(presenter.couponValue).toString());
+            binding.couponText.setText(new StringBuilder(denomination).append("减").append(presenter.couponValue).toString());
+            binding.couponAmountText.setText(new StringBuilder("-").append(getString(R.string.rmb_with_space)).append(presenter.couponValue).toString());
 
             // Rerun so payAmount reflects the newly selected coupon.
             updateTotals();
@@ -386,7 +379,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     private void clearCoupon() {
         binding.couponDiscountLayout.setVisibility(View.GONE);
         // The count label is set only when coupons exist; with none, the previous text stays.
-        int couponSize = PermissionUtil.countItems(presenter.couponSource.getCoupons());
+        int couponSize = CollectionUtil.size(presenter.couponSource.getCoupons());
         if (couponSize > 0) {
             binding.couponText.setText(getString(R.string.coupon_count, String.valueOf(couponSize)));
         }
@@ -414,8 +407,8 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
             } else if (coupon.isDiscount()) {
                 denomination = getString(R.string.discount_unit);
             }
-            binding.couponText.setText(StringBuilderUtil.prefixed(denomination, "减").append(presenter.couponValue).toString());
-            binding.couponAmountText.setText(StringBuilderUtil.of("-").append(getString(R.string.rmb_with_space)).append(presenter.couponValue).toString());
+            binding.couponText.setText(new StringBuilder(denomination).append("减").append(presenter.couponValue).toString());
+            binding.couponAmountText.setText(new StringBuilder("-").append(getString(R.string.rmb_with_space)).append(presenter.couponValue).toString());
 
             updateTotals();
         }
@@ -455,8 +448,8 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         // data is null when address selection is cancelled, which leaves the address and freight
         // unchanged.
         if (requestCode == 10086 && data != null) {
-            AddressModel addressSelectModel =
-                    (AddressModel) data.getSerializableExtra("AddressSelectModel");
+            AddressSelectModel addressSelectModel =
+                    (AddressSelectModel) data.getSerializableExtra("AddressSelectModel");
             if (addressSelectModel != null) {
                 binding.selectAddressLayout.setVisibility(View.VISIBLE);
                 binding.addAddressLayout.setVisibility(View.GONE);
@@ -475,8 +468,8 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         // The permission dialog built in onPermissionsDenied uses this request code. On return,
         // permissions are checked again instead of relying on resultCode.
         if (requestCode == REQUEST_PAY_PERMISSION) {
-            if (!PermissionUtil.hasPermissions(this, permissions)) {
-                ToastUtil.showError(getString(R.string.auth_failed));
+            if (!EasyPermissions.hasPermissions(this, permissions)) {
+                ToastUtil.showSysShortToast(getString(R.string.auth_failed));
             } else {
                 payWithAlipay();
             }
@@ -488,7 +481,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
      * 跳转到订单页面
      */
     public final void openOrderList() {
-        String url = UrlBuilder.buildWebUrl("/#/order/list");
+        String url = NetConstants.getWebUrl("/#/order/list");
         Intent intent = BrowserActivity.newIntent(this, url);
         startActivity(intent);
         // Finished so Back does not return to an already submitted checkout.
@@ -501,11 +494,11 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
      */
     public final void openPaymentPage() {
         try {
-            FragmentLauncher.launch(this, OrderPaymentFragment.newInstance(formatPrice(payAmount)));
+            FragmentLauncher.launch(this, PaySuccessFragment.newInstance(formatPrice(payAmount)));
         } catch (Exception e) {
-            Logger.logError(TAG, "", e);
-            FragmentHolderActivity.start(this, OrderPaymentFragment.class.getName(),
-                    OrderPaymentFragment.createArgs(formatPrice(payAmount)));
+            ALogUtil.e(TAG, "", e);
+            FragmentHolderActivity.enter(this, PaySuccessFragment.class.getName(),
+                    PaySuccessFragment.newInstance(formatPrice(payAmount)).getArguments());
             finish();
         }
     }
@@ -513,7 +506,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtil.onResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -529,11 +522,11 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         Toast.makeText(this, "授权失败", Toast.LENGTH_SHORT).show();
         // The settings dialog appears only when a permission was permanently denied, since asking
         // again would show nothing.
-        if (requestCode == 200 && PermissionUtil.hasPermanentlyDenied(this, list)) {
-            PermissionDialog.PermissionDialogBuilder builder = new PermissionDialog.PermissionDialogBuilder(this);
-            builder.title = "温馨提示";
-            builder.message = "需要您手动开启应用授权才能正常使用支付，您可以在手机设置>权限管理中配置权限";
-            builder.requestCode = REQUEST_PAY_PERMISSION;
+        if (requestCode == 200 && EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
+            builder.setTitle("温馨提示");
+            builder.setRationale("需要您手动开启应用授权才能正常使用支付，您可以在手机设置>权限管理中配置权限");
+            builder.setRequestCode(REQUEST_PAY_PERMISSION);
             builder.build().show();
         }
     }
@@ -550,7 +543,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         // not handled after destroy.
         mHandler.removeMessages(1);
         super.onDestroy();
-        Logger.log(TAG, "onDestroy");
+        ALogUtil.d(TAG, "onDestroy");
     }
 
     @Override
@@ -575,7 +568,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     public void onEventMainThread(WxPayResult result) {
         if (result != null) {
             int msgId = result.isData() ? R.string.wxpay_result_success : R.string.wxpay_result_fail;
-            ToastUtil.show(msgId);
+            ToastUtil.showSysShortToast(msgId);
             // A successful WeChat payment opens the payment page; a failed one opens the order
             // list.
             if (result.isData()) {
@@ -595,7 +588,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
             PayTask alipay = new PayTask(ConfirmCartActivity.this);
             Map<String, String> result = alipay.payV2(presenter.payOrder.getAlipayParam(), true);
             String resultStr = result.toString();
-            if (Logger.enabled) {
+            if (ALogUtil.isLoggable()) {
                 Log.i("ConfirmCartActivity", resultStr);
             }
             Message msg = Message.obtain();
@@ -610,14 +603,14 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
     public final void handlePayResult() {}
 
     @Override
-    public void onPaymentRequested(int selectedPayment) {
+    public void selectPlayType(int selectedPayment) {
         if (-10000 == addressId) {
-            ToastUtil.show(R.string.select_address_first);
+            ToastUtil.showSysShortToast(R.string.select_address_first);
             return;
         }
 
-        String description = StringBuilderUtil.getText(binding.remarkInput);
-        CreateOrderRequest createOrderRequest = new CreateOrderRequest(this.addressId, selectedPayment, description, skuIds);
+        String description = binding.remarkInput.getText().toString();
+        OrderAddBadyModel createOrderRequest = new OrderAddBadyModel(this.addressId, selectedPayment, description, skuIds);
 
         Coupon selectedCoupon = presenter.selectedCoupon;
         if (selectedCoupon != null) {
@@ -625,14 +618,14 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Payme
         }
 
         // The quantity field is set only for a single-item order.
-        if (PermissionUtil.hasItems(shopCartList) && shopCartList.size() == 1) {
+        if (CollectionUtil.isNotEmpty(shopCartList) && shopCartList.size() == 1) {
             createOrderRequest.setNum(shopCartList.get(0).getQuantity());
         }
         // The quick-buy flag from startQuickBuy selects the immediate-order endpoint; otherwise
         // the cart order endpoint is used.
         String path = getIntent().getBooleanExtra("is_quick_buy", false)
                 ? "/cweb/order/immediately/add" : "/cweb/order/add";
-        HttpClient.get().request(UrlBuilder.build(path), createOrderRequest,
-                new OrderCallback(ConfirmCartActivity.this, selectedPayment), null);
+        HttpRequestManager.getInstance().postBody(NetConstants.getApiUrl(path), createOrderRequest,
+                new OrderCallback(ConfirmCartActivity.this, selectedPayment));
     }
 }

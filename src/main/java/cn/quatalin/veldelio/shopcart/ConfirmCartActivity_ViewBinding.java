@@ -2,7 +2,7 @@ package cn.quatalin.veldelio.shopcart;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;

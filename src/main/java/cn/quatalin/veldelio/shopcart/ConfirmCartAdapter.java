@@ -2,7 +2,7 @@ package cn.quatalin.veldelio.shopcart;
 
 import android.content.Context;
 import androidx.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -35,7 +35,7 @@ public class TimeCounterView extends LinearLayout {
 
     public TimeCounterView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        View view = LayoutInflater.from(getContext()).inflate(2131427489, this,
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_time_left_counter, this,
                 true);
         hourView = view.findViewById(R.id.hour);
         minuteView = view.findViewById(R.id.minute);

@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import c.f.a.n.a
-import c.f.a.n.t
-import c.f.a.n.v.r
-import c.f.a.r.g_2
-import c.f.a.r.l.j_2
-import c.f.a.r.m.b_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 
 import cn.quatalin.veldelio.mode.MiniappShareFriendsModel
 
@@ -41,8 +41,8 @@ import com.renvedor.common.util.PermissionConfirmationUtil
 import com.renvedor.common.util.ToastUtil
 import com.renvedor.common.wx.WxUtil
 
-import q.a.a.f_2
-import q.a.a.h_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -71,8 +71,7 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
 
     private val mPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    override val windowHeight: Int
-        get() = -1
+    override fun getWindowHeight(): Int = -1
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -204,19 +203,19 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
         initCardView()
     }
 
-    fun loadImage(path: String?, imageView: ImageView, transformation: t<Bitmap>? = null, errorRes: Int = -1, placeholderRes: Int = -1, errorDrawable: Drawable? = null, placeholderDrawable: Drawable? = null) {
+    fun loadImage(path: String?, imageView: ImageView, transformation: Transformation<Bitmap>? = null, errorRes: Int = -1, placeholderRes: Int = -1, errorDrawable: Drawable? = null, placeholderDrawable: Drawable? = null) {
         // A null path still counts down, so a missing image cannot hold up the snapshot.
         if (path != null) {
             ImageLoader.load(context, path,
                     errorRes, placeholderRes,
                     errorDrawable, placeholderDrawable,
-                    transformation, object : g_2<Drawable> {
-                override fun onLoadFailed(e: r?, model: Any, target: j_2<Drawable>, isFirstResource: Boolean): Boolean {
+                    transformation, object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     doCutDown()
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any, target: j_2<Drawable>, dataSource: a, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     doCutDown()
                     return false
                 }
@@ -228,13 +227,13 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
 
     fun loadImage(file: File?, imageView: ImageView) {
         if (file != null) {
-            ImageLoader.load(context, file, object : g_2<Drawable> {
-                override fun onLoadFailed(e: r?, model: Any, target: j_2<Drawable>, isFirstResource: Boolean): Boolean {
+            ImageLoader.load(context, file, object : RequestListener<Drawable?> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                     doCutDown()
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any, target: j_2<Drawable>, dataSource: a, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     doCutDown()
                     return false
                 }
@@ -275,7 +274,7 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
                     doCutDown()
                 }
 
-                override fun onResourceReady(resource: File, transition: b_2<in File>?) {
+                override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     var tmpFile = File(resource.absolutePath + "-thumb")
                     // A non-empty "-thumb" file from an earlier call is reused; if compression
                     // fails, the downloaded file is used unchanged.
@@ -286,11 +285,11 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
                     }
 
                     context?.let {
-                        val builder = f_2.a(it)
-                        builder.b(tmpFile)
-                        builder.b = WxUtil.getExternalCacheImageDirPath(it)
-                        builder.c = 120
-                        builder.d = object : h_2 {
+                        val builder = Luban.with(it)
+                        builder.load(tmpFile)
+                        builder.setTargetDir(WxUtil.getExternalCacheImageDirPath(it))
+                        builder.ignoreBy(120)
+                        builder.setCompressListener(object : OnCompressListener {
                             // Success and error both count down once; onStart does not.
                             override fun onSuccess(file: File) {
                                 wxShareimgFile = file
@@ -304,8 +303,8 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
                             override fun onStart() {
 
                             }
-                        }
-                        builder.a()
+                        })
+                        builder.launch()
                     }
                 }
             })

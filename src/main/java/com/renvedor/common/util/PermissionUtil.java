@@ -2,7 +2,6 @@ package com.renvedor.common.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -10,13 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import n.a.a.a.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import p.a.a.PermissionCallbacks;
-import p.a.a.PermissionRequest;
-import p.a.a.i.LowApiPermissionsHelper;
-import p.a.a.i.PermissionHelper;
-import p.a.a.i.SupportFragmentPermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import pub.devrel.easypermissions.R;
 
@@ -27,17 +24,11 @@ public class PermissionUtil {
     }
 
     /**
-     * Below API 23 the low-API helper is used, because runtime permission requests only exist from
-     * API 23. A null rationale falls back to the library's default text. The buttons use the
+     * The library picks the helper (the low-API one below API 23). A null rationale falls back to the library's default text. The buttons use the
      * system OK and Cancel labels.
      */
     public static void requestPermission(Fragment fragment, String rationale, int reCode, String... perms) {
-        PermissionHelper host;
-        if (Build.VERSION.SDK_INT < 23) {
-            host = new LowApiPermissionsHelper<Fragment>(fragment);
-        } else {
-            host = new SupportFragmentPermissionHelper(fragment);
-        }
+        PermissionHelper<Fragment> host = PermissionHelper.newInstance(fragment);
 
         if (rationale == null) {
             rationale = host.getContext().getString(R.string.rationale_ask);
@@ -45,7 +36,8 @@ public class PermissionUtil {
 
         String positiveButton = host.getContext().getString(android.R.string.ok);
         String negativeButton = host.getContext().getString(android.R.string.cancel);
-        EasyPermissions.requestPermissions(new PermissionRequest(host,perms,reCode, rationale, positiveButton,negativeButton,-1, null));
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(fragment, reCode, perms).setRationale(rationale)
+                .setPositiveButtonText(positiveButton).setNegativeButtonText(negativeButton).build());
     }
 
     /**

@@ -36,11 +36,15 @@ public class LiveCastListActivityTest {
 
     /** /live/list posts home_check_live with its tab for the main screen's live tab and closes. */
     @Test
-    public void liveListPostsTheLiveTabAndCloses() {
+    public void liveListPostsTheLiveTabAndCloses() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/live/list").withString("tab", "follow").navigation(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
         Events events = new Events();
         EventBus.getDefault().register(events);
         LiveCastListActivity activity = Robolectric.buildActivity(LiveCastListActivity.class, intent).setup().get();

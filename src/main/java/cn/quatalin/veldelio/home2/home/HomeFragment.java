@@ -33,7 +33,7 @@ import cn.quatalin.veldelio.scan.QRCodeScanActivity;
 import cn.quatalin.veldelio.user.login.LoginActivity;
 import cn.quatalin.veldelio.utils.EventBusUtil;
 import cn.quatalin.veldelio.utils.UriUtil;
-import cn.quatalin.veldelio.view.SlidingTabView;
+import com.renvedor.common.view.SlidingTabView;
 
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;

@@ -1,7 +1,7 @@
 package cn.quatalin.veldelio.product.detail;
 
 import androidx.databinding.ObservableBoolean;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import cn.quatalin.veldelio.base.AppBaseVM;
 import cn.quatalin.veldelio.config.NetConstants;

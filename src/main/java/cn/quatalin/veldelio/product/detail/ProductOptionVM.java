@@ -1,6 +1,6 @@
 package cn.quatalin.veldelio.product.detail;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.base.AppBaseVM;

@@ -5,8 +5,7 @@ import app.ui.fragment.FragmentDisplayHelper;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 
-import com.app.core.base.BaseActivity;
-import com.app.core.user.info.UserInfoFragment;
+import com.renvedor.common.base.BaseActivity;
 
 /**
  * @see UserInfoFragment

@@ -5,42 +5,41 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 
-import com.app.core.base.BaseActivity;
-import com.app.core.config.UrlConfig;
-import com.app.core.databinding.ActivitySettingBinding;
-import com.app.core.user.setting.SettingPresenter;
-import com.app.core.user.setting.SettingView;
-import com.app.core.util.ToastUtil;
+import com.renvedor.common.base.app.AppBaseActivity;
+import cn.quatalin.veldelio.config.NetConstants;
+import cn.quatalin.veldelio.databinding.AActivitySettingBinding;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.IntentUtil;
+import com.renvedor.common.util.SharedPreferencesUtils;
+import app.router.AppRouter;
 
 import cn.quatalin.veldelio.address.AddressSelectActivity;
 import cn.quatalin.veldelio.base.BrowserActivity;
-import cn.quatalin.veldelio.user.login.LoginActivity;
 
-import lib.common.base.user.account.AccountManager;
 
-public class SettingActivity extends BaseActivity implements SettingView {
-    public ActivitySettingBinding binding;
-    public SettingPresenter userManager;
+public class SettingActivity extends AppBaseActivity implements ISettingView {
+    public AActivitySettingBinding binding;
+    public SettingVM userManager;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131427332);
-        userManager = new SettingPresenter(this);
+        binding = DataBindingUtil.setContentView(this, cn.quatalin.veldelio.R.layout.a_activity_setting);
+        userManager = new SettingVM(this);
         // 退出
-        binding.logoutButton.setOnClickListener(v -> {
+        binding.tvLogout.setOnClickListener(v -> {
             userManager.logout();
-            ToastUtil.clear(this);
-            AccountManager.getInstance().clear();
-            ToastUtil.sendBroadcast(this, new Intent("com.renvedor.common.action.user.logout"));
-            LoginActivity.start(this);
+            SharedPreferencesUtils.clearLoginToken(this);
+            UserInfoManager.get().clearUserInfo();
+            IntentUtil.sendLocalBroadCast(this, new Intent("com.renvedor.common.action.user.logout"));
+            AppRouter.toLogin(false);
             // Finishing removes this screen from the back stack, so back from login does not
             // return here.
             finish();
         });
-        binding.accountButton.setOnClickListener(v -> startActivity(BrowserActivity.newIntent(this,
-                UrlConfig.buildUrl("/#/setting/account/index"))));
-        binding.addressButton.setOnClickListener(v -> AddressSelectActivity.start(this));
-        binding.backButton.setOnClickListener(v -> finish());
+        binding.tvPersonInfo.setOnClickListener(v -> startActivity(BrowserActivity.newIntent(this,
+                NetConstants.getWebUrl("/#/setting/account/index"))));
+        binding.tvReceiveAddress.setOnClickListener(v -> AddressSelectActivity.start(this));
+        binding.imgBack.setOnClickListener(v -> finish());
     }
 }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import c.b.a.b.a;
+import com.alibaba.android.vlayout.DelegateAdapter;
 
 import java.util.List;
 
 /**
  * Each item from data is bound through BaseDelegateVH.bind.
  */
-public abstract class BaseDelegateAdapter<E, VH extends BaseDelegateVH<E>> extends a.a_2<VH> {
+public abstract class BaseDelegateAdapter<E, VH extends BaseDelegateVH<E>> extends DelegateAdapter.Adapter<VH> {
 	public List<E> data;
 	public OnItemClickListener<E> onItemClickListener;
 	private LayoutInflater layoutInflater;

@@ -3,6 +3,8 @@ package com.renvedor.common.base.app;
 import com.renvedor.common.base.BaseActivity;
 import com.renvedor.common.wight.LoadingDialog;
 
+import java.lang.ref.WeakReference;
+
 /**
  * describe: Activity基类，统一实现Loading提示
  */
@@ -12,6 +14,8 @@ public abstract class AppBaseActivity extends BaseActivity implements AppBaseVie
 	 * Created on the first showLoadingDialog call and reused after that.
 	 */
 	private LoadingDialog mLoadingDialog;
+	/** A weak reference for the requests this activity starts, as AppBaseFragment has one. */
+	public WeakReference<AppBaseActivity> reference = new WeakReference<>(this);
 
 	@Override
 	public void onRefreshComplete() {

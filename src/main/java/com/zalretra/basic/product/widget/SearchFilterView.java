@@ -69,14 +69,14 @@ public class SearchFilterView extends LinearLayout {
         }
         // Keep this order in line with the tab indices: index 0 is the tab that resetFilter
         // checks.
-        this.filterViews = new CheckedTextView[]{this.binding.comprehensiveText, this.binding.saleText, this.binding.priceText, this.binding.commissionText};
-        this.binding.comprehensiveLayout.setOnClickListener(new ComprehensiveSortListener(this));
-        this.binding.saleLayout.setOnClickListener(new SaleSortListener(this));
-        this.binding.priceLayout.setOnClickListener(new PriceSortListener(this));
-        this.binding.commissionLayout.setOnClickListener(new CommissionSortListener(this));
+        this.filterViews = new CheckedTextView[]{this.binding.tvComprehensive, this.binding.tvSale, this.binding.tvPrice, this.binding.tvCommission};
+        this.binding.lyComprehensive.setOnClickListener(new ComprehensiveSortListener(this));
+        this.binding.staleLay.setOnClickListener(new SaleSortListener(this));
+        this.binding.lyPrice.setOnClickListener(new PriceSortListener(this));
+        this.binding.lyCommission.setOnClickListener(new CommissionSortListener(this));
         // Starts on the comprehensive tab. No OnFilterClickListener can have been set during
         // construction, so this click cannot notify one.
-        this.binding.comprehensiveLayout.performClick();
+        this.binding.lyComprehensive.performClick();
     }
 
     /**
@@ -87,21 +87,21 @@ public class SearchFilterView extends LinearLayout {
      */
     public final void selectSortItem(int i, SortType sortType, boolean z) {
         if (i == 0) {
-            this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-            this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
         } else if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-                    this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.COMMISSION_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
+                    this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+                    this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.COMMISSION_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
                 }
             } else {
-                this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-                this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.PRICE_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
+                this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+                this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.PRICE_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
             }
         } else {
-            this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-            this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
         }
         int i2 = 0;
         for (CheckedTextView checkedTextView : this.filterViews) {
@@ -121,8 +121,8 @@ public class SearchFilterView extends LinearLayout {
      * Returns to the comprehensive tab without calling the listener.
      */
     public void resetFilter() {
-        this.binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-        this.binding.commissionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+        this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+        this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
         int i = 0;
         for (CheckedTextView checkedTextView : this.filterViews) {
             boolean z = true;
@@ -146,7 +146,7 @@ public class SearchFilterView extends LinearLayout {
     public void setCommissionVisible(boolean z) {
         // The weight sum follows the number of visible tabs: 4 with commission, 3 without.
         this.binding.root.setWeightSum(z ? 4.0f : 3.0f);
-        this.binding.commissionLayout.setVisibility(z ? VISIBLE : GONE);
+        this.binding.lyCommission.setVisibility(z ? VISIBLE : GONE);
     }
 
     public void setFilter(SortType sortType) {
@@ -169,44 +169,44 @@ public class SearchFilterView extends LinearLayout {
         // An 8 dp margin converted to pixels; at density 2.0 this is 16 px. Margins are applied
         // only to tabs whose layout params support them.
         int i = (int) (getResources().getDisplayMetrics().density * 8.0f);
-        if (this.binding.commissionLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.commissionLayout.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.commissionLayout.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.commissionLayout.getLayoutParams()).bottomMargin = i;
+        if (this.binding.lyCommission.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).bottomMargin = i;
         }
-        if (this.binding.saleLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.saleLayout.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.saleLayout.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.saleLayout.getLayoutParams()).bottomMargin = i;
+        if (this.binding.staleLay.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).bottomMargin = i;
         }
-        if (this.binding.comprehensiveLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.comprehensiveLayout.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.comprehensiveLayout.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.comprehensiveLayout.getLayoutParams()).bottomMargin = i;
+        if (this.binding.lyComprehensive.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).bottomMargin = i;
         }
-        if (this.binding.priceLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.priceLayout.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.priceLayout.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.priceLayout.getLayoutParams()).bottomMargin = i;
+        if (this.binding.lyPrice.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).leftMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).topMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).bottomMargin = i;
         }
-        this.binding.commissionLayout.setBackground(drawable);
-        this.binding.saleLayout.setBackground(drawable);
-        this.binding.comprehensiveLayout.setBackground(drawable);
-        this.binding.priceLayout.setBackground(drawable);
+        this.binding.lyCommission.setBackground(drawable);
+        this.binding.staleLay.setBackground(drawable);
+        this.binding.lyComprehensive.setBackground(drawable);
+        this.binding.lyPrice.setBackground(drawable);
     }
 
     public void setItemTextColor(ColorStateList colorStateList) {
-        this.binding.commissionText.setTextColor(colorStateList);
-        this.binding.saleText.setTextColor(colorStateList);
-        this.binding.comprehensiveText.setTextColor(colorStateList);
-        this.binding.priceText.setTextColor(colorStateList);
+        this.binding.tvCommission.setTextColor(colorStateList);
+        this.binding.tvSale.setTextColor(colorStateList);
+        this.binding.tvComprehensive.setTextColor(colorStateList);
+        this.binding.tvPrice.setTextColor(colorStateList);
     }
 
     public void setItemTextSize(float f) {
-        this.binding.commissionText.setTextSize(f);
-        this.binding.saleText.setTextSize(f);
-        this.binding.comprehensiveText.setTextSize(f);
-        this.binding.priceText.setTextSize(f);
+        this.binding.tvCommission.setTextSize(f);
+        this.binding.tvSale.setTextSize(f);
+        this.binding.tvComprehensive.setTextSize(f);
+        this.binding.tvPrice.setTextSize(f);
     }
 
     public void setOnFilterClickListener(OnFilterClickListener onFilterClickListener) {

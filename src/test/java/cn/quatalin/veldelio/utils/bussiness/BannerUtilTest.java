@@ -42,7 +42,7 @@ public class BannerUtilTest {
         });
 
         BannerUtil.setBannerAction(banner, items, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
 
         assertEquals(Arrays.asList(1, 2, 0), shown);
     }

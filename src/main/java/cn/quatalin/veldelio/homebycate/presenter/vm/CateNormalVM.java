@@ -27,6 +27,8 @@ public class CateNormalVM extends AppBaseVmImpl<CategoryFragment> {
     public int pageSize = 3;
     //排序
     public int sortType = SortType.DEFAULT.getType();
+    // 三个请求（轮播图、商品、二级分类）都返回后才判断空视图
+    public int syncTag = 3;
 
     public CateNormalVM(CategoryFragment view) {
         super(view);
@@ -68,17 +70,17 @@ public class CateNormalVM extends AppBaseVmImpl<CategoryFragment> {
                     List<ProductInfo> records = response.getData().getRecords();
                     // 第一页时先清空旧数据
                     if (view.viewModel.page == 1) {
-                        view.productAdapter.dataList.clear();
+                        view.categoryAdapter.items.clear();
                     }
-                    view.productAdapter.addData(records);
+                    view.categoryAdapter.addItems(records);
                     // The same flag goes to the fragment and to the filter header, so both agree
                     // on whether the empty view is shown.
-                    boolean hasData = view.hasData = CollectionUtil.isNotEmpty(view.productAdapter.dataList);
-                    SearchFilterHeaderAdapter headerAdapter = view.headerAdapter;
-                    headerAdapter.hasData = hasData;
+                    boolean hasData = CollectionUtil.isNotEmpty(view.categoryAdapter.items);
+                    SearchFilterHeaderAdapter headerAdapter = view.productAdapter;
+                    headerAdapter.hasItem = hasData;
                     headerAdapter.notifyDataSetChanged();
-                    view.refreshEmptyView();
-                    view.refreshContentView();
+                    view.updateEmptyView();
+                    view.updateExpandButton();
                     // Only an empty page stops further loading. A non-empty page shorter than 10
                     // items still leaves load-more enabled.
                     if(CollectionUtil.isEmpty(response.getData().getRecords())){

@@ -27,6 +27,11 @@ import java.util.List;
 
 public class MessageCenterVM extends AppBaseVmImpl<MessageCenterView> {
 
+    /** How the groups are ordered; MessageSortComparator orders by their sort value. */
+    public static class Config {
+        public static int sortMode;
+    }
+
     public MessageCenterVM(MessageCenterView view) {
         super(view);
     }

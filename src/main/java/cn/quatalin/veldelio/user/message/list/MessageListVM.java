@@ -30,6 +30,11 @@ public class MessageListVM extends AppBaseVmImpl<MessageListView> {
         getView().onRefreshComplete();
     }
 
+    /** The cached messages are shown (or there were none): the list settles until the server answers. */
+    public void onLocalLoadFinished() {
+        finishRefresh();
+    }
+
     public void fetchMessageList() {
         HttpRequestManager.getInstance().get(AppConfig.getApiUrl(String.format("/msg/%s/l", msgType)), null, new ResponseCallback<List<MessageListVO>>(getViewRef()) {
 

@@ -1,0 +1,329 @@
+package app.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.category.adapter.HomeHeaderAdapter;
+import app.data.home.HomeBannerGroup;
+import app.data.home.HomeIcon;
+import app.data.home.LuckyDrawInfo;
+import app.data.home.ProductInfo;
+import app.home.model.config.HomeConfigModel;
+import app.home.page.HomeFragmentView;
+import app.marquee.MarqueeViewHolder;
+import app.product.category.grid.ProductGridAdapter;
+import app.ui.databinding.HomeFragmentBinding;
+
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.activity.MainActivity;
+import cn.quatalin.veldelio.data.model.marquee.MarqueeVO;
+import cn.quatalin.veldelio.homebycate.model.HomeMagicVO;
+import cn.quatalin.veldelio.homebycate.model.HomeNewUserWelfareVO;
+import cn.quatalin.veldelio.homebycate.model.PopShopRankingTopVO;
+import cn.quatalin.veldelio.homebycate.model.configure.HomeYouwantCpnVO;
+import cn.quatalin.veldelio.homebycate.presenter.vm.MainHomeFragmentViewModel;
+import cn.quatalin.veldelio.mode.home.HomeChildCategoryVO;
+import cn.quatalin.veldelio.mode.home.SeckillModel;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.renvedor.common.base.app.AppBaseFragment;
+import com.renvedor.common.factory.GsonFactory;
+import com.renvedor.common.util.EventBusUtil;
+import com.renvedor.common.util.SharedPreferencesUtils;
+import com.renvedor.common.util.ToastUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * 首页第一页（发现全部）：头部轮播图与图标、跑马灯、红包雨浮标，下方为猜你想要或默认品类的商品流。
+ */
+public class MainHomeFragment extends AppBaseFragment implements HomeFragmentView, HomeHeaderAdapter.HeaderListener {
+    public static final int ZERO = 0;
+
+    public HomeFragmentBinding binding;
+    public MainHomeFragmentViewModel viewModel = new MainHomeFragmentViewModel(this);
+    public HomeHeaderAdapter headerAdapter;
+    public ProductGridAdapter feedAdapter;
+    public MainActivity mainActivity;
+    public HeaderScrollHelper tabCallback;
+    // 列表累计滚动距离
+    public int counter;
+    public List<HomeIcon> icons;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusUtil.register(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.a_home_category_first_fragment, container, false);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(view.getContext());
+        binding.recycler.setLayoutManager(layoutManager);
+        DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
+        binding.recycler.setAdapter(delegateAdapter);
+        LinkedList<DelegateAdapter.Adapter> adapters = new LinkedList<>();
+        headerAdapter = new HomeHeaderAdapter(getContext(), viewModel, this);
+        adapters.add(headerAdapter);
+        // 两列商品流
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.dp_5);
+        gridLayoutHelper.setPadding(spacing, spacing, spacing, spacing);
+        gridLayoutHelper.setGap(3);
+        feedAdapter = new ProductGridAdapter(getActivity(), gridLayoutHelper);
+        feedAdapter.setItemClickListener(ProductClickListener.INSTANCE);
+        adapters.add(feedAdapter);
+        delegateAdapter.setAdapters(adapters);
+
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new HomeRefreshListener(this));
+        binding.recycler.addOnScrollListener(new HomeScrollListener(this));
+        binding.countDown.setCountDownListener(new CountDownFinishListener(this));
+
+        MarqueeViewHolder marqueeFactory = new MarqueeViewHolder(getContext());
+        marqueeFactory.emptyView = LayoutInflater.from(getContext()).inflate(R.layout.a_layout_marquee, binding.marquee, false);
+        viewModel.mMarqueeFactory = marqueeFactory;
+        binding.marquee.setFactory(marqueeFactory);
+
+        // 首页配置先于本页创建时，从缓存取（MainFragmentViewModel 通知前已写入缓存）
+        String cache = SharedPreferencesUtils.getString(getContext(), "app_cache", "home_data_cache");
+        if (!TextUtils.isEmpty(cache)) {
+            viewModel.onReceiveHomeData(GsonFactory.getDefaultGson().fromJson(cache, HomeMagicVO.class));
+        }
+        viewModel.fetchMarquee();
+        viewModel.fetchRedRain();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusUtil.unregister(this);
+        viewModel.clearReference();
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(EventBusUtil.MessageBody data) {
+        if ("home_refresh_finish".equals(data.message)) {
+            if (data.data != null) {
+                viewModel.onReceiveHomeData((HomeMagicVO) data.data);
+            } else if (binding != null) {
+                binding.refreshLayout.finishRefresh();
+            }
+        }
+    }
+
+    @Override
+    public void showHomeConfig(HomeConfigModel configModel) {
+    }
+
+    @Override
+    public void showBanners(List<HomeIcon> iconList) {
+        icons = iconList;
+    }
+
+    @Override
+    public void showCategoryList(List<HomeBannerGroup> data) {
+        headerAdapter.setDataAndRefresh(Collections.singletonList(data));
+    }
+
+    @Override
+    public void showContentEnd() {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.resetNoMoreData();
+        feedAdapter.items.clear();
+        feedAdapter.notifyDataSetChanged();
+        String type = "want";
+        if (viewModel.hasCategories()) {
+            // 有品类时默认展示默认品类的商品
+            HomeChildCategoryVO category = viewModel.filterDefaultHomeChildCategory();
+            if (category != null) {
+                type = "recommend";
+                viewModel.currentCategoryId = category.getId();
+                viewModel.homeChildCatePage = 1;
+                viewModel.fetchCategoryProduct(category.getId(), false);
+            }
+        }
+        if ("want".equals(type)) {
+            viewModel.initYouWantComp(null);
+        }
+        if (headerAdapter.hasHolder()) {
+            headerAdapter.holder.selectedType = type;
+        }
+    }
+
+    @Override
+    public void showMarquee(List<MarqueeVO> marqueeVOS) {
+        viewModel.mMarqueeFactory.dataList = marqueeVOS;
+        binding.marquee.showNextItem();
+        binding.marquee.started = true;
+        binding.marquee.updateTurning();
+    }
+
+    @Override
+    public void showNavigation(LuckyDrawInfo data) {
+        if (data == null) {
+            binding.floatButton.setVisibility(View.GONE);
+            binding.countDown.setVisibility(View.GONE);
+            binding.countDown.stop();
+            return;
+        }
+        binding.floatButton.setVisibility(View.VISIBLE);
+        binding.floatButton.setOnClickListener(new FloatButtonClickListener(data));
+        Long countdown = data.getCountdownTime();
+        if (countdown != null && countdown > 0) {
+            binding.countDown.setVisibility(View.VISIBLE);
+            binding.countDown.start(countdown);
+        } else {
+            binding.countDown.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showFeed(List<ProductInfo> data) {
+        feedAdapter.addItems(data);
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void showList(List<ProductInfo> data) {
+        feedAdapter.addItems(data);
+    }
+
+    @Override
+    public void showHotList(List<ProductInfo> data) {
+        feedAdapter.addItems(data);
+    }
+
+    @Override
+    public void hasMoreData(boolean hasMoreToLoad) {
+        if (hasMoreToLoad) {
+            binding.refreshLayout.finishLoadMore();
+        } else {
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
+        }
+    }
+
+    @Override
+    public void onLoadMoreComplete() {
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void showNoMore() {
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+    }
+
+    @Override
+    public void setLoadMore(boolean enable) {
+        binding.refreshLayout.setEnableLoadMore(enable);
+    }
+
+    @Override
+    public void showToast(String message) {
+        ToastUtil.show(message);
+    }
+
+    @Override
+    public void scrollToPosition(int i) {
+        binding.recycler.scrollToPosition(i);
+    }
+
+    // 以下板块（店铺榜、秒杀、新人福利、楼层）本页未展示
+    @Override
+    public void showNewUserWelfare(HomeNewUserWelfareVO newUserWelfareVO) {
+    }
+
+    @Override
+    public void rollNewUserWelfare() {
+    }
+
+    @Override
+    public void setTab(int currentTabIndex) {
+    }
+
+    @Override
+    public void showRanking(List<PopShopRankingTopVO> data) {
+    }
+
+    @Override
+    public void showRecommend(List<ProductInfo> data) {
+    }
+
+    @Override
+    public void showShopRanking(PopShopRankingTopVO data) {
+    }
+
+    @Override
+    public void showSeckill(List<SeckillModel> data) {
+    }
+
+    @Override
+    public void showFloors(List<ProductInfo> data) {
+    }
+
+    @Override
+    public void showModules(List<ProductInfo> data) {
+    }
+
+    @Override
+    public void showTopShops(List<PopShopRankingTopVO> data) {
+    }
+
+    @Override
+    public void showRecommendList(List<ProductInfo> data) {
+    }
+
+    @Override
+    public void showYouwantCoupon(HomeYouwantCpnVO youwantCpn) {
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+    }
+
+    @Override
+    public void showSeckillItem(SeckillModel seckillProduct, ProductInfo productInfo) {
+    }
+
+    @Override
+    public void showSeckillTab(ProductInfo productInfo, int i) {
+    }
+
+    @Override
+    public void showSeckillProducts(List<ProductInfo> products) {
+    }
+
+    @Override
+    public void setRefreshEnabled(boolean hasToken) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.renvedor.common.view.countdown;
+
+public interface CountDownListener {
+    void onFinishCountDown();
+}

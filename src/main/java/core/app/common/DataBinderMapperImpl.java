@@ -1,0 +1,37 @@
+package core.app.common;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.quatalin.veldelio.R;
+import app.core.main.databinding.CartBinding;
+import core.app.common.databinding.ActivityAddressSelectBinding;
+
+/** The data-binding mapper of the legacy buying screens' layouts. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_address_select) return new ActivityAddressSelectBinding(component, view);
+        if (layoutId == R.layout.cart) return new CartBinding(component, view);
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

@@ -1,0 +1,92 @@
+package app.account;
+
+import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.user.binding.dialog.BindingDialogFragment;
+import cn.quatalin.veldelio.utils.UserUtils;
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragmentTest {
+
+    private UserCenterFragment fragment;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        AppConfig.setsBaseWebUrl(ApiServer.start());
+        ApiServer.reset();
+        UserUtils.saveToken("token-1001");
+        UserInfoManager.get().setId("1001");
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new UserCenterFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The account tab shows the member and the balance from the server; the settings icon opens the settings page. */
+    @Test
+    public void showsTheMemberAndOpensSettings() throws Exception {
+        await(() -> "Lina".equals(fragment.mBinding.nicknameText.getText().toString()));
+        await(() -> "1288".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
+        assertEquals("12", fragment.mBinding.countText.getText().toString());
+        fragment.mBinding.settingIcon.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(started[0].getStringExtra("url").endsWith("/#/setting"));
+    }
+
+    /** The mask hides every amount; showing them again redraws the kept balance without a new request. */
+    @Test
+    public void amountMaskHidesAndRestores() throws Exception {
+        await(() -> "1288".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
+        int requests = ApiServer.requests.size();
+        fragment.mBinding.balanceLayout.visibilityToggle.performClick();
+        assertEquals("****", fragment.mBinding.balanceLayout.todayAmountText.getText().toString());
+        fragment.mBinding.balanceLayout.visibilityToggle.performClick();
+        assertEquals("12", fragment.mBinding.balanceLayout.todayAmountText.getText().toString());
+        assertEquals(requests, ApiServer.requests.size());
+    }
+
+    /** ID verification: empty fields are refused with their own message; a filled form marks the member verified. */
+    @Test
+    public void idVerification() throws Exception {
+        JsonObject user = ApiServer.state.getAsJsonArray("users").get(0).getAsJsonObject();
+        user.addProperty("authStatus", 0);
+        fragment.mBinding.levelBadgeImage.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        BindingDialogFragment dialog = (BindingDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(BindingDialogFragment.class.getSimpleName());
+        dialog.binding.btnSure.performClick();
+        assertEquals(activity.getString(2131755642), ShadowToast.getTextOfLatestToast());
+        dialog.binding.edName.setText("Lina Chen");
+        dialog.binding.btnSure.performClick();
+        assertEquals(activity.getString(2131755641), ShadowToast.getTextOfLatestToast());
+        dialog.binding.edIdCard.setText("110101199001011234");
+        dialog.binding.btnSure.performClick();
+        await(() -> UserInfoManager.get().getAuthStatus() == 1 && !dialog.updating);
+        assertEquals("Lina Chen", user.get("userName").getAsString());
+        assertEquals(1, user.get("authStatus").getAsInt());
+    }
+}

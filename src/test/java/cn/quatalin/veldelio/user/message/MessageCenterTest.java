@@ -1,0 +1,141 @@
+package cn.quatalin.veldelio.user.message;
+
+import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
+import static cn.quatalin.veldelio.user.login.LoginActivityTest.routed;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.user.message.list.MessageListFragment;
+import cn.quatalin.veldelio.user.login.LoginActivity;
+import cn.quatalin.veldelio.user.message.center.MessageCenterActivity;
+import cn.quatalin.veldelio.user.message.setting.MessageNoticeSettingActivity;
+import cn.quatalin.veldelio.user.model.MessageBrieflyVO;
+import cn.quatalin.veldelio.user.model.MessageListVO;
+import cn.quatalin.veldelio.utils.UserUtils;
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        UserUtils.logout();
+    }
+
+    private void logIn() {
+        UserUtils.saveToken("token-1001");
+        UserInfoManager.get().setId("1001");
+    }
+
+    /** Logged out, the message center route leads to the login page. */
+    @Test
+    public void messageCenterNeedsLogin() throws Exception {
+        assertEquals(LoginActivity.class.getName(), routed("/user/message/center").getComponent().getClassName());
+    }
+
+    /** The groups come from the server ordered by their sort value. */
+    @Test
+    public void messageCenterListsTheGroups() throws Exception {
+        logIn();
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class,
+                routed("/user/message/center")).setup().get();
+        await(() -> activity.adapter.getData() != null && activity.adapter.getData().size() == 2);
+        assertEquals("activity", ((MessageBrieflyVO) activity.adapter.getData().get(0)).getGroup());
+    }
+
+    private MessageListFragment openList() throws Exception {
+        logIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MessageListFragment fragment = new MessageListFragment();
+        Bundle args = new Bundle();
+        args.putString("title", "System");
+        args.putString("group", "system");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.adapter.getData() != null && fragment.adapter.getData().size() == 2);
+        return fragment;
+    }
+
+    private static MessageListVO message(String id) {
+        return new Gson().fromJson("{\"id\":\"" + id + "\",\"title\":\"t" + id + "\"}", MessageListVO.class);
+    }
+
+    /** A group's messages: new ones first, an id already shown appears once. */
+    @Test
+    public void messageListMergesById() throws Exception {
+        MessageListFragment fragment = openList();
+        List<MessageListVO> fresh = new ArrayList<>();
+        fresh.add(message("m3"));
+        fresh.add(message("m2"));
+        fragment.mergeMessages(fresh);
+        List<?> shown = fragment.adapter.getData();
+        assertEquals(3, shown.size());
+        assertEquals("m3", ((MessageListVO) shown.get(0)).getId());
+        assertEquals("m2", ((MessageListVO) shown.get(1)).getId());
+        assertEquals("m1", ((MessageListVO) shown.get(2)).getId());
+    }
+
+    /** The group's cache keeps the newest 100 messages. */
+    @Test
+    public void messageCacheKeepsAHundred() throws Exception {
+        MessageListFragment fragment = openList();
+        List<MessageListVO> many = new ArrayList<>();
+        for (int i = 0; i < 120; i++) {
+            many.add(message("n" + i));
+        }
+        fragment.mergeMessages(many);
+        File cache = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "1001/msg_system");
+        await(() -> cache.exists() && JsonParser.parseString(read(cache)).getAsJsonArray().size() == 100);
+        assertEquals("n0", JsonParser.parseString(read(cache)).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "[]";
+        }
+    }
+
+    /** Switching the system-message push off is saved on the server. */
+    @Test
+    public void noticeSettingIsSaved() throws Exception {
+        logIn();
+        MessageNoticeSettingActivity activity = Robolectric.buildActivity(MessageNoticeSettingActivity.class,
+                routed("/user/message/setting")).setup().get();
+        await(() -> activity.viewModel.switchStates.get(1));
+        activity.binding.fourthIcon.performClick();
+        JsonArray settings = ApiServer.state.getAsJsonObject("account").getAsJsonObject("members")
+                .getAsJsonObject("1001").getAsJsonArray("pushSettings");
+        await(() -> !settings.get(0).getAsJsonObject().get("open").getAsBoolean());
+        await(() -> !activity.viewModel.switchStates.get(1));
+        JsonObject activityPush = settings.get(1).getAsJsonObject();
+        assertTrue(activityPush.get("open").getAsBoolean());
+    }
+}

@@ -1,0 +1,8 @@
+// Replaces PhotoView's tap listener (library not served).
+package com.github.chrisbanes.photoview;
+
+import android.view.View;
+
+public interface OnViewTapListener {
+    void onViewTap(View view, float x, float y);
+}
