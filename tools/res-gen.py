@@ -176,7 +176,7 @@ def full_class(cls, text):
     m = re.search(r'import ([\w.]+\.' + cls + r');', text)
     if m:
         q = m.group(1)
-        return q[len('android.widget.'):] if q.startswith('android.widget.') or q.startswith('android.view.') and q.count('.') == 2 \
+        return q.split('.')[-1] if q.startswith('android.widget.') or q.startswith('android.view.') and q.count('.') == 2 \
             else (cls if q.startswith('android.view.') or q.startswith('android.webkit.') and cls in WIDGETS else q)
     if cls in WIDGETS:
         return cls

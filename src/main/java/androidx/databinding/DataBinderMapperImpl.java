@@ -10,7 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         for (String module : new String[]{"cn.quatalin.veldelio", "cn.quatalin.veldelio.mode", "cn.quatalin.veldelio.router",
                 "cn.veldelio.h5", "com.zalretra.basic.product", "com.zalretra.live", "com.zalretra.live.anchor",
                 "com.zalretra.live.audience", "com.zalretra.live.im", "com.zalretra.fenronia253", "com.zalretra.xgpush",
-                "com.renvedor.common", "com.renvedor.live.base"}) {
+                "com.renvedor.common", "com.renvedor.live.base", "core.app.common"}) {
             addMapper(module);
         }
     }

@@ -6,11 +6,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.data.home.ProductInfo
+import cn.quatalin.veldelio.R
 import app.data.sku.ShareConfig
 import app.ui.databinding.BaseProductCardBinding
 import com.bumptech.glide.load.Transformation
 import com.renvedor.common.data.manager.UserInfoManager
-import com.renvedor.common.kt.extension.getDp
+import com.renvedor.common.kt.extension.dp
 import com.renvedor.common.kt.extension.hide
 import com.renvedor.common.share.BasePosterShareDialog
 import com.renvedor.common.util.ImageUtil
@@ -39,7 +40,7 @@ class PosterShareDialog2 : BasePosterShareDialog<BaseProductCardBinding>() {
         val transformation =
             RoundedCornersTransformation(
                 context,
-                10.getDp(),
+                10.dp,
                 0,
                 RoundedCornersTransformation.CornerType.ALL
             )

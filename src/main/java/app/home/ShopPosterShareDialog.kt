@@ -11,7 +11,7 @@ import cn.quatalin.veldelio.homebycate.model.PopShopRankingProductVO
 import cn.quatalin.veldelio.homebycate.model.PopShopRankingTopVO
 
 import com.renvedor.common.data.manager.UserInfoManager
-import com.renvedor.common.kt.extension.getDp
+import com.renvedor.common.kt.extension.dp
 import com.renvedor.common.share.BasePosterShareDialog
 import com.renvedor.common.util.ImageUtil
 import com.renvedor.common.view.glide.RoundedCornersTransformation
@@ -81,7 +81,7 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
 
             val imageCorner: RoundedCornersTransformation = RoundedCornersTransformation(
                 context,
-                12.getDp(), 0, RoundedCornersTransformation.CornerType.TOP
+                12.dp, 0, RoundedCornersTransformation.CornerType.TOP
             )
 
             if (productCount >= productCountExpected) {

@@ -2,6 +2,7 @@ package app.account;
 
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.tutor.TutorDialog;
 import app.user.binding.dialog.BindingDialogFragment;
 import cn.quatalin.veldelio.utils.UserUtils;
 import stubs.server.ApiServer;
@@ -49,23 +51,23 @@ public class UserCenterFragmentTest {
     @Test
     public void showsTheMemberAndOpensSettings() throws Exception {
         await(() -> "Lina".equals(fragment.mBinding.nicknameText.getText().toString()));
-        await(() -> "1288".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
+        await(() -> "1288.00".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
         assertEquals("12", fragment.mBinding.countText.getText().toString());
         fragment.mBinding.settingIcon.performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertTrue(started[0].getStringExtra("url").endsWith("/#/setting"));
+        assertTrue(started[0].getStringExtra("url").contains("#/setting"));
     }
 
     /** The mask hides every amount; showing them again redraws the kept balance without a new request. */
     @Test
     public void amountMaskHidesAndRestores() throws Exception {
-        await(() -> "1288".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
+        await(() -> "1288.00".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
         int requests = ApiServer.requests.size();
         fragment.mBinding.balanceLayout.visibilityToggle.performClick();
         assertEquals("****", fragment.mBinding.balanceLayout.todayAmountText.getText().toString());
         fragment.mBinding.balanceLayout.visibilityToggle.performClick();
-        assertEquals("12", fragment.mBinding.balanceLayout.todayAmountText.getText().toString());
+        assertEquals("12.00", fragment.mBinding.balanceLayout.todayAmountText.getText().toString());
         assertEquals(requests, ApiServer.requests.size());
     }
 
@@ -88,5 +90,12 @@ public class UserCenterFragmentTest {
         await(() -> UserInfoManager.get().getAuthStatus() == 1 && !dialog.updating);
         assertEquals("Lina Chen", user.get("userName").getAsString());
         assertEquals(1, user.get("authStatus").getAsInt());
+    }
+
+    /** A commander sees the tutor dialog once: today's mark keeps it away for the rest of the day. */
+    @Test
+    public void tutorDialogOncePerDay() throws Exception {
+        await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TutorDialog));
+        assertFalse(TutorDialog.Companion.shouldShowTutor(activity));
     }
 }

@@ -37,6 +37,126 @@ final class LegacyBuyApi {
             save(r, address, body);
             return true;
         });
+        ApiServer.route("GET", "/cweb/order/immediately/product/info", r -> {
+            JsonObject sku = sku(r.query.get("skuId"));
+            JsonObject product = product(sku);
+            int num = Integer.parseInt(r.query.get("num"));
+            JsonObject line = new JsonObject();
+            line.add("skuId", sku.get("id"));
+            line.add("productName", product.get("productName"));
+            line.add("properties", sku.get("properties"));
+            line.add("thumbUrl", product.get("coverUrl"));
+            line.addProperty("quantity", num);
+            line.add("salePrice", sku.get("salePrice"));
+            line.addProperty("discountPrice", sku.has("discountPrice") ? sku.get("discountPrice").getAsInt() : 0);
+            line.addProperty("onSale", product.get("status").getAsInt() == 1 && sku.get("stock").getAsInt() >= num ? 1 : 0);
+            return line;
+        });
+        ApiServer.route("POST", "/cweb/coupon/orderCheckCoupons", r -> {
+            int total = 0;
+            for (JsonElement s : r.body.getAsJsonObject().getAsJsonArray("skus")) {
+                total += sku(s.getAsJsonObject().get("skuId").getAsString()).get("salePrice").getAsInt() * s.getAsJsonObject().get("quantity").getAsInt();
+            }
+            JsonArray usable = new JsonArray();
+            for (JsonObject coupon : coupons(r)) {
+                if (total >= cents(coupon, 1)) {
+                    JsonObject wrapper = new JsonObject();
+                    wrapper.add("coupon", coupon);
+                    usable.add(wrapper);
+                }
+            }
+            return usable;
+        });
+        ApiServer.route("POST", "/cweb/order/immediately/add", LegacyBuyApi::order);
+        ApiServer.route("POST", "/cweb/order/add", LegacyBuyApi::order);
+        ApiServer.route("POST", "/cweb/poster", r -> {
+            product(sku(null, r.body.getAsJsonObject().get("productId").getAsString()));
+            return "http://" + r.header("host") + "/poster/" + r.body.getAsJsonObject().get("productId").getAsString() + ".jpg";
+        });
+    }
+
+    /**
+     * Creates an unpaid order of the SKUs (num each when given, else the cart's quantity) for one of
+     * the member's addresses; answers what the chosen payment (200 Alipay, 100 WeChat) needs.
+     */
+    private static Object order(ApiServer.Request r) {
+        JsonObject body = r.body.getAsJsonObject();
+        JsonObject address = find(r, body.get("addressId").getAsInt());
+        int payWay = body.get("payWay").getAsInt();
+        if (payWay != 100 && payWay != 200) throw new ApiServer.ApiError("40003", "支付方式不支持");
+        int amount = address.get("freight").getAsInt();
+        for (JsonElement id : body.getAsJsonArray("skuIds")) {
+            JsonObject sku = sku(id.getAsString());
+            int quantity = body.has("num") ? body.get("num").getAsInt() : cartQuantity(r, id.getAsString());
+            amount += (sku.get("salePrice").getAsInt() - (sku.has("discountPrice") ? sku.get("discountPrice").getAsInt() : 0)) * quantity;
+        }
+        if (body.has("couponId")) {
+            JsonObject coupon = null;
+            for (JsonObject c : coupons(r)) if (c.get("id").getAsString().equals(body.get("couponId").getAsString())) coupon = c;
+            if (coupon == null) throw new ApiServer.ApiError("40004", "优惠券不可用");
+            amount -= cents(coupon, 0);
+        }
+        JsonObject order = body.deepCopy();
+        order.addProperty("orderNo", "N" + (ApiServer.state.getAsJsonArray("legacyOrders").size() + 1));
+        order.addProperty("amount", amount);
+        order.addProperty("status", "unpaid");
+        ApiServer.state.getAsJsonArray("legacyOrders").add(order);
+        JsonObject pay = new JsonObject();
+        if (payWay == 200) {
+            pay.addProperty("alipayParam", "out_trade_no=" + order.get("orderNo").getAsString() + "&total_amount=" + amount);
+        } else {
+            pay.addProperty("appId", "wx-app");
+            pay.addProperty("partnerId", "partner");
+            pay.addProperty("prePayId", "prepay-" + order.get("orderNo").getAsString());
+            pay.addProperty("nonceStr", "nonce");
+            pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.addProperty("paySign", "unsigned");
+        }
+        return pay;
+    }
+
+    private static int cartQuantity(ApiServer.Request r, String skuId) {
+        JsonElement carts = ApiServer.state.getAsJsonObject("carts").get(ApiServer.user(r).get("id").getAsString());
+        for (JsonElement line : carts == null ? new JsonArray() : carts.getAsJsonArray()) {
+            if (line.getAsJsonObject().get("skuId").getAsString().equals(skuId)) return line.getAsJsonObject().get("quantity").getAsInt();
+        }
+        return 1;
+    }
+
+    private static java.util.List<JsonObject> coupons(ApiServer.Request r) {
+        String userId = ApiServer.user(r).get("id").getAsString();
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement c : ApiServer.state.getAsJsonArray("legacyCoupons")) {
+            if (c.getAsJsonObject().get("userId").getAsString().equals(userId)) list.add(c.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** values[i] of a coupon (yuan) in cents. */
+    private static int cents(JsonObject coupon, int i) {
+        return new java.math.BigDecimal(coupon.getAsJsonArray("values").get(i).getAsString()).movePointRight(2).intValue();
+    }
+
+    /** A SKU of the shop's catalogue (the cart part's skuProducts). */
+    private static JsonObject sku(String skuId) {
+        return sku(skuId, null);
+    }
+
+    private static JsonObject sku(String skuId, String productId) {
+        for (JsonElement product : ApiServer.state.getAsJsonArray("skuProducts")) {
+            for (JsonElement sku : product.getAsJsonObject().getAsJsonArray("skuList")) {
+                if (sku.getAsJsonObject().get("id").getAsString().equals(skuId)
+                        || product.getAsJsonObject().get("id").getAsString().equals(productId)) return sku.getAsJsonObject();
+            }
+        }
+        throw new ApiServer.ApiError("404", "商品不存在");
+    }
+
+    private static JsonObject product(JsonObject sku) {
+        for (JsonElement product : ApiServer.state.getAsJsonArray("skuProducts")) {
+            if (product.getAsJsonObject().getAsJsonArray("skuList").contains(sku)) return product.getAsJsonObject();
+        }
+        throw new ApiServer.ApiError("404", "商品不存在");
     }
 
     /** Delete and set-default carry the id in the path. */

@@ -7,6 +7,9 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXVodPlayer {
     private String playUrl;
+    /** What the host would call back with events, and the last position asked for (seconds): kept for whoever drives it. */
+    public ITXVodPlayListener listener;
+    public int seekPosition = -1;
 
     public TXVodPlayer(Context context) {
     }
@@ -21,6 +24,7 @@ public class TXVodPlayer {
     }
 
     public void setVodListener(ITXVodPlayListener listener) {
+        this.listener = listener;
     }
 
     /** Nothing is drawn, so there is no frame: the listener gets null. */
@@ -49,5 +53,6 @@ public class TXVodPlayer {
     }
 
     public void seek(int seconds) {
+        seekPosition = seconds;
     }
 }

@@ -12,13 +12,13 @@ import java.util.Objects;
  * ObjectWrapper holds the done flag so it can be shared outside this listener.
  */
 public final class AutoSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final TextFitAdapter.TextFitHolder holder;
+    public final CouponAdapter.CouponHolder holder;
     public final ObjectWrapper fitted;
     public final LinearLayout container;
 
     @Override
     public final void onGlobalLayout() {
-        TextFitAdapter.TextFitHolder holder = this.holder;
+        CouponAdapter.CouponHolder holder = this.holder;
         ObjectWrapper fitted = this.fitted;
         LinearLayout container = this.container;
         Objects.requireNonNull(holder);
@@ -33,26 +33,26 @@ public final class AutoSizeLayoutListener implements ViewTreeObserver.OnGlobalLa
                 // getTextSize is in pixels, so dividing by scaledDensity gives sp, the unit
                 // setTextSize(float) takes. For example, 42px at scaledDensity 3.0 is 14sp, and
                 // the next step sets 13sp.
-                int firstSize = (int) (holder.binding.firstLineText.getTextSize() / holder.resources.getDisplayMetrics().scaledDensity);
-                if ((int) holder.binding.firstLineText.getPaint().measureText(holder.binding.firstLineText.getText().toString()) <= width) {
+                int firstSize = (int) (holder.binding.valueView.getTextSize() / holder.resources.getDisplayMetrics().scaledDensity);
+                if ((int) holder.binding.valueView.getPaint().measureText(holder.binding.valueView.getText().toString()) <= width) {
                     // The second text is shrunk only after the first one fits.
                     while (true) {
-                        int secondSize = (int) (holder.binding.secondLineText.getTextSize() / holder.resources.getDisplayMetrics().scaledDensity);
-                        if ((int) holder.binding.secondLineText.getPaint().measureText(holder.binding.secondLineText.getText().toString()) <= width) {
+                        int secondSize = (int) (holder.binding.faceValueView.getTextSize() / holder.resources.getDisplayMetrics().scaledDensity);
+                        if ((int) holder.binding.faceValueView.getPaint().measureText(holder.binding.faceValueView.getText().toString()) <= width) {
                             fitted.setObj(Boolean.TRUE);
                             return;
                         }
                         secondSize--;
-                        holder.binding.secondLineText.setTextSize(secondSize);
+                        holder.binding.faceValueView.setTextSize(secondSize);
                     }
                 }
                 firstSize--;
-                holder.binding.firstLineText.setTextSize(firstSize);
+                holder.binding.valueView.setTextSize(firstSize);
             }
         }
     }
 
-    public AutoSizeLayoutListener(TextFitAdapter.TextFitHolder holder, ObjectWrapper fitted, LinearLayout container) {
+    public AutoSizeLayoutListener(CouponAdapter.CouponHolder holder, ObjectWrapper fitted, LinearLayout container) {
         this.holder = holder;
         this.fitted = fitted;
         this.container = container;

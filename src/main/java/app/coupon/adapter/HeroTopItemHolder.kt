@@ -11,7 +11,7 @@ import com.renvedor.live.base.model.LiveShareTopItemModel
 class HeroTopItemHolder(
     fragment: Fragment,
     binding: RankingItemBindingBase
-) : BaseRecyclerBindingAdapter.BaseBingHolder(binding) {
+) : BaseRecyclerBindingAdapter.BaseBingHolder<Any?, RankingItemBindingBase>(binding) {
 
     override fun bind(data: Any?, position: Int) {
         // A null or non-LiveShareTopItemModel item throws here.

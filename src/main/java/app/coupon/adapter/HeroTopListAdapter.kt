@@ -7,9 +7,10 @@ import androidx.fragment.app.Fragment
 import app.live.databinding.RankingItemBindingBase
 import com.renvedor.common.base.adapter.BaseRecyclerBindingAdapter
 import com.renvedor.live.base.R
+import com.renvedor.live.base.model.LiveShareTopItemModel
 
 class HeroTopListAdapter(val fragment: Fragment) :
-    BaseRecyclerBindingAdapter<HeroTopItemHolder>() {
+    BaseRecyclerBindingAdapter<LiveShareTopItemModel, HeroTopItemHolder>() {
     fun createHolder(parent: ViewGroup): HeroTopItemHolder {
         // The inflated binding is cast to RankingItemBindingBase, so a layout whose generated
         // binding has another type throws ClassCastException here.
@@ -25,5 +26,5 @@ class HeroTopListAdapter(val fragment: Fragment) :
     /**
      * viewType is ignored because every row uses the same ranking layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createHolder(parent)
+    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int) = createHolder(parent)
 }

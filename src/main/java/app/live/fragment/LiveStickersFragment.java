@@ -42,7 +42,7 @@ import app.sticker.StickerSeekbarListener;
  * 添加贴纸界面 包括添加，修改，删除贴纸，保存等
  */
 
-public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBinding> implements c.t.a.f.j_2, StickerSeekbarListener {
+public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBinding> implements com.ypx.imagepicker.data.OnImagePickCompleteListener2, StickerSeekbarListener {
 
     /**
      * Argument keys. They must match between show and initVariables.
@@ -288,7 +288,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
     }
 
     @Override
-    public void onPickFailed(c.t.a.e.c_2 items) {
+    public void onPickFailed(com.ypx.imagepicker.bean.PickerError items) {
 
     }
 

@@ -288,8 +288,8 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
             redPackageInfoDialog.dismiss();
             long redpackageid = viewModel.getRedPackInfoModel().getPacketId();
             RedPacketRecordDialog d = new RedPacketRecordDialog();
-            d.isCompact = false;
-            d.redPacketId = redpackageid;
+            d.setCompact(false);
+            d.setRedPacketId(redpackageid);
             d.show(getChildFragmentManager());
 
         }

@@ -16,13 +16,13 @@ import cn.quatalin.veldelio.homebycate.widget.HomeHotspotImageView;
 public abstract class HotspotItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final HomeHotspotImageView mHotspotImage;
+    public final HomeHotspotImageView img;
     @NonNull
-    public final ImageView mIconView;
+    public final ImageView imgLogo;
     @NonNull
-    public final TextView mTitleText;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView mSubtitleText;
+    public final TextView tvSubTitle;
 
     /**
      * Subclasses cast their mapped slots in this parameter order. The two TextViews share a type,
@@ -35,10 +35,10 @@ public abstract class HotspotItemBinding extends ViewDataBinding {
             , TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mHotspotImage = hotspotImage;
-        this.mIconView = iconView;
-        this.mTitleText = titleText;
-        this.mSubtitleText = subtitleText;
+        this.img = hotspotImage;
+        this.imgLogo = iconView;
+        this.tvTitle = titleText;
+        this.tvSubTitle = subtitleText;
     }
 
 }

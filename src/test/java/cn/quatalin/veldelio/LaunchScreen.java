@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renvedor.common.util.AppConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,10 @@ public class LaunchScreen {
 
     @Test
     public void start() throws Exception {
-        System.out.println("API stand-in at " + ApiServer.start());
+        String server = ApiServer.start();
+        AppConfig.setsBaseApiUrl(server);
+        AppConfig.setsBaseWebUrl(server);
+        System.out.println("API stand-in at " + server);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(load(launch.getComponent().getClassName()), launch).setup().visible().get();

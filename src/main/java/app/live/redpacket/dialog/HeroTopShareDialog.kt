@@ -50,11 +50,11 @@ class HeroTopShareDialog : BaseDialogFragment<DialogCouponBindingBase>() {
         if (mBinding.imgBanner.layoutParams != null) {
             val layoutParams = mBinding.imgBanner.layoutParams
             layoutParams.height =
-                (windowWidth.toFloat() * (130f / 377f)).toInt()
+                (getWindowWidth().toFloat() * (130f / 377f)).toInt()
         }
 
         //返回
-        mBinding.imgBack.setOnClickListener {
+        mBinding.btnClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -67,42 +67,42 @@ class HeroTopShareDialog : BaseDialogFragment<DialogCouponBindingBase>() {
             mBinding.layoutEmpty.visibility =
                 if (shareInfo?.topShare.isNullOrEmpty()) View.VISIBLE else View.GONE
             if (shareInfo?.personShare != null) {
-                mBinding.itemMe.tvInviteCount.text =
+                mBinding.includedItem.tvInviteCount.text =
                     "已邀请${shareInfo?.personShare?.inviteNum ?: 0}人"
                 // Ranks 1 to 3 use medal images, other numbers show as text, and a null rank shows
                 // the default image.
                 when (shareInfo?.personShare?.index) {
                     1 -> {
-                        mBinding.itemMe.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_1)
+                        mBinding.includedItem.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_1)
                     }
                     2 -> {
-                        mBinding.itemMe.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_2)
+                        mBinding.includedItem.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_2)
                     }
                     3 -> {
-                        mBinding.itemMe.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_3)
+                        mBinding.includedItem.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_3)
                     }
                     else -> {
                         if (shareInfo?.personShare?.index == null) {
-                            mBinding.itemMe.tvRanking.visibility = View.GONE
-                            mBinding.itemMe.imgRanking.visibility = View.VISIBLE
-                            mBinding.itemMe.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_default)
+                            mBinding.includedItem.tvRanking.visibility = View.GONE
+                            mBinding.includedItem.imgRanking.visibility = View.VISIBLE
+                            mBinding.includedItem.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_default)
 
                         } else {
-                            mBinding.itemMe.imgRanking.visibility = View.GONE
-                            mBinding.itemMe.tvRanking.visibility = View.VISIBLE
-                            mBinding.itemMe.tvRanking.text =
+                            mBinding.includedItem.imgRanking.visibility = View.GONE
+                            mBinding.includedItem.tvRanking.visibility = View.VISIBLE
+                            mBinding.includedItem.tvRanking.text =
                                 "${shareInfo?.personShare?.index}"
                         }
                     }
                 }
             } else {
                 //还没邀请别人,显示默认排名
-                mBinding.itemMe.tvInviteCount.text = "已邀请0人"
-                mBinding.itemMe.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_default)
+                mBinding.includedItem.tvInviteCount.text = "已邀请0人"
+                mBinding.includedItem.imgRanking.setImageResource(R.drawable.ic_hero_top_ranking_default)
             }
-            mBinding.itemMe.tvName.text = UserInfoManager.get().showName
+            mBinding.includedItem.tvName.text = UserInfoManager.get().showName
 
-            mBinding.itemMe.imgHead.load(
+            mBinding.includedItem.imgHead.load(
                 UserInfoManager.get().headImage, R.drawable.ic_live_head_portrait
             )
             // The banner is shown only for a non-empty shareInstructions, which is passed to load
@@ -115,22 +115,23 @@ class HeroTopShareDialog : BaseDialogFragment<DialogCouponBindingBase>() {
         } else {
             mBinding.imgBanner.visibility = View.GONE
             mBinding.layoutEmpty.visibility = View.VISIBLE
-            mBinding.itemMe.root.visibility = View.VISIBLE
-            mBinding.itemMe.tvName.text = UserInfoManager.get().showName
-            mBinding.itemMe.tvInviteCount.text = "已邀请0人"
-            mBinding.itemMe.imgHead.load(
+            mBinding.includedItem.root.visibility = View.VISIBLE
+            mBinding.includedItem.tvName.text = UserInfoManager.get().showName
+            mBinding.includedItem.tvInviteCount.text = "已邀请0人"
+            mBinding.includedItem.imgHead.load(
                 UserInfoManager.get().headImage,
                 R.drawable.ic_live_head_portrait
             )
         }
         // Applied in both branches, so the own-rank row always gets this background.
-        mBinding.itemMe.root.setBackgroundResource(R.color.color_fff7f7)
+        mBinding.includedItem.root.setBackgroundResource(R.color.color_fff7f7)
     }
 
     companion object {
         /**
          * 外部调用的入口方法
          */
+        @JvmStatic
         fun showShareDialog(fragmentManager: FragmentManager, tag: String?, shareInfo: LiveShareTopVO?): HeroTopShareDialog {
             val topListFragment = HeroTopShareDialog()
             topListFragment.shareInfo = shareInfo

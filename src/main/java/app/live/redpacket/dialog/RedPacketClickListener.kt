@@ -14,7 +14,7 @@ class RedPacketClickListener(private val type: Int,
             0 -> { //主播端
                 // When nobody has received anything, the anchor gets a toast and the result dialog
                 // isn't opened.
-                if (dialog.getRedPacketInfoModel.totalReceivedCount == 0L) {
+                if (dialog.redPacketInfoModel.totalReceivedCount == 0L) {
                     ToastUtil.show("暂无人领取")
                     return
                 }

@@ -13,25 +13,30 @@ import com.renvedor.live.base.model.GetRedPacketInfoModel
 import kotlin.math.ceil
 
 /**
- * seckillStart 秒杀倒计时的回调，时间单位是毫秒
+ * onShowIcon 秒杀倒计时的回调，时间单位是毫秒
  */
 class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
     /**
      * Must be assigned before the view is created, because refreshContent reads it from
      * onViewCreated.
      */
-    lateinit var getRedPacketInfoModel: GetRedPacketInfoModel
-    var anchor = true
+    lateinit var redPacketInfoModel: GetRedPacketInfoModel
+    @JvmField
+    var fromAnchor = true
 
     //红包是否开始，仅主播端需要
-    private var redPacketStarted = false
+    @JvmField
+    var redPacketStarted = false
 
     lateinit var onCloseCallback: () -> Unit
     /**
      * Receives the remaining milliseconds until grabbing starts; only called on the anchor side
      * before start.
      */
-    lateinit var seckillStart: (Long) -> Unit
+    lateinit var onShowIcon: (Long) -> Unit
+
+    /** Called when the countdown to the grab start ends, to fetch the packet's info again. */
+    lateinit var onRequestInfo: () -> Unit
 
     var redPacketId = 0L
 
@@ -52,7 +57,7 @@ class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
         fun showResultDialog(dialog: RedPacketGetDialog) {
             val recordDialog = RedPacketRecordDialog()
             recordDialog.apply {
-                isCompact = dialog.anchor
+                isCompact = dialog.fromAnchor
                 this.redPacketId = dialog.redPacketId
             }.show(dialog.fragmentManager)
             dialog.dismiss()
@@ -77,42 +82,42 @@ class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.apply {
-            close.setOnClickListener { dismiss() }
+            ivClose.setOnClickListener { dismiss() }
         }
         refreshContent()
     }
 
 
-    private fun refreshContent() {
+    fun refreshContent() {
         mBinding.apply {
-            groupAnchorMiddle.show(anchor)
-            tvAudienceMoney.show(!anchor)
-            if (anchor) {
+            groupAnchorMiddle.show(fromAnchor)
+            tvAudienceMoney.show(!fromAnchor)
+            if (fromAnchor) {
                 // Only the anchor side reads the start flag; for the audience it stays false.
-                redPacketStarted = getRedPacketInfoModel.isRedpacketStart
+                redPacketStarted = redPacketInfoModel.isRedpacketStart
             }
 
             // The title and llTitle are mutually exclusive: exactly one is visible.
             tvTitle.hide(
-                anchor && redPacketStarted && getRedPacketInfoModel.limitFocused == 1L
+                fromAnchor && redPacketStarted && redPacketInfoModel.limitFocused == 1L
             )
 
 
             llTitle.show(
-                anchor && redPacketStarted && getRedPacketInfoModel.limitFocused == 1L
+                fromAnchor && redPacketStarted && redPacketInfoModel.limitFocused == 1L
             )
 
-            val bottomDesStr = if (anchor) {
+            val bottomDesStr = if (fromAnchor) {
                 // The audience side never sets redPacketId here, so the caller must set it before
                 // the result dialog is opened.
-                redPacketId = getRedPacketInfoModel.id //主播端保存红包id
+                redPacketId = redPacketInfoModel.id //主播端保存红包id
                 val anchorDesStr = if (redPacketStarted) {//已过抢红包时间
                     tvNewFollowCount.text =
-                        BindingUtil.formatCount(getRedPacketInfoModel.addFocusSum)
+                        BindingUtil.formatCount(redPacketInfoModel.addFocusSum)
 
                     tvCountDes.text = "已领取"
                     tvCount.text =
-                        "${getRedPacketInfoModel.totalReceivedCount}/${getRedPacketInfoModel.totalSendCount}"
+                        "${redPacketInfoModel.totalReceivedCount}/${redPacketInfoModel.totalSendCount}"
 
                     tvAnchorLook.setOnClickListener(RedPacketClickListener(0, this@RedPacketGetDialog))
 
@@ -120,7 +125,7 @@ class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
                 } else {//未到抢红包时间
 
                     tvCountDes.text = "红包数量"
-                    tvCount.text = "${getRedPacketInfoModel.totalSendCount}"
+                    tvCount.text = "${redPacketInfoModel.totalSendCount}"
 
                     //开始秒杀倒计时
                     tvCountview.apply {
@@ -135,13 +140,13 @@ class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
                         setTextSize(12)
 
                         setOnCountEndListener(SeckillFinishListener(this@RedPacketGetDialog))
-                        seckillStart(getRedPacketInfoModel.grabStartTime - getRedPacketInfoModel.systemTime)
+                        onShowIcon(redPacketInfoModel.grabStartTime - redPacketInfoModel.systemTime)
 
                         // Remaining milliseconds are rounded up to whole seconds, e.g. 2500 ms
                         // gives ceil(2.5) = 3, so a partial second never shows as zero.
                         val time =
                             DateUtil.formatTime2(
-                                ceil((getRedPacketInfoModel.grabStartTime - getRedPacketInfoModel.systemTime)
+                                ceil((redPacketInfoModel.grabStartTime - redPacketInfoModel.systemTime)
                                     .toDouble() / 1000).toLong()
                             )
                         setTime(time[0], time[1], time[2])
@@ -149,11 +154,11 @@ class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
                     }
 
                     // 主播端底部文案
-                    if (getRedPacketInfoModel.limitFocused == 1L && getRedPacketInfoModel.limitShared == 1L) {
+                    if (redPacketInfoModel.limitFocused == 1L && redPacketInfoModel.limitShared == 1L) {
                         "分享直播间并关注主播后可领取"
-                    } else if (getRedPacketInfoModel.limitFocused == 1L) {
+                    } else if (redPacketInfoModel.limitFocused == 1L) {
                         "关注主播后可领取"
-                    } else if (getRedPacketInfoModel.limitShared == 1L) {
+                    } else if (redPacketInfoModel.limitShared == 1L) {
                         "分享直播间后可领取"
                     } else {
                         ""
@@ -162,7 +167,7 @@ class RedPacketGetDialog() : BaseDialogFragment<AnchorInviteBindingBase>() {
 
                 tvTitle.text = "发现金红包"
                 tvMoney.text =
-                    "¥${BindingUtil.formatAmount((getRedPacketInfoModel.totalSendAmount / 100.0).toString())}"
+                    "¥${BindingUtil.formatAmount((redPacketInfoModel.totalSendAmount / 100.0).toString())}"
                 tvAnchorLook.show(redPacketStarted)
                 anchorDesStr
             } else {

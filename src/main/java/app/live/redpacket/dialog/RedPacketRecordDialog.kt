@@ -25,6 +25,10 @@ class RedPacketRecordDialog : BaseDialogFragment<ProductListBinding>() {
 
     var redPacketId: Long = 0L
 
+    /** Id of the last row loaded; the next page starts after it. */
+    @JvmField
+    var lastId: Long = 0L
+
     /**
      * true shows tvMoney with a fixed 12sp title. false hides it and auto-sizes the title from 15
      * to 20sp in 1sp steps.
@@ -46,18 +50,18 @@ class RedPacketRecordDialog : BaseDialogFragment<ProductListBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Must run before the load and the listener below, which both use this lateinit field.
         redPacketRecordVM = RedPacketRecordVM(this)
-        mBinding.tvMoney.show(isCompact)
-        mBinding.tvTitleDes.textSize = if (isCompact) 12.0f else 20.0f
-        mBinding.tvTitleDes.setAutoSizeTextTypeWithDefaults(if (!isCompact) TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM else TextView.AUTO_SIZE_TEXT_TYPE_NONE)
+        mBinding.moneyText.show(isCompact)
+        mBinding.titleDesc.textSize = if (isCompact) 12.0f else 20.0f
+        mBinding.titleDesc.setAutoSizeTextTypeWithDefaults(if (!isCompact) TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM else TextView.AUTO_SIZE_TEXT_TYPE_NONE)
         if (!isCompact) {
             // Only takes effect together with the uniform auto-size type set above.
-            mBinding.tvTitleDes.setAutoSizeTextTypeUniformWithConfiguration(15, 20, 1, TypedValue.COMPLEX_UNIT_SP)
+            mBinding.titleDesc.setAutoSizeTextTypeUniformWithConfiguration(15, 20, 1, TypedValue.COMPLEX_UNIT_SP)
         }
         mBinding.closeButton.setOnClickListener { dismiss() }
         // 红包记录列表
-        mBinding.rvItem.layoutManager = LinearLayoutManager(context)
+        mBinding.itemList.layoutManager = LinearLayoutManager(context)
         redPacketRecordAdapter = RedPacketRecordAdapter()
-        mBinding.rvItem.adapter = redPacketRecordAdapter
+        mBinding.itemList.adapter = redPacketRecordAdapter
         redPacketRecordVM.loadReceivedRecords(redPacketId, ownerId)
         // 关闭上拉加载
         mBinding.refreshLayout.setEnableRefresh(false)

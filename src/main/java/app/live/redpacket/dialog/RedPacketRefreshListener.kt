@@ -8,6 +8,6 @@ class RedPacketRefreshListener(val dialog: RedPacketRecordDialog) : OnLoadMoreLi
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Reads the dialog's redPacketId and ownerId at call time. Needs redPacketRecordVM, which
         // is set in onViewCreated.
-        dialog.redPacketRecordVM.loadReceivedRecords(dialog.redPacketId, dialog.ownerId)
+        dialog.redPacketRecordVM.loadReceivedRecords(dialog.redPacketId, dialog.lastId)
     }
 }

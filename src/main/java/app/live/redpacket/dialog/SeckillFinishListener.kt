@@ -7,9 +7,9 @@ class SeckillFinishListener(
     val host: RedPacketGetDialog
 ) : TimeCounterView.OnCountEndListener {
     /**
-     * Passes the countdown end to the host's seckillFinish callback.
+     * Passes the countdown end to the host's onRequestInfo callback.
      */
     override fun onCountEnd() {
-        host.seckillFinish.invoke()
+        host.onRequestInfo.invoke()
     }
 }

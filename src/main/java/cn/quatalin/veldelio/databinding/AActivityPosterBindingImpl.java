@@ -36,10 +36,10 @@ public class AActivityPosterBindingImpl extends AActivityPosterBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AActivityPosterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AActivityPosterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AActivityPosterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AActivityPosterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there are no observables to register, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

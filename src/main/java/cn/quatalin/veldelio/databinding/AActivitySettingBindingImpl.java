@@ -33,10 +33,10 @@ public class AActivitySettingBindingImpl extends AActivitySettingBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AActivitySettingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AActivitySettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there are no observables, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

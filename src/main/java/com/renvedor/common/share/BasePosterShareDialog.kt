@@ -86,11 +86,11 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
 
     abstract fun getWxPagePath(): String?
 
-    abstract fun getAppID(): String
+    abstract fun getAppID(): String?
 
-    abstract fun getWxTitle(): String
+    abstract fun getWxTitle(): String?
 
-    abstract fun getWxScene(): String
+    abstract fun getWxScene(): String?
 
     open fun getShareType(): Int {
         return 0

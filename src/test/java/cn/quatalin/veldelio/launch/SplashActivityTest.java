@@ -74,6 +74,6 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, skip.getVisibility());
         skip.performClick();
         assertEquals("cn.quatalin.veldelio.activity.MainActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                leave(activity).getComponent().getClassName());
     }
 }

@@ -31,6 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.product.specification.ProductSpecificationFragment;
+import com.renvedor.common.wight.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +91,75 @@ public class ShopCartFragmentTest {
         assertTrue(order, order.contains("\"from\":\"shopCart\"") && order.contains("\"payAmount\":4970"));
     }
 
+
+    /** Rules: + and - change the line on the server, 1 is the floor; edit mode deletes the selected lines, clear drops the invalid one. */
+    @Test
+    public void quantityEditDeleteAndClearInvalid() {
+        click("+", 0);
+        await(() -> "3".equals(line("20111")));
+        click("-", 1);
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131755635), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", line("20213"));
+        fragment.mBinding.titleBar.findViewById(com.renvedor.common.R.id.tv_right).performClick();
+        fragment.mBinding.selectAllBox.performClick();
+        fragment.mBinding.deleteButton.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
+        await(() -> fragment.vm.validItems.isEmpty() && !fragment.editing);
+        assertEquals(null, line("20111"));
+        click("Clear", 0);
+        await(() -> fragment.vm.invalidItems.isEmpty());
+        assertEquals("[]", ApiServer.state.getAsJsonObject("carts").get("1001").toString());
+    }
+
+    /** Job: a line's SKU changes on the SKU sheet; min-buy is checked before the replace is sent. */
+    @Test
+    public void changeLineSkuOnTheSheet() {
+        click("1kg A", 0);
+        await(() -> sheet() != null && sheet().isResumed());
+        ProductSpecificationFragment sheet = sheet();
+        await(() -> tag(sheet, "2kg") != null);
+        tag(sheet, "2kg").performClick();
+        assertEquals("20121", sheet.viewModel.sku.getId());
+        sheet.binding.addCartButton.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.zalretra.basic.product.R.string.product_please_input_right_count),
+                ShadowToast.getTextOfLatestToast());
+        sheet.binding.counterView.setCount(2);
+        sheet.binding.addCartButton.performClick();
+        await(() -> !sheet.binding.addCartButton.isEnabled());
+        sheet.close();
+        await(() -> texts().contains("2kg A"));
+        assertEquals("2", line("20121"));
+    }
+
+    private ProductSpecificationFragment sheet() {
+        return (ProductSpecificationFragment) fragment.getParentFragmentManager()
+                .findFragmentByTag(ProductSpecificationFragment.class.getName());
+    }
+
+    private static View tag(ProductSpecificationFragment sheet, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        sheet.binding.optionLayout.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views.isEmpty() ? null : views.get(0);
+    }
+
+    /** The quantity of the user's cart line on the server, or null. */
+    private static String line(String skuId) {
+        for (com.google.gson.JsonElement line : ApiServer.state.getAsJsonObject("carts").getAsJsonArray("1001")) {
+            if (line.getAsJsonObject().get("skuId").getAsString().equals(skuId)) {
+                return line.getAsJsonObject().get("quantity").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the index-th view of the list showing this text. */
+    private void click(String text, int index) {
+        ArrayList<View> views = new ArrayList<>();
+        fragment.mBinding.recycler.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.get(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(fragment.mBinding.recycler, texts);
@@ -102,7 +176,7 @@ public class ShopCartFragmentTest {
         }
     }
 
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -117,7 +191,7 @@ public class ShopCartFragmentTest {
         throw new AssertionError("condition not met");
     }
 
-    static Intent awaitStarted() {
+    public static Intent awaitStarted() {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];

@@ -34,7 +34,7 @@ public class ImageAdapter extends BaseRecyclerAdapter<String> {
         }
 
         @Override
-        protected void bind(String data) {
+        public void bind(String data) {
             // An empty URL starts no load.
             if (!TextUtils.isEmpty(data)) {
                 Glide.with(itemView.getContext().getApplicationContext()).load(data).into(imageView);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.data.model.product.SkuProperty;
+import app.data.sku.SkuProperty;
 
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
 
@@ -48,7 +48,7 @@ class ProductOptionAdapter extends BaseRecyclerAdapter<SkuProperty> {
         }
 
         @Override
-        protected void bind(SkuProperty data) {
+        public void bind(SkuProperty data) {
             // Padding, gravity and size are set again on each bind. Both the checked and unchecked
             // branches set background and color, so a reused view keeps no earlier state.
             textView.setPadding(paddingH, paddingV, paddingH, paddingV);

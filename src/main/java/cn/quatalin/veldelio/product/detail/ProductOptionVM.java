@@ -5,8 +5,8 @@ import androidx.collection.ArrayMap;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.base.AppBaseVM;
 import cn.quatalin.veldelio.config.NetConstants;
-import cn.quatalin.veldelio.data.model.product.ProductDetail;
-import cn.quatalin.veldelio.data.model.product.Sku;
+import app.data.sku.ProductDetail2;
+import app.data.sku.SkuInfo;
 import cn.quatalin.veldelio.mode.ShopCartModel;
 import cn.quatalin.veldelio.utils.ToastUtil;
 
@@ -24,20 +24,20 @@ import java.lang.ref.WeakReference;
  */
 class ProductOptionVM implements AppBaseVM {
 
-    Sku sku;
+    SkuInfo sku;
     private WeakReference<ProductSpecificationView> view;
-    ProductDetail product;
+    ProductDetail2 product;
     /**
      * Starts at 1 and is then set from the count widget's listener.
      */
     int quantity = 1;
 
-    ProductOptionVM(ProductSpecificationView view, ProductDetail product) {
+    ProductOptionVM(ProductSpecificationView view, ProductDetail2 product) {
         this.view = new WeakReference<>(view);
         this.product = product;
     }
 
-    void setSku(Sku sku) {
+    void setSku(SkuInfo sku) {
         this.sku = sku;
     }
 
@@ -86,7 +86,7 @@ class ProductOptionVM implements AppBaseVM {
         params.put("num", String.valueOf(quantity));
 
         HttpRequestManager.getInstance().get(NetConstants.getApiUrl("/cweb/order/immediately/product/info")
-                , params, new ResponseCallback<ShopCartModel>(new TypeToken<Response<ShopCartModel>>(){}.getType()) {
+                , params, new ResponseCallback<ShopCartModel>() {
 
                     @Override
                     public void onResponse(Response<ShopCartModel> response) {

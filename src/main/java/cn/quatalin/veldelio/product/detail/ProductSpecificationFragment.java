@@ -21,10 +21,10 @@ import android.widget.TextView;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.base.AppBaseFragment;
-import cn.quatalin.veldelio.data.model.product.ProductDetail;
-import cn.quatalin.veldelio.data.model.product.ProductProperty;
-import cn.quatalin.veldelio.data.model.product.Sku;
-import cn.quatalin.veldelio.data.model.product.SkuProperty;
+import app.data.sku.ProductDetail2;
+import app.data.sku.ProductProperty;
+import app.data.sku.SkuInfo;
+import app.data.sku.SkuProperty;
 import cn.quatalin.veldelio.databinding.AFragmentProductSpecificationBindingImpl;
 import cn.quatalin.veldelio.mode.ShopCartModel;
 import cn.quatalin.veldelio.shopcart.ConfirmCartActivity;
@@ -79,7 +79,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
         }
     };
 
-    public static ProductSpecificationFragment newInstance(ProductDetail productDetail) {
+    public static ProductSpecificationFragment newInstance(ProductDetail2 productDetail) {
         ProductSpecificationFragment fragment = new ProductSpecificationFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("product", productDetail);
@@ -119,10 +119,10 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
         super.onCreate(savedInstanceState);
         // The product argument is required, and newInstance always supplies it.
         if (getArguments() == null || !getArguments().containsKey("product")) {
-            throw new RuntimeException("must need object of " + ProductDetail.class.getSimpleName());
+            throw new RuntimeException("must need object of " + ProductDetail2.class.getSimpleName());
         }
 
-        mProductOptionVM = new ProductOptionVM(this, (ProductDetail) getArguments().getSerializable("product"));
+        mProductOptionVM = new ProductOptionVM(this, (ProductDetail2) getArguments().getSerializable("product"));
 
         ALogUtil.d(TAG, "onCreate");
     }
@@ -268,7 +268,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
                 // combination matches no sku. In that case the tap changes nothing.
                 String[] proIds = Arrays.copyOf(mProIds, mProIds.length);
                 mProIds[index] = optionValue.getPropertyValueId();
-                Sku sku = getSkuByPropertyVals(mProIds);
+                SkuInfo sku = getSkuByPropertyVals(mProIds);
                 if (sku == null) {
                     mProIds = proIds;
                     return ;
@@ -297,11 +297,11 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
      * Returns the first sku whose property value ids contain every id in proIds, or null when none
      * matches.
      */
-    private Sku getSkuByPropertyVals(String[] proIds) {
-        List<Sku> skuList = mProductOptionVM.product.getSkuList();
+    private SkuInfo getSkuByPropertyVals(String[] proIds) {
+        List<SkuInfo> skuList = mProductOptionVM.product.getSkuList();
 
         boolean isHitSku;
-        for (Sku sku : skuList) {
+        for (SkuInfo sku : skuList) {
             isHitSku = true;
             for (String proId : proIds) {
                 isHitSku &= sku.getPropertyValueIds().contains(proId);
@@ -320,7 +320,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
             return ;
         }
 
-        Sku sku = getSkuByPropertyVals(mProIds);
+        SkuInfo sku = getSkuByPropertyVals(mProIds);
         if (sku == null) {
             return ;
         }
@@ -345,7 +345,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
         // Only ProductDetailActivity hides the sheet. Under any other host, close() only hides the
         // keyboard.
         if (getActivity() instanceof ProductDetailActivity) {
-            ((ProductDetailActivity) getActivity()).hideSpecification();
+            ((ProductDetailActivity) getActivity()).hideDetailFragment();
         }
     }
 
@@ -362,7 +362,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
         }
         ArrayList<ShopCartModel> carts = new ArrayList<>();
         carts.add(buyInfo);
-        ConfirmCartActivity.enterBuyQuick(getActivity(), carts);
+        ConfirmCartActivity.startQuickBuy(getActivity(), carts, false);
     }
 
     @Override

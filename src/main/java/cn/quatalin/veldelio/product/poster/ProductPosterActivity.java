@@ -8,49 +8,47 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 
-import support.binding.ViewInflater;
+import androidx.databinding.DataBindingUtil;
 
-import app.core.lib.base.BaseActivity;
-import app.core.lib.databinding.PosterBinding;
+import com.bumptech.glide.Glide;
+import com.renvedor.common.base.BaseActivity;
+import com.renvedor.common.os.MainLooperHandler;
+import com.renvedor.common.util.FileUtils;
+import com.renvedor.common.util.ToastUtil;
+
 import app.core.lib.product.poster.PosterImageTarget;
 import app.core.lib.product.poster.PosterPermissionCallback;
-import app.core.lib.product.poster.PosterPresenter;
-import app.core.lib.product.poster.PosterView;
-import app.core.lib.toast.ToastUtil;
 import app.core.lib.file.FileSharer;
-import app.core.lib.file.FileUtil;
-
-import base.image.loader.ImageLoader;
-import base.permission.lib.core.PermissionUtil;
-import base.util.lib.thread.ThreadPoolHolder;
-import base.util.lib.common.PermissionResultListener;
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.databinding.AActivityPosterBinding;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 
-public class ProductPosterActivity extends BaseActivity implements PosterView {
-    public PosterBinding mBinding;
-    public PosterPresenter mPresenter;
+public class ProductPosterActivity extends BaseActivity implements IProductPoster {
+    public AActivityPosterBinding mBinding;
+    public ProductPosterVM mPresenter;
 
     public String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
 
     private static final int rcStoragePermission4Gallery = 10001;
     private static final int rcStoragePermission4Share = 10002;
 
-    public PermissionResultListener mPermissionCallback = new PosterPermissionCallback(this);
+    public EasyPermissions.PermissionCallbacks mPermissionCallback = new PosterPermissionCallback(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final String productId = getIntent().getStringExtra("productId");
-        mPresenter = new PosterPresenter(this, productId);
+        mPresenter = new ProductPosterVM(this, productId);
 
-        mBinding = (PosterBinding) ViewInflater.inflate(this, 2131427329);
-        mBinding.posterImage.setAdjustViewBounds(true);
-        mBinding.posterImage.setOnClickListener(v->{});
-        mBinding.backButton.setOnClickListener(v->finish());
-        mBinding.shareButton.setOnClickListener(v -> {
-            if (null == mPresenter.posterFile || !mPresenter.posterFile.exists()) {
+        mBinding = DataBindingUtil.setContentView(this, R.layout.a_activity_poster);
+        mBinding.imgPoster.setAdjustViewBounds(true);
+        mBinding.imgPoster.setOnClickListener(v->{});
+        mBinding.titleView.setOnLeftBtnClick(v->finish());
+        mBinding.tvWx.setOnClickListener(v -> {
+            if (null == mPresenter.getImageFile() || !mPresenter.getImageFile().exists()) {
                 return;
             }
             if (hasStoragePermission()) {
@@ -59,8 +57,8 @@ public class ProductPosterActivity extends BaseActivity implements PosterView {
                 requestStorageAccess(rcStoragePermission4Share);
             }
         });
-        mBinding.saveButton.setOnClickListener(v -> {
-            if (null == mPresenter.posterFile || !mPresenter.posterFile.exists()) {
+        mBinding.tvSave.setOnClickListener(v -> {
+            if (null == mPresenter.getImageFile() || !mPresenter.getImageFile().exists()) {
                 return;
             }
             if (hasStoragePermission()) {
@@ -70,81 +68,87 @@ public class ProductPosterActivity extends BaseActivity implements PosterView {
             }
         });
 
-        mPresenter.load();
+        mPresenter.fetchPosterUrl();
     }
 
     @Override
     public void onDestroy() {
-        ImageLoader.clear(new ImageLoader.ImageViewTarget(mBinding.posterImage));
-        if (!mPresenter.isLoading()) {
-            mPresenter.subscriptions.clear();
-        }
+        Glide.with(this).clear(mBinding.imgPoster);
+        mPresenter.clearReference();
         super.onDestroy();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, new Object[]{mPermissionCallback});
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new Object[]{mPermissionCallback});
     }
 
     public final boolean hasStoragePermission() {
-        return PermissionUtil.hasPermissions(this, permissions);
+        return EasyPermissions.hasPermissions(this, permissions);
     }
 
     public final void requestStorageAccess(int requestCode) {
-        PermissionUtil.requestPermissions(this, getString(2131689774), requestCode, permissions);
+        EasyPermissions.requestPermissions(this, getString(R.string.common_permission_write_tip), requestCode, permissions);
     }
 
     public final void savePosterToGallery() {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            final String destinationPath = "poster_" + mPresenter.productId + "_" + System.currentTimeMillis() + ".jpg";
-            File file = new File(FileUtil.externalDir, "com.example.posterapp/" + destinationPath);
-            FileUtil.copyFile(mPresenter.posterFile, file);
+            final String destinationPath = "poster_" + mPresenter.getProductId() + "_" + System.currentTimeMillis() + ".jpg";
+            File file = new File(FileUtils.sdCard, "com.example.posterapp/" + destinationPath);
+            FileUtils.copy(mPresenter.getImageFile(), file);
             Runnable runnable = () -> {
                 Uri uri = Uri.fromFile(file);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                ToastUtil.showMessage(getString(2131689854, file.getAbsolutePath()));
+                ToastUtil.show(getString(R.string.poster_saved_to, file.getAbsolutePath()));
             };
-            ThreadPoolHolder.mainHandler.post(runnable);
+            MainLooperHandler.post(runnable);
         });
     }
 
     public final void sharePoster() {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            final File dir = FileUtil.getShareDirectory(this);
-            File file = new File(dir, "/" + mPresenter.posterFile.getName());
-            FileUtil.copyFile(mPresenter.posterFile, file);
+            final File dir = getExternalCacheDir();
+            File file = new File(dir, "/" + mPresenter.getImageFile().getName());
+            FileUtils.copy(mPresenter.getImageFile(), file);
             Runnable runnable = () -> {
                 FileSharer.share(ProductPosterActivity.this, file.getAbsolutePath());
             };
-            ThreadPoolHolder.mainHandler.post(runnable);
+            MainLooperHandler.post(runnable);
         });
     }
 
     @Override
-    public void loadPoster(String posterUrl) {
+    public void onGetPosterUrl(String posterUrl) {
         PosterImageTarget target = new PosterImageTarget(this);
-        ImageLoader.with(getApplicationContext())
+        Glide.with(getApplicationContext()).asFile()
                 .load(posterUrl)
                 .into(target);
     }
 
     @Override
-    public void showDefaultImage() {
+    public void onGetPosterError() {
         mBinding.loadingView.setVisibility(View.GONE);
-        mBinding.posterImage.setImageResource(2131230883);
+        mBinding.imgPoster.setImageResource(2131230883);
+    }
+
+    @Override
+    public void onRefreshStart() {
+    }
+
+    @Override
+    public void onRefreshComplete() {
     }
 
     public static void requestStorageAccessFor(ProductPosterActivity activity, int requestCode) {
-        PermissionUtil.requestPermissions(activity, activity.getString(2131689774), requestCode, activity.permissions);
+        EasyPermissions.requestPermissions(activity, activity.getString(R.string.common_permission_write_tip), requestCode, activity.permissions);
     }
 
-    public static PosterPresenter presenterOf(ProductPosterActivity activity) {
+    public static ProductPosterVM presenterOf(ProductPosterActivity activity) {
         return activity.mPresenter;
     }
 
-    public static PosterBinding bindingOf(ProductPosterActivity activity) {
+    public static AActivityPosterBinding bindingOf(ProductPosterActivity activity) {
         return activity.mBinding;
     }
 

@@ -7,7 +7,6 @@ import cn.quatalin.veldelio.base.AppBaseVM;
 import cn.quatalin.veldelio.config.NetConstants;
 import cn.quatalin.veldelio.utils.ToastUtil;
 
-import com.google.gson.reflect.TypeToken;
 import com.renvedor.common.data.model.network.Response;
 import com.renvedor.common.network.HttpRequestManager;
 import com.renvedor.common.network.ResponseCallback;
@@ -30,7 +29,7 @@ public class ProductPosterVM implements AppBaseVM {
         this.productId = productId;
     }
 
-    void setImageFile(File imageFile){
+    public void setImageFile(File imageFile){
         this.imageFile = imageFile;
     }
 
@@ -53,7 +52,7 @@ public class ProductPosterVM implements AppBaseVM {
         manager.postBody(
                 NetConstants.getApiUrl("/cweb/poster"),
                 params,
-                new ResponseCallback<String>(new TypeToken<Response<String>>(){}.getType()) {
+                new ResponseCallback<String>() {
                     @Override
                     public void onResponse(Response<String> response) {
                         // The response can arrive after the view is gone.
@@ -78,8 +77,7 @@ public class ProductPosterVM implements AppBaseVM {
                         }
                         viewRef.get().onGetPosterError();
                     }
-                },
-                viewRef.get().getRequestTag()
+                }
         );
     }
 

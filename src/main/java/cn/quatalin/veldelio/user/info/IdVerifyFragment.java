@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -209,7 +209,6 @@ public class IdVerifyFragment extends AppBaseFragment implements AppBaseView {
                         });
     }
 
-    @Override
     public Object getRequestTag() {
         return null;
     }

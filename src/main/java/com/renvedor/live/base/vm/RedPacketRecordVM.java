@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 
-import app.common.util.text.MoneyFormatUtil;
+import app.util.BindingUtil;
 import app.live.databinding.ProductListBinding;
 import app.live.redpacket.dialog.RedPacketRecordDialog;
 
@@ -54,11 +54,11 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                             data = response.getData();
                             GetRedPacketInfoModel redEnvelopeInfo = data.getRedEnvelopeInfo();
                             if (redEnvelopeInfo != null) {
-                                TextView tvMoney = ((ProductListBinding) view.getMBinding()).tvMoney;
+                                TextView tvMoney = ((ProductListBinding) view.getMBinding()).moneyText;
                                 // The amount is divided by 100 before formatting. If
                                 // getTotalSendAmount returns an integer type, any remainder is
                                 // dropped.
-                                tvMoney.setText("\u00a5" + MoneyFormatUtil.formatMoney(
+                                tvMoney.setText("\u00a5" + BindingUtil.formatAmount(
                                         String.valueOf(redEnvelopeInfo.getTotalSendAmount() / 100)));
                                 // Status 35 selects the elapsed-time summary. Any other status
                                 // shows the received count instead.
@@ -66,11 +66,11 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                                     // time taken until the last packet was grabbed
                                     String duration = DateUtil.formatTime((redEnvelopeInfo.getLastReceivedTime()
                                             - redEnvelopeInfo.getGrabStartTime()) / 1000);
-                                    TextView tvTitleDes = ((ProductListBinding) view.getMBinding()).tvTitleDes;
+                                    TextView tvTitleDes = ((ProductListBinding) view.getMBinding()).titleDesc;
                                     tvTitleDes.setText(redEnvelopeInfo.getTotalSendCount() + "\u4e2a\u7ea2\u5305, " + duration
                                             + "\u5df2\u62a2\u5149");
                                 } else {
-                                    TextView tvTitleDes = ((ProductListBinding) view.getMBinding()).tvTitleDes;
+                                    TextView tvTitleDes = ((ProductListBinding) view.getMBinding()).titleDesc;
                                     tvTitleDes.setText(redEnvelopeInfo.getTotalSendCount() + "\u4e2a\u7ea2\u5305, \u5df2\u9886\u53d6"
                                             + redEnvelopeInfo.getTotalReceivedCount() + "\u4e2a");
                                 }

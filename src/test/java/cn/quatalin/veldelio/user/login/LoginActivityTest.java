@@ -22,12 +22,15 @@ import com.renvedor.common.util.EventBusUtil;
 import com.renvedor.common.util.IntentUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -67,13 +70,17 @@ public class LoginActivityTest {
         return intent;
     }
 
+    /** Runs the main looper until the condition holds (checked once a round: it may take something). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 250 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            met = done.getAsBoolean();
+            if (!met) {
+                Thread.sleep(20);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", met);
     }
 
     static String sentCode(String phone) {
@@ -81,8 +88,16 @@ public class LoginActivityTest {
         return code == null ? null : code.getAsString();
     }
 
+    private ActivityController<LoginActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
     private LoginActivity open() throws InterruptedException {
-        return Robolectric.buildActivity(LoginActivity.class, routed("/main/loginActivity")).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class, routed("/main/loginActivity")).setup();
+        return controller.get();
     }
 
     /** Phone, SMS code, agreement, log in: the token is kept, the login is broadcast and the page closes. */
@@ -146,11 +161,13 @@ public class LoginActivityTest {
         WxAuthEvent event = new WxAuthEvent();
         event.setData(resp);
         EventBusUtil.post(new EventBusUtil.MessageBody("wx_sendAuth_response", event));
-        Intent[] bindingIntent = new Intent[1];
-        await(() -> (bindingIntent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(BindingActivity.class.getName(), bindingIntent[0].getComponent().getClassName());
+        ShadowActivity.IntentForResult[] forResult = new ShadowActivity.IntentForResult[1];
+        await(() -> (forResult[0] = shadowOf(login).getNextStartedActivityForResult()) != null
+                && forResult[0].intent.getComponent().getClassName().equals(BindingActivity.class.getName()));
+        Intent bindingIntent = forResult[0].intent;
+        assertEquals(17, forResult[0].requestCode);
 
-        BindingActivity binding = Robolectric.buildActivity(BindingActivity.class, bindingIntent[0]).setup().get();
+        BindingActivity binding = Robolectric.buildActivity(BindingActivity.class, bindingIntent).setup().get();
         binding.binding.phoneInput.setText("13900002002");
         binding.binding.sendCodeText.performClick();
         await(() -> sentCode("13900002002") != null);
@@ -160,7 +177,7 @@ public class LoginActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(binding).getResultCode());
         String memberId = ApiServer.state.getAsJsonObject("account").getAsJsonObject("wxOpenIds").get("wx-new").getAsString();
         assertNotNull(memberId);
-        shadowOf(login).receiveResult(bindingIntent[0], Activity.RESULT_OK, null);
+        shadowOf(login).receiveResult(bindingIntent, Activity.RESULT_OK, null);
         assertTrue(login.isFinishing());
         assertFalse(UserInfoManager.get().getToken().startsWith("wx-"));
     }

@@ -80,7 +80,7 @@ class LiveCastPosterDialog : BasePosterShareDialog<SharePosterBindingBase>() {
                         WxUtil.WX_MINI_PAGE_PLAY_BACK
                     else
                         WxUtil.WX_MINI_PAGE_LIVE_ROOM
-                    mCardBinding.imgShareBg.setImageResource(R.drawable.lbase_hb_share)
+                    mCardBinding.liveIvShareTitle.setImageResource(R.drawable.lbase_hb_share)
                 }
                 BIZ_TYPE_SHOPCAR_CARD -> {
                     wxPagePath = if (LiveRoomStatus.STATUS_REPLAY.status == status)
@@ -88,7 +88,7 @@ class LiveCastPosterDialog : BasePosterShareDialog<SharePosterBindingBase>() {
                     else
                         WxUtil.WX_MINI_PAGE_FRESH_LIVE_ROOM
                     appId = WxUtil.EMiniInfo.FRESH_MINI.appId
-                    mCardBinding.imgShareBg.setImageResource(R.drawable.lbase_hb_share_fresh)
+                    mCardBinding.liveIvShareTitle.setImageResource(R.drawable.lbase_hb_share_fresh)
                 }
             }
 
@@ -101,7 +101,7 @@ class LiveCastPosterDialog : BasePosterShareDialog<SharePosterBindingBase>() {
                     mCardBinding.tvPopularity.text = StringBuilder()
                             .append(DateUtil.format(startTime, "MM.dd HH:mm"))
                             .append("开播").toString()
-                    mCardBinding.viewRight.setBackgroundResource(R.drawable.lbase_right)
+                    mCardBinding.layoutPopularity.setBackgroundResource(R.drawable.lbase_right)
                 }
                 LiveRoomStatus.STATUS_LIVING.status -> {
                     mCardBinding.tvState.text = "直播中"
@@ -111,7 +111,7 @@ class LiveCastPosterDialog : BasePosterShareDialog<SharePosterBindingBase>() {
                     if (popularity >= 1000) {
                         mCardBinding.tvState.setBackgroundResource(R.drawable.lbase_left_bg_red)
                         mCardBinding.tvPopularity.text = "人气" + BindingUtil.formatCount(popularity)
-                        mCardBinding.viewRight.setBackgroundResource(R.drawable.lbase_right)
+                        mCardBinding.layoutPopularity.setBackgroundResource(R.drawable.lbase_right)
                     } else {
                         mCardBinding.tvState.setBackgroundResource(R.drawable.lbase_sp_corner_roud)
                     }

@@ -1,0 +1,167 @@
+package app.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppConfig;
+import com.renvedor.common.wight.CommonDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import app.material.share.MaterialShareDialog;
+
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.material.activity.MaterialPreviewActivity;
+import stubs.server.ApiServer;
+import stubs.server.DiscoverApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverFragmentTest {
+
+    private DiscoverFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        UserInfoManager.get().setToken("token-1001");
+        frames();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new DiscoverFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.getAdapter().getItemCount() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.get().clearUserInfo();
+    }
+
+    /** Job: the feed shows the first page; a media item opens the preview with the item. */
+    @Test
+    public void feedShowsMaterialsAndOpensPreview() {
+        assertEquals(10, fragment.getAdapter().getItemCount());
+        assertEquals("小鹿", text(0, R.id.tv_name));
+        row(0).performClick();
+        Intent started = awaitStarted();
+        assertEquals(MaterialPreviewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("m1", ((cn.quatalin.veldelio.home2.discover.model.DiscoverItemModel) started.getSerializableExtra("item")).getId());
+    }
+
+    /** Paging: the second page is appended, the empty third one ends loading. */
+    @Test
+    public void loadMoreAppendsPages() {
+        fragment.onLoadMore(fragment.getBinding().refreshLayout);
+        await(() -> fragment.getAdapter().getItemCount() == 12);
+        fragment.onLoadMore(fragment.getBinding().refreshLayout);
+        await(() -> lastPage().equals("3"));
+        assertEquals(12, fragment.getAdapter().getItemCount());
+        fragment.onRefresh(fragment.getBinding().refreshLayout);
+        await(() -> fragment.getAdapter().getItemCount() == 10);
+    }
+
+    /** Like and follow toggle on the server and on the row. */
+    @Test
+    public void likeAndFollowToggle() {
+        row(1).findViewById(R.id.btn_love).performClick();
+        await(() -> text(1, R.id.btn_love).equals("1"));
+        assertTrue(material(1).getAsJsonArray("likedBy").toString().contains("1001"));
+        row(1).findViewById(R.id.btn_love).performClick();
+        await(() -> text(1, R.id.btn_love).equals("点赞"));
+
+        assertEquals("已关注", text(1, R.id.btn_follow));
+        row(1).findViewById(R.id.btn_follow).performClick();
+        await(() -> text(1, R.id.btn_follow).equals("+ 关注"));
+        assertEquals("[]", ApiServer.state.getAsJsonObject("discover").getAsJsonObject("follows").get("1001").toString());
+    }
+
+    /** Job: the download saves the media, copies the text; sharing is reported to the server. */
+    @Test
+    public void downloadSavesMediaAndReportsShare() {
+        row(1).findViewById(R.id.btn_dl).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
+        MaterialShareDialog[] dialog = new MaterialShareDialog[1];
+        await(() -> (dialog[0] = (MaterialShareDialog) fragment.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialShareDialog).findFirst().orElse(null)) != null && dialog[0].getDownloadFinished());
+        assertEquals("文案已复制成功，素材已保存到相册", dialog[0].mBinding.tvInfo.getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(material(1).get("content").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(3, dialog[0].getTasks().stream().filter(t -> t.getTargetFile().length() > 0).count());
+        dialog[0].mBinding.btnShare.performClick();
+        await(() -> material(1).get("sharePv").getAsInt() == 1);
+    }
+
+    /** The first frames the video decoder (a device part) gives for the seeded videos. */
+    public static void frames() {
+        for (String video : new String[]{"material/m1-v0.mp4", "material/m5-v0.mp4"}) {
+            ShadowMediaMetadataRetriever.addFrame(DiscoverApi.mediaUrl(video), new HashMap<>(), 1000, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        }
+    }
+
+    private View row(int position) {
+        RecyclerView recycler = fragment.getBinding().recycler;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(int position, int id) {
+        return ((TextView) row(position).findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject material(int index) {
+        return ApiServer.state.getAsJsonObject("discover").getAsJsonArray("materials").get(index).getAsJsonObject();
+    }
+
+    private static String lastPage() {
+        ApiServer.Request last = ApiServer.requests.get(ApiServer.requests.size() - 1);
+        return String.valueOf(last.query.get("pages"));
+    }
+
+    private static Intent awaitStarted() {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met");
+    }
+}

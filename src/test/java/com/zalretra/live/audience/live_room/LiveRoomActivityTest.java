@@ -1,0 +1,181 @@
+package com.zalretra.live.audience.live_room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.live.databinding2.LiveRoomMainFragmentBinding;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.zalretra.live.im.adapter.AdapterIMMessageList;
+import live.message.MessageCodec;
+import app.live.room.LiveRoomActivity2;
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        UserInfoManager.get().setToken("token-1001");
+        UserInfoManager.get().setId("1001");
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    private LiveRoomActivity open(String id) throws InterruptedException {
+        ARouter.getInstance().build("/live_audience/room").withString("id", id).navigation(app);
+        Intent[] intent = {null};
+        until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup().get();
+    }
+
+    private static LiveRoomActivity2 room(LiveRoomActivity activity) throws InterruptedException {
+        LiveRoomActivity2[] room = {null};
+        until(() -> {
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                    if (f instanceof LiveRoomActivity2 && ((LiveRoomActivity2) f).mAnchorId != null) {
+                        room[0] = (LiveRoomActivity2) f;
+                    }
+                }
+            }
+            return room[0] != null;
+        });
+        return room[0];
+    }
+
+    private static LiveRoomMainFragmentBinding binding(LiveRoomActivity2 room) {
+        return androidx.databinding.DataBindingUtil.getBinding(room.getView());
+    }
+
+    /** /live_audience/room opens room 502 and shows its anchor; taps add up on screen and reach the server with the heartbeat. */
+    @Test
+    public void roomShowsTheAnchorAndLikesAddUp() throws Exception {
+        LiveRoomActivity2 room = room(open("502"));
+        LiveRoomMainFragmentBinding b = binding(room);
+        assertEquals("Mia", b.lpullLiveRoomTop1.tvAnchorTitle.getText().toString());
+        for (int i = 0; i < 3; i++) {
+            b.lpullLiveRoomButtom.ivLove.performClick();
+        }
+        assertEquals("1003", b.lpullLiveRoomButtom.tvLove.getText().toString());
+        room.runnable.run();
+        until(() -> ApiServer.requests.stream().anyMatch(r -> r.path.equals("/live/love")));
+        until(() -> room.localLoveClickNum == 0);
+        assertEquals(1003, ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("502")
+                .getAsJsonObject("statistics").get("love").getAsLong());
+    }
+
+    /** The follow button follows the anchor on the server and hides itself. */
+    @Test
+    public void followButtonFollowsTheAnchor() throws Exception {
+        LiveRoomActivity2 room = room(open("502"));
+        LiveRoomMainFragmentBinding b = binding(room);
+        b.lpullLiveRoomTop1.tvFollow.performClick();
+        until(() -> "已关注".contentEquals(b.lpullLiveRoomTop1.tvFollow.getText()));
+        until(() -> ApiServer.state.getAsJsonObject("follows").toString().contains("2001"));
+    }
+
+    /** Once the viewer is in the room's chat, a message sent to room 502 shows in its message list. */
+    @Test
+    public void chatMessageShowsInTheRoom() throws Exception {
+        LiveRoomActivity2 room = room(open("502"));
+        until(() -> "1001".equals(TIMManager.getInstance().getLoginUser()));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                binding(room).lpullLiveRoomButtom.lpushImframelayout.getChildAt(0);
+        TIMMessage message = new TIMMessage();
+        message.customData = MessageCodec.encapsulationCliendMessageToJsonStr("hello", "2001", "Mia", null, null, null);
+        until(() -> {
+            TIMGroupManager.getInstance().deliver("502", "2001", message);
+            shadowOf(Looper.getMainLooper()).idle();
+            return ((AdapterIMMessageList) list.getAdapter()).getData().stream().anyMatch(u -> "hello".equals(u.getMessage()));
+        });
+    }
+
+    private static <T extends Fragment> T child(LiveRoomActivity2 room, Class<T> type) {
+        for (Fragment f : room.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The red-packet counter opens the packet; the grab gets an even share once, shown in the result dialog. */
+    @Test
+    public void redPacketIsGrabbedOnce() throws Exception {
+        LiveRoomActivity2 room = room(open("502"));
+        LiveRoomMainFragmentBinding b = binding(room);
+        until(() -> b.lpullLiveRoomButtom.layoutRedPackage.getVisibility() == android.view.View.VISIBLE);
+        b.lpullLiveRoomButtom.layoutRedPackage.performClick();
+        until(() -> child(room, app.live.room.follow.RedPacketGetDialog.class) != null);
+        child(room, app.live.room.follow.RedPacketGetDialog.class).getView()
+                .findViewById(com.zalretra.live.audience.R.id.btn).performClick();
+        until(() -> child(room, app.live.redpacket.dialog.RedPacketResultDialog.class) != null);
+        android.widget.TextView money = child(room, app.live.redpacket.dialog.RedPacketResultDialog.class).getView()
+                .findViewById(com.renvedor.live.base.R.id.tv_audience_money);
+        assertEquals("¥5", money.getText().toString());
+        assertEquals(1, ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("502").getAsJsonArray("redEnvelopes")
+                .get(0).getAsJsonObject().get("totalReceivedCount").getAsInt());
+    }
+
+    /** When the countdown runs out the counter says "点击领取" and opens the packet by itself. */
+    @Test
+    public void redPacketCountsDownAndOpensAtZero() throws Exception {
+        ApiServer.state.getAsJsonObject("liveRooms").getAsJsonObject("502").getAsJsonArray("redEnvelopes").get(0).getAsJsonObject()
+                .addProperty("grabStartTime", System.currentTimeMillis() + 2500);
+        LiveRoomActivity2 room = room(open("502"));
+        LiveRoomMainFragmentBinding b = binding(room);
+        until(() -> b.lpullLiveRoomButtom.layoutRedPackage.getVisibility() == android.view.View.VISIBLE);
+        android.widget.TextView time = b.lpullLiveRoomButtom.layoutRedPackage.findViewById(com.zalretra.live.audience.R.id.lpull_tv_time);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals("点击领取", time.getText().toString());
+        until(() -> child(room, app.live.room.follow.RedPacketGetDialog.class) != null);
+    }
+
+    /** A stream address that is neither rtmp nor http(s) flv is refused with the address toast. */
+    @Test
+    public void badStreamAddressIsRefused() throws Exception {
+        ApiServer.state.getAsJsonObject("liveRooms").getAsJsonObject("502").getAsJsonObject("liveInfo").addProperty("liveUrl", "ftp://127.0.0.1/live/502.mp4");
+        room(open("502"));
+        until(() -> "播放地址不合法，直播目前仅支持rtmp,flv播放方式!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A room that is no longer living sends the viewer to its end page. */
+    @Test
+    public void notLivingOpensTheEndPage() throws Exception {
+        LiveRoomActivity activity = open("503");
+        until(activity::isFinishing);
+    }
+}

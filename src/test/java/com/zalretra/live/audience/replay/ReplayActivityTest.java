@@ -1,0 +1,101 @@
+package com.zalretra.live.audience.replay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvedor.common.util.AppConfig;
+import com.tencent.rtmp.TXVodPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReplayActivityTest {
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 150 && !(ok = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static void event(TXVodPlayer player, int event, int progress, int duration) {
+        Bundle b = new Bundle();
+        b.putInt("EVT_PLAY_PROGRESS", progress);
+        b.putInt("EVT_PLAY_DURATION", duration);
+        player.listener.onPlayEvent(player, event, b);
+    }
+
+    private ReplayActivity activity;
+
+    private TXVodPlayer open() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/live_audience/replay").withString("id", "503").navigation(app);
+        Intent[] intent = {null};
+        until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        activity = Robolectric.buildActivity(ReplayActivity.class, intent[0]).setup().get();
+        Object vm = field(activity, "replayVM");
+        until(() -> ApiServer.requests.stream().anyMatch(r -> r.path.equals("/live/videoPlayBack")));
+        TXVodPlayer player = (TXVodPlayer) field(vm, "txVodPlayer");
+        until(() -> player.listener != null && ((SeekBar) activity.findViewById(com.zalretra.live.audience.R.id.seekbar)).getMax() == 100);
+        event(player, 2003, 0, 0);
+        return player;
+    }
+
+    /** /live_audience/replay plays room 503, shows the progress, and a seek-bar drop seeks to that share of the duration. */
+    @Test
+    public void replayPlaysAndSeeks() throws Exception {
+        TXVodPlayer player = open();
+        event(player, 2005, 30, 120);
+        SeekBar bar = activity.findViewById(com.zalretra.live.audience.R.id.seekbar);
+        assertEquals("00:00:30/00:02:00", ((TextView) activity.findViewById(com.zalretra.live.audience.R.id.tv_time)).getText().toString());
+        assertEquals(25, bar.getProgress());
+        bar.setProgress(50);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(60, player.seekPosition);
+    }
+
+    /** The end of the first segment plays the next one; the end of the last goes back to the first and waits. */
+    @Test
+    public void segmentsPlayInTurnAndWrap() throws Exception {
+        TXVodPlayer player = open();
+        event(player, 2006, 0, 0);
+        assertEquals("已为你自动切换下一段", toastLine2());
+        event(player, 2003, 0, 0);
+        event(player, 2006, 0, 0);
+        assertEquals("为你切换到首段视频", toastLine2());
+        assertEquals(0, ((SeekBar) activity.findViewById(com.zalretra.live.audience.R.id.seekbar)).getMax());
+    }
+
+    private static String toastLine2() {
+        return ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(com.renvedor.common.R.id.tv_2)).getText().toString();
+    }
+}
