@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.wight.CommonDialog;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +80,9 @@ public class DiscoverFragmentTest {
         fragment.onLoadMore(fragment.getBinding().refreshLayout);
         await(() -> fragment.getAdapter().getItemCount() == 12);
         fragment.onLoadMore(fragment.getBinding().refreshLayout);
-        await(() -> lastPage().equals("3"));
+        // the empty third page is answered and handled before the refresh
+        await(() -> lastPage().equals("3") && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12, fragment.getAdapter().getItemCount());
         fragment.onRefresh(fragment.getBinding().refreshLayout);
         await(() -> fragment.getAdapter().getItemCount() == 10);

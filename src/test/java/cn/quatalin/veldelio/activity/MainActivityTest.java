@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import app.router.RouterInit;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class MainActivityTest {
     @Test
     public void routeShowsFourTabsAndCartAsksForLogin() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
+        UserInfoManager.get().clearUserInfo();
         Application app = RuntimeEnvironment.getApplication();
         RouterInit.init(app);
         ARouter.getInstance().build("/main/mainActivity").navigation(app);

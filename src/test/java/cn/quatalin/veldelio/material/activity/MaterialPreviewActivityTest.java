@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,7 +89,10 @@ public class MaterialPreviewActivityTest {
         new RefreshListener(dialog).onLoadMore(dialog.getRefresh_layout());
         await(() -> list.getAdapter().getItemCount() == 21);
         new RefreshListener(dialog).onLoadMore(dialog.getRefresh_layout());
-        await(() -> "3".equals(last().body.getAsJsonObject().get("pageNo").getAsString()));
+        // the empty third page is answered and handled while the sheet is still open
+        await(() -> "3".equals(last().body.getAsJsonObject().get("pageNo").getAsString())
+                && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(21, list.getAdapter().getItemCount());
 
         dialog.requireView().findViewById(R.id.tv_imput).performClick();
