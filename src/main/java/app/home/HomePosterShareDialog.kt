@@ -26,7 +26,7 @@ class HomePosterShareDialog : BasePosterShareDialog<BaseCircleAvatarBinding>() {
     }
 
     override fun getContainerId(): Int {
-        return R.layout.base_circle_avatar
+        return R.layout.a_fragment_poster_home_share
     }
 
     override fun getWxPagePath(): String? {

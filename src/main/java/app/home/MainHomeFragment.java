@@ -10,7 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import app.category.adapter.FirstCatePopShopAdapter;
 import app.category.adapter.HomeHeaderAdapter;
+import app.category.adapter.SeckillDelegateAdapter;
+import app.category.adapter.WantProductAdapter;
+import app.category.adapter.YouWantTitleAdapter;
 import app.data.home.HomeBannerGroup;
 import app.data.home.HomeIcon;
 import app.data.home.LuckyDrawInfo;
@@ -57,6 +61,10 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     public HomeFragmentBinding binding;
     public MainHomeFragmentViewModel viewModel = new MainHomeFragmentViewModel(this);
     public HomeHeaderAdapter headerAdapter;
+    public FirstCatePopShopAdapter shopAdapter;
+    public SeckillDelegateAdapter seckillAdapter;
+    public YouWantTitleAdapter youWantTitleAdapter;
+    public WantProductAdapter wantAdapter;
     public ProductGridAdapter feedAdapter;
     public MainActivity mainActivity;
     public HeaderScrollHelper tabCallback;
@@ -91,6 +99,16 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
         LinkedList<DelegateAdapter.Adapter> adapters = new LinkedList<>();
         headerAdapter = new HomeHeaderAdapter(getContext(), viewModel, this);
         adapters.add(headerAdapter);
+        seckillAdapter = new SeckillDelegateAdapter(getContext(), viewModel);
+        adapters.add(seckillAdapter);
+        shopAdapter = new FirstCatePopShopAdapter(this);
+        adapters.add(shopAdapter);
+        // 猜你想要：标题与两列商品
+        youWantTitleAdapter = new YouWantTitleAdapter();
+        adapters.add(youWantTitleAdapter);
+        wantAdapter = new WantProductAdapter(getContext());
+        wantAdapter.setOnItemClickListener(ProductClickListener.INSTANCE::onItemClick);
+        adapters.add(wantAdapter);
         // 两列商品流
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         int spacing = getResources().getDimensionPixelSize(R.dimen.dp_5);
@@ -172,6 +190,9 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
         if ("want".equals(type)) {
             viewModel.initYouWantComp(null);
         }
+        viewModel.fetchSeckillData(SeckillDelegateAdapter.PRODUCT_SIZE);
+        viewModel.topShopPage = 1;
+        viewModel.loadPopShop(false, null);
         if (headerAdapter.hasHolder()) {
             headerAdapter.holder.selectedType = type;
         }
@@ -206,7 +227,11 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
 
     @Override
     public void showFeed(List<ProductInfo> data) {
-        feedAdapter.addItems(data);
+        if (viewModel.youwantPage == 1) {
+            wantAdapter.setDataAndRefresh(data);
+        } else {
+            wantAdapter.addDataAndRefresh(data);
+        }
         binding.refreshLayout.finishLoadMore();
     }
 
@@ -254,7 +279,7 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
         binding.recycler.scrollToPosition(i);
     }
 
-    // 以下板块（店铺榜、秒杀、新人福利、楼层）本页未展示
+    // 以下板块（新人福利、楼层）本页未展示
     @Override
     public void showNewUserWelfare(HomeNewUserWelfareVO newUserWelfareVO) {
     }
@@ -263,12 +288,20 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     public void rollNewUserWelfare() {
     }
 
+    // 秒杀商品的提醒状态变了：刷新该行
     @Override
     public void setTab(int currentTabIndex) {
+        seckillAdapter.seckillProductAdapter.notifyItemChanged(currentTabIndex);
     }
 
+    // 店铺榜：第一页替换，之后的页追加
     @Override
     public void showRanking(List<PopShopRankingTopVO> data) {
+        if (viewModel.topShopPage == 1) {
+            shopAdapter.setDataAndRefresh(data);
+        } else {
+            shopAdapter.addDataAndRefresh(data);
+        }
     }
 
     @Override
@@ -281,6 +314,7 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
 
     @Override
     public void showSeckill(List<SeckillModel> data) {
+        seckillAdapter.setSessions(data);
     }
 
     @Override
@@ -293,14 +327,18 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
 
     @Override
     public void showTopShops(List<PopShopRankingTopVO> data) {
+        showRanking(data);
     }
 
     @Override
     public void showRecommendList(List<ProductInfo> data) {
     }
 
+    // 无配置时标题用默认文字
     @Override
     public void showYouwantCoupon(HomeYouwantCpnVO youwantCpn) {
+        youWantTitleAdapter.setDataAndRefresh(Collections.singletonList(
+                youwantCpn != null ? youwantCpn : new HomeYouwantCpnVO("", "", "", Collections.emptyList())));
     }
 
     @Override
@@ -321,6 +359,7 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
 
     @Override
     public void showSeckillProducts(List<ProductInfo> products) {
+        seckillAdapter.showProducts(products);
     }
 
     @Override

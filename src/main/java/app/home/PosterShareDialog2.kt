@@ -131,7 +131,7 @@ class PosterShareDialog2 : BasePosterShareDialog<BaseProductCardBinding>() {
     }
 
     override fun getContainerId(): Int {
-        return R.layout.base_product_card
+        return R.layout.a_dialog_special_sale_share
     }
 
     /**

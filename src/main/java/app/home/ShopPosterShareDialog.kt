@@ -39,12 +39,12 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
         // This must match the number of loadImage calls for the chosen layout. Four-product
         // layout: 4 products + head + code = 6. Single layout: 1 product + head + code = 3.
         val loadImgCount = if (productCount >= productCountExpected) {
-            mCardBinding.appLayoutImg4.appClImg4.visibility = View.VISIBLE
-            mCardBinding.appLayoutImg1.appClImg1.visibility = View.GONE
+            mCardBinding.mRightPanel.root.visibility = View.VISIBLE
+            mCardBinding.mLeftPanel.appClImg1.visibility = View.GONE
             1 + productCountExpected + 1
         } else {
-            mCardBinding.appLayoutImg4.appClImg4.visibility = View.GONE
-            mCardBinding.appLayoutImg1.appClImg1.visibility = View.VISIBLE
+            mCardBinding.mRightPanel.root.visibility = View.GONE
+            mCardBinding.mLeftPanel.appClImg1.visibility = View.VISIBLE
             1 + 1 + 1
         }
         return loadImgCount
@@ -59,7 +59,7 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
     }
 
     override fun getContainerId(): Int {
-        return R.layout.paired_panel
+        return R.layout.app_dialog_shop_productshare
     }
 
     override fun getWxPagePath(): String? {
@@ -86,10 +86,10 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
 
             if (productCount >= productCountExpected) {
                 val productArray = arrayOf(
-                    mCardBinding.appLayoutImg4.imgProduct1,
-                    mCardBinding.appLayoutImg4.imgProduct2,
-                    mCardBinding.appLayoutImg4.imgProduct3,
-                    mCardBinding.appLayoutImg4.imgProduct4
+                    mCardBinding.mRightPanel.iconThree,
+                    mCardBinding.mRightPanel.iconFour,
+                    mCardBinding.mRightPanel.iconFive,
+                    mCardBinding.mRightPanel.iconSix
                 )
                 val productList = productList
                 // Reads the list again from shopInfo and checks its size before indexing, so the
@@ -101,62 +101,62 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
                         loadImage(productImg, productArray[i], imageCorner)
                     }
                 }
-                loadImage(UserInfoManager.get().headImage, mCardBinding.appLayoutImg4.imgHead)
-                mCardBinding.appLayoutImg4.tvName.text = UserInfoManager.get().showName
-                mCardBinding.appLayoutImg4.appShopName.text = shopInfo?.shopName
+                loadImage(UserInfoManager.get().headImage, mCardBinding.mRightPanel.avatar)
+                mCardBinding.mRightPanel.label.text = UserInfoManager.get().showName
+                mCardBinding.mRightPanel.title.text = shopInfo?.shopName
                 // Tag resources by shopType: 2, 3/4 and 5 show a tag. Every other type, including
                 // 6 and null, hides it.
                 when (shopInfo?.shopType) {
                     2 -> {
-                        mCardBinding.appLayoutImg4.appShopType.setBackgroundResource(R.mipmap.img_tag_choice_shop)
-                        mCardBinding.appLayoutImg4.appShopType.visibility = View.VISIBLE
+                        mCardBinding.mRightPanel.iconOne.setBackgroundResource(R.mipmap.img_tag_choice_shop)
+                        mCardBinding.mRightPanel.iconOne.visibility = View.VISIBLE
                     }
                     3, 4 -> {
-                        mCardBinding.appLayoutImg4.appShopType.setBackgroundResource(R.mipmap.img_tag_tmall_shop)
-                        mCardBinding.appLayoutImg4.appShopType.visibility = View.VISIBLE
+                        mCardBinding.mRightPanel.iconOne.setBackgroundResource(R.mipmap.img_tag_tmall_shop)
+                        mCardBinding.mRightPanel.iconOne.visibility = View.VISIBLE
                     }
                     5 -> {
-                        mCardBinding.appLayoutImg4.appShopType.setBackgroundResource(R.mipmap.img_tag_oversea_shop)
-                        mCardBinding.appLayoutImg4.appShopType.visibility = View.VISIBLE
+                        mCardBinding.mRightPanel.iconOne.setBackgroundResource(R.mipmap.img_tag_oversea_shop)
+                        mCardBinding.mRightPanel.iconOne.visibility = View.VISIBLE
                     }
                     6 -> {
-                        mCardBinding.appLayoutImg4.appShopType.visibility = View.GONE
+                        mCardBinding.mRightPanel.iconOne.visibility = View.GONE
                     }
                     else -> {
-                        mCardBinding.appLayoutImg4.appShopType.visibility = View.GONE
+                        mCardBinding.mRightPanel.iconOne.visibility = View.GONE
                     }
                 }
             } else {
                 // The single layout shows only the first product. An empty list leaves the product
                 // image unloaded.
-                val productArray = arrayOf(mCardBinding.appLayoutImg1.imgProduct)
+                val productArray = arrayOf(mCardBinding.mLeftPanel.imgProduct)
                 val productList = productList
                 if (productList != null && productList.size > 0) {
                     val route: PopShopRankingProductVO? = productList[0]
                     val productImg: String = route?.coverUrl + ImageUtil.getOssImgThumbOfSquare()
                     loadImage(productImg, productArray[0], imageCorner)
                 }
-                loadImage(UserInfoManager.get().headImage, mCardBinding.appLayoutImg1.imgHead)
-                mCardBinding.appLayoutImg1.tvName.text = UserInfoManager.get().showName
-                mCardBinding.appLayoutImg1.appShopName.text = shopInfo?.shopName
+                loadImage(UserInfoManager.get().headImage, mCardBinding.mLeftPanel.imgHead)
+                mCardBinding.mLeftPanel.tvName.text = UserInfoManager.get().showName
+                mCardBinding.mLeftPanel.appShopName.text = shopInfo?.shopName
                 when (shopInfo?.shopType) {
                     2 -> {
-                        mCardBinding.appLayoutImg1.appShopType.setBackgroundResource(R.mipmap.img_tag_choice_shop)
-                        mCardBinding.appLayoutImg1.appShopType.visibility = View.VISIBLE
+                        mCardBinding.mLeftPanel.appShopType.setBackgroundResource(R.mipmap.img_tag_choice_shop)
+                        mCardBinding.mLeftPanel.appShopType.visibility = View.VISIBLE
                     }
                     3, 4 -> {
-                        mCardBinding.appLayoutImg1.appShopType.setBackgroundResource(R.mipmap.img_tag_tmall_shop)
-                        mCardBinding.appLayoutImg1.appShopType.visibility = View.VISIBLE
+                        mCardBinding.mLeftPanel.appShopType.setBackgroundResource(R.mipmap.img_tag_tmall_shop)
+                        mCardBinding.mLeftPanel.appShopType.visibility = View.VISIBLE
                     }
                     5 -> {
-                        mCardBinding.appLayoutImg1.appShopType.setBackgroundResource(R.mipmap.img_tag_oversea_shop)
-                        mCardBinding.appLayoutImg1.appShopType.visibility = View.VISIBLE
+                        mCardBinding.mLeftPanel.appShopType.setBackgroundResource(R.mipmap.img_tag_oversea_shop)
+                        mCardBinding.mLeftPanel.appShopType.visibility = View.VISIBLE
                     }
                     6 -> {
-                        mCardBinding.appLayoutImg1.appShopType.visibility = View.GONE
+                        mCardBinding.mLeftPanel.appShopType.visibility = View.GONE
                     }
                     else -> {
-                        mCardBinding.appLayoutImg1.appShopType.visibility = View.GONE
+                        mCardBinding.mLeftPanel.appShopType.visibility = View.GONE
                     }
                 }
             }
@@ -176,9 +176,9 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
     override fun updateViews(cardInfo: ShareConfig) {
         if (productCount >= productCountExpected) {
             // The code image goes into whichever layout productCount selected.
-            loadImage(cardInfo.imagerUrl, mCardBinding.appLayoutImg4.imgCode)
+            loadImage(cardInfo.imagerUrl, mCardBinding.mRightPanel.iconTwo)
         } else {
-            loadImage(cardInfo.imagerUrl, mCardBinding.appLayoutImg1.imgCode)
+            loadImage(cardInfo.imagerUrl, mCardBinding.mLeftPanel.imgCode)
         }
     }
 

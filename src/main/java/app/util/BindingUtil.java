@@ -1,6 +1,10 @@
 package app.util;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.data.home.ProductInfo;
@@ -49,6 +53,40 @@ public final class BindingUtil {
     public static void loadTagImages(TextView view, SpannableStringBuilder builder, String suffix, int position, int index, List parts) {
         ImageLoader.INSTANCE.loadWidthDrawableTarget(view.getContext(), (String) parts.get(position),
                 new ImageSpanTarget(builder, index, position, parts, suffix, view));
+    }
+
+    /** One text label a tag (its pieces joined, in its colours) in the flow; the flow hides when there is none. */
+    public static void setTags(ViewGroup flow, List<BodyTagModel> tags) {
+        flow.removeAllViews();
+        for (BodyTagModel tag : tags == null ? new ArrayList<BodyTagModel>() : tags) {
+            TextView label = new TextView(flow.getContext());
+            label.setText(TextUtils.join("", tag.getTagContentList()));
+            if (!TextUtils.isEmpty(tag.getTagContentColor())) {
+                label.setTextColor(Color.parseColor(tag.getTagContentColor()));
+            }
+            if (!TextUtils.isEmpty(tag.getTagBgColor())) {
+                label.setBackgroundColor(Color.parseColor(tag.getTagBgColor()));
+            }
+            flow.addView(label);
+        }
+        flow.setVisibility(flow.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The body tags in the flow, as setTags lays them out; true when it shows one. */
+    public static boolean bindBodyTags(ViewGroup flow, List<BodyTagModel> tags, List<String> names) {
+        setTags(flow, tags);
+        return flow.getChildCount() > 0;
+    }
+
+    /** The head tags' texts, joined, in the view; a product without head tags leaves the view's text. */
+    public static void bindHeadTags(List<BodyTagModel> tags, List<String> names, TextView view) {
+        if (tags != null && !tags.isEmpty()) {
+            StringBuilder text = new StringBuilder();
+            for (BodyTagModel tag : tags) {
+                text.append(TextUtils.join("", tag.getTagContentList()));
+            }
+            view.setText(text);
+        }
     }
 
     /** 9999 stays as is, 12345 becomes "1.2万". */

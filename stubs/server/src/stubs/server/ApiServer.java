@@ -91,6 +91,7 @@ public final class ApiServer {
         });
         route("GET", "/ncweb/user/info/base/v1", ApiServer::user);
         HomeApi.register();
+        HomeFeedApi.register();
         DiscoverApi.register();
         LiveAnchorApi.register();
         LiveApi.register();
@@ -98,6 +99,7 @@ public final class ApiServer {
         BrowserApi.register();
         CartApi.register();
         LegacyBuyApi.register();
+        LegacyHomeApi.register();
     }
 
     private ApiServer() {

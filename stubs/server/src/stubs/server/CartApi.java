@@ -133,7 +133,7 @@ final class CartApi {
             settle.addProperty("totalAmount", sku.get("salePrice").getAsInt() * num(r, "num"));
             return settle;
         });
-        ApiServer.route("GET", "/cweb/product/hbfq/handlingFee", r -> {
+        ApiServer.route("GET", "/cweb/product/get_hb_fq_cost", r -> {
             JsonObject sku = sku(r.query.get("skuId"));
             long total = sku.get("salePrice").getAsLong() * Integer.parseInt(r.query.get("num"));
             JsonObject plans = new JsonObject();

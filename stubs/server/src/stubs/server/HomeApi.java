@@ -25,18 +25,40 @@ final class HomeApi {
     static void register() {
         ApiServer.route("GET", "/ncweb/magic/yx/getHome", r -> home().get("magic"));
         ApiServer.route("GET", "/cweb/product/hotword/list", r -> home().get("hotWords"));
-        ApiServer.route("GET", "/msg/tip", r -> ApiServer.user(r).has("messageGroups") ? ApiServer.user(r).get("messageGroups") : new JsonArray());
+        // home tab: per message group of the account, how many of its messages are not marked read
+        ApiServer.route("GET", "/msg/tip", r -> {
+            ApiServer.user(r);
+            JsonArray tips = new JsonArray();
+            ApiServer.state.getAsJsonObject("account").getAsJsonObject("messages").entrySet().forEach(group -> {
+                JsonObject tip = new JsonObject();
+                tip.addProperty("group", group.getKey());
+                tip.addProperty("count", group.getValue().getAsJsonArray().asList().stream()
+                        .filter(m -> !m.getAsJsonObject().has("read") || !m.getAsJsonObject().get("read").getAsBoolean()).count());
+                tips.add(tip);
+            });
+            return tips;
+        });
         ApiServer.route("GET", "/cweb/member/msg/notify", r -> home().get("notify"));
         ApiServer.route("GET", "/ncweb/promotion/coupon/receiveNotify", r -> home().get("couponNotify"));
         ApiServer.route("GET", "/ncweb/yx/new/user/zone/pop", r -> home().get("newUserPop"));
-        ApiServer.route("GET", "/ncweb/product/recommend/index", r -> page(p -> true, r, "size", 0));
+        // the recommended products come as a plain list (List<ProductInfo>)
+        ApiServer.route("GET", "/ncweb/product/recommend/index", r -> page(p -> true, r, "size", 0).get("records"));
         ApiServer.route("GET", "/cweb/category/datas",
                 r -> page(p -> matchesCategory(p, r.query.get("categoryMenuId")), r, "size", sortType(r)));
         ApiServer.route("GET", "/ncweb/product/category/home/datas",
                 r -> page(p -> matchesCategory(p, r.query.get("categoryMenuId")), r, "size", 0));
         ApiServer.route("GET", "/cweb/product/search", r -> page(p -> p.get("productName").getAsString().toLowerCase()
                 .contains(String.valueOf(r.query.get("keyword")).toLowerCase()), r, "pageSize", sortType(r)));
-        ApiServer.route("GET", "/cweb/banner/getByKeywords", r -> new JsonArray());
+        // search part: the banners whose keyword the searched words hold
+        ApiServer.route("GET", "/cweb/banner/getByKeywords", r -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement banner : ApiServer.state.getAsJsonArray("searchBanners")) {
+                if (String.valueOf(r.query.get("keywords")).contains(banner.getAsJsonObject().get("keywords").getAsString())) {
+                    banners.add(banner);
+                }
+            }
+            return banners;
+        });
         // the category id is part of these paths: one route per category of the seed data
         try {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(

@@ -69,10 +69,29 @@ final class LegacyBuyApi {
         });
         ApiServer.route("POST", "/cweb/order/immediately/add", LegacyBuyApi::order);
         ApiServer.route("POST", "/cweb/order/add", LegacyBuyApi::order);
+        ApiServer.route("GET", "/cweb/marquee/marqueeList", r -> ApiServer.state.get("legacyMarquees"));
+        try {
+            for (JsonElement p : JsonParser.parseString(Files.readString(Paths.get("stubs/server/cart.json"))).getAsJsonObject().getAsJsonArray("skuProducts")) {
+                String id = p.getAsJsonObject().get("id").getAsString();
+                ApiServer.route("GET", "/cweb/product/shareProductInfo/" + id, r -> shareInfo(id));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         ApiServer.route("POST", "/cweb/poster", r -> {
             product(sku(null, r.body.getAsJsonObject().get("productId").getAsString()));
             return "http://" + r.header("host") + "/poster/" + r.body.getAsJsonObject().get("productId").getAsString() + ".jpg";
         });
+    }
+
+    /** How a product is shared: the shop's share settings (legacyShareConfig) with the product's name, text and cover. */
+    private static JsonObject shareInfo(String productId) {
+        JsonObject product = product(sku(null, productId));
+        JsonObject info = ApiServer.state.getAsJsonObject("legacyShareConfig").deepCopy();
+        info.add("productName", product.get("productName"));
+        info.add("description", product.has("description") ? product.get("description") : product.get("productName"));
+        info.add("coverUrl", product.get("coverUrl"));
+        return info;
     }
 
     /**

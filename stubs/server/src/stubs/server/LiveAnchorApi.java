@@ -62,13 +62,60 @@ final class LiveAnchorApi {
         ApiServer.route("POST", "/live/product/list", r -> {
             JsonArray result = new JsonArray();
             for (JsonElement id : r.body.getAsJsonObject().getAsJsonArray("ids")) {
-                for (JsonElement product : ApiServer.state.getAsJsonArray("liveProducts")) {
-                    if (product.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
-                        result.add(product);
+                JsonObject product = product(id.getAsString());
+                if (product != null) {
+                    result.add(product);
+                }
+            }
+            return result;
+        });
+        // a fresh-goods live (bizType 2) lists its goods by "id,id," in the fresh shape
+        ApiServer.route("GET", "/ncweb/product/fresh/ids/list", r -> {
+            JsonArray result = new JsonArray();
+            for (String id : r.query.get("ids").split(",")) {
+                JsonObject product = product(id);
+                if (product != null) {
+                    JsonObject fresh = product.deepCopy();
+                    fresh.add("salePrice", product.get("buyingPrice"));
+                    fresh.add("saleCount", product.get("spuSalesCount"));
+                    result.add(fresh);
+                }
+            }
+            return result;
+        });
+        // the add-goods tabs: the user's cart (one row per product), favourites and shop, pages of 10
+        ApiServer.route("GET", "/cweb/cart/spuList", r -> {
+            JsonArray result = new JsonArray();
+            JsonElement lines = ApiServer.state.getAsJsonObject("carts").get(ApiServer.user(r).get("id").getAsString());
+            for (JsonElement line : lines == null ? new JsonArray() : lines.getAsJsonArray()) {
+                for (JsonElement spu : ApiServer.state.getAsJsonArray("skuProducts")) {
+                    for (JsonElement sku : spu.getAsJsonObject().getAsJsonArray("skuList")) {
+                        JsonObject product = product(spu.getAsJsonObject().get("id").getAsString());
+                        if (sku.getAsJsonObject().get("id").equals(line.getAsJsonObject().get("skuId")) && !result.contains(product)) {
+                            result.add(product);
+                        }
                     }
                 }
             }
             return result;
+        });
+        ApiServer.route("GET", "/ncweb/product/favorites/list", r -> {
+            JsonElement ids = ApiServer.state.getAsJsonObject("anchorFavorites").get(ApiServer.user(r).get("id").getAsString());
+            JsonArray result = new JsonArray();
+            for (JsonElement id : ids == null ? new JsonArray() : ids.getAsJsonArray()) {
+                result.add(product(id.getAsString()));
+            }
+            return page(result, r);
+        });
+        ApiServer.route("GET", "/cweb/shop/product/list", r -> {
+            JsonElement shopId = ApiServer.user(r).get("shopId");
+            JsonArray result = new JsonArray();
+            for (JsonElement product : ApiServer.state.getAsJsonArray("liveProducts")) {
+                if (shopId != null && shopId.equals(product.getAsJsonObject().get("shopId"))) {
+                    result.add(product);
+                }
+            }
+            return page(result, r);
         });
         ApiServer.route("POST", "/live/station/configurationMasterProduct", r -> {
             ApiServer.user(r);
@@ -133,6 +180,38 @@ final class LiveAnchorApi {
             throw new ApiServer.ApiError("500", "该直播不存在");
         }
         return live.getAsJsonObject();
+    }
+
+    /** A live product, or a shop product (stubs/server/cart.json) in the same shape. */
+    private static JsonObject product(String id) {
+        for (JsonElement product : ApiServer.state.getAsJsonArray("liveProducts")) {
+            if (product.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return product.getAsJsonObject();
+            }
+        }
+        for (JsonElement spu : ApiServer.state.getAsJsonArray("skuProducts")) {
+            JsonObject s = spu.getAsJsonObject();
+            if (s.get("id").getAsString().equals(id)) {
+                JsonObject product = new JsonObject();
+                for (String[] key : new String[][]{{"id", "id"}, {"productName", "productName"}, {"coverUrl", "coverUrl"}, {"status", "status"},
+                        {"type", "type"}, {"buyingPrice", "minSalePrice"}, {"marketPrice", "maxSalePrice"}, {"remainInventory", "totalStock"}}) {
+                    product.add(key[0], s.get(key[1]));
+                }
+                return product;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject page(JsonArray all, ApiServer.Request r) {
+        int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(page * 10, all.size()); i++) {
+            records.add(all.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("records", records);
+        return result;
     }
 
     private static JsonObject envelope(String id) {

@@ -1,4 +1,4 @@
-// Stand-in endpoints of the viewer's live room: slide, enter, heartbeat, hello, likes, follow, red-packet grab, coupons, replay, chat sig.
+// Stand-in endpoints of the viewer's live room: slide, enter, heartbeat, hello, likes, follow, WeChat bind, red-packet grab, coupons, replay, chat sig.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -121,9 +121,20 @@ final class LiveApi {
             }
             return false;
         });
+        // the WeChat account of the code (its key in wxOpenIds) becomes the user's; one bound to another user is refused
+        ApiServer.route("POST", "/ncweb/user/info/bind/wx", r -> {
+            String id = ApiServer.user(r).get("id").getAsString();
+            JsonObject ids = ApiServer.state.getAsJsonObject("account").getAsJsonObject("wxOpenIds");
+            String code = body(r, "code");
+            if (ids.has(code) && !ids.get(code).getAsString().equals(id)) {
+                throw new ApiServer.ApiError("500", "该微信已绑定其他账号");
+            }
+            ids.addProperty(code, id);
+            return true;
+        });
         ApiServer.route("POST", "/ncweb/promotion/member/activity/finish/v1", r -> {
             perUser(r, "finishedTasks").add(body(r, "triggerEvent"));
-            return true;
+            return new JsonObject();
         });
         ApiServer.route("POST", "/live/videoPlayBack", r -> {
             JsonObject live = live(body(r, "id"));

@@ -31,7 +31,7 @@ public class CouponAdapter extends BaseRecyclerAdapter {
 
     @NonNull
     public CouponHolder createHolder(@NonNull ViewGroup parent) {
-        CouponItemBinding binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.coupon_item, parent, false);
+        CouponItemBinding binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_dialog_coupon_list_item, parent, false);
         CouponHolder holder = new CouponHolder(binding);
         return holder;
     }

@@ -64,7 +64,7 @@ public class FirstCatePopShopAdapter extends BaseDelegateAdapter {
 
     @NonNull
     public PopShopRankingHolder createHolder(@NonNull ViewGroup parent) {
-        PopShopRankingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pop_shop_ranking, parent, false);
+        PopShopRankingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.a_item_list_popshop_newhome, parent, false);
         PopShopRankingHolder holder = new PopShopRankingHolder(binding);
         ALogUtil.d("FirstCatePopShopAdapter", new StringBuilder("onCreateViewHolder ").append(holder.toString()).toString());
         return holder;
@@ -72,13 +72,14 @@ public class FirstCatePopShopAdapter extends BaseDelegateAdapter {
 
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
-        // The cast holds because createHolder only ever returns PopShopRankingHolder.
-        PopShopRankingHolder rankingHolder = (PopShopRankingHolder)holder;
-        super.onViewRecycled(rankingHolder);
-        ALogUtil.d("FirstCatePopShopAdapter", new StringBuilder("onViewRecycled ").append(rankingHolder.toString()).toString());
+        // vlayout hands a recycled holder to the adapter at its old position, which after a data
+        // change may be another section's holder, so it is not cast here.
+        super.onViewRecycled(holder);
+        ALogUtil.d("FirstCatePopShopAdapter", new StringBuilder("onViewRecycled ").append(holder.toString()).toString());
     }
 
     public class PopShopRankingHolder extends BaseDelegateVH {
+        public final FirstCatePopShopAdapter adapter = FirstCatePopShopAdapter.this;
         public PopShopRankingBinding binding;
         public LinearLayoutManager layoutManager;
         public Resources resources;

@@ -19,7 +19,7 @@ public final class LiveRoomClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The adapter must be non-null even for a click that is filtered out below.
-        FirstCatePopShopAdapter adapter = this.holder.this$0;
+        FirstCatePopShopAdapter adapter = this.holder.adapter;
         String liveId = this.topVO.getLiveId();
         String shopOwnerId = this.topVO.getShopOwnerId();
         Objects.requireNonNull(adapter);

@@ -40,7 +40,7 @@ public class PopShopProductAdapter extends BaseRecyclerAdapter {
 
     @NonNull
     public BaseHolder createHolder(@NonNull ViewGroup parent) {
-        PopShopProductBinding binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.pop_shop_product, parent, false);
+        PopShopProductBinding binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_list_popshop_product_newhome, parent, false);
         PopShopProductHolder holder = new PopShopProductHolder(binding);
         return holder;
     }

@@ -13,7 +13,7 @@ public final class RankingClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Same handler as RankingItemClick. It passes the position captured at bind time, not the
         // holder's current one.
-        FirstCatePopShopAdapter.handleRankingClick(this.holder.this$0, this.topVO, this.position);
+        FirstCatePopShopAdapter.onShopClick(this.holder.adapter, this.topVO, this.position);
     }
 
     public RankingClick(FirstCatePopShopAdapter.PopShopRankingHolder holder, PopShopRankingTopVO topVO, int position) {

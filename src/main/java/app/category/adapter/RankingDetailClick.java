@@ -10,9 +10,8 @@ public final class RankingDetailClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // rankingListener must be set before any click. Only the ranking VO is passed, with no
-        // position.
-        this.holder.this$0.rankingListener.onRankingClick(this.topVO);
+        // The shop button opens the shop page, like a tap on the shop row.
+        FirstCatePopShopAdapter.onShopClick(this.holder.adapter, this.topVO, this.holder.getAdapterPosition());
     }
 
     public RankingDetailClick(FirstCatePopShopAdapter.PopShopRankingHolder holder, PopShopRankingTopVO topVO) {

@@ -12,7 +12,7 @@ public final class RankingItemClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Same handler as RankingClick, using the position captured when the listener was created.
-        FirstCatePopShopAdapter.handleRankingClick(this.holder.this$0, this.topVO, this.position);
+        FirstCatePopShopAdapter.onShopClick(this.holder.adapter, this.topVO, this.position);
     }
 
     public RankingItemClick(FirstCatePopShopAdapter.PopShopRankingHolder holder, PopShopRankingTopVO topVO, int position) {

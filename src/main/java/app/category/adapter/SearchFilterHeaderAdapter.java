@@ -59,7 +59,7 @@ public class SearchFilterHeaderAdapter extends BaseDelegateAdapter {
 
     @NonNull
     public SearchFilterHolder createHolder(@NonNull ViewGroup parent) {
-        SearchFilterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_filter, parent, false);
+        SearchFilterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.a_item_second_cate_product_title, parent, false);
         // The listener is captured when the holder is created, so setting it later does not reach
         // an existing holder.
         binding.searchFilter.setOnFilterClickListener(listener);

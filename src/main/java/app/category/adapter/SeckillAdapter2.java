@@ -70,6 +70,7 @@ public class SeckillAdapter2 extends BaseRecyclerAdapter<ProductInfo> {
     }
 
     public class SeckillHolder extends BaseHolder<ProductInfo> {
+        public final SeckillAdapter2 adapter = SeckillAdapter2.this;
         public BaseProductFilterBinding binding;
         public Resources resources;
         public int grayColor, whiteColor;

@@ -22,7 +22,7 @@ public final class SeckillSubscribeClick implements View.OnClickListener {
         // The product travels in the view's tag. A click with any other tag does nothing.
         if (view.getTag() instanceof ProductInfo) {
             ProductInfo tag = (ProductInfo) view.getTag();
-            SeckillAdapter2 adapter = holder.this$0;
+            SeckillAdapter2 adapter = holder.adapter;
             // Without a listener, the click does nothing, not even the login prompt.
             SeckillAdapter2.OnPreSubscribeClickListener listener = adapter.preSubscribeClickListener;
             if (listener != null) {

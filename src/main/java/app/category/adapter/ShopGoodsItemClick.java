@@ -17,7 +17,6 @@ public final class ShopGoodsItemClick implements BaseRecyclerAdapter.OnItemClick
     @Override
     public final void onItemClick(Object obj, int i) {
         PopShopRankingProductVO vo = (PopShopRankingProductVO) obj;
-        int itemCount = FirstCatePopShopAdapter.PopShopRankingHolder.itemCount;
         // The product id and the clicked position are traced before the detail page opens.
         TraceUtilV2.addTrace("home-shop_goods",
                 new MapBuilder().put("productId", Integer.valueOf(vo.getProductId()))

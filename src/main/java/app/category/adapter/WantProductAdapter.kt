@@ -24,7 +24,7 @@ import com.renvedor.common.kt.extension.show
 import com.renvedor.common.util.DisplayUtil
 import com.renvedor.common.util.ProductUtil
 
-class WantProductAdapter(val context: Context) : BaseDelegateAdapter() {
+class WantProductAdapter(val context: Context) : BaseDelegateAdapter<ProductInfo, WantProductAdapter.WantProductViewHolder>() {
 
     val emptyText: String = context.getString(R.string.wx)
 
@@ -47,16 +47,16 @@ class WantProductAdapter(val context: Context) : BaseDelegateAdapter() {
         return gridLayoutHelper
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WantProductViewHolder {
         val binding = DataBindingUtil.inflate<WantProductItemBinding>(
             genLayoutInflater(parent.context),
-            R.layout.want_product_item, parent, false
+            R.layout.a_home_cpn_youwant_prd, parent, false
         )
         return WantProductViewHolder(binding)
     }
 
     inner class WantProductViewHolder(binding: WantProductItemBinding) :
-        BaseBindingDelegateVH(binding) {
+        BaseBindingDelegateVH<ProductInfo, WantProductItemBinding>(binding) {
         /**
          * Three 12 dp spaces per row: left margin, the column gap and right margin.
          */
@@ -68,15 +68,13 @@ class WantProductAdapter(val context: Context) : BaseDelegateAdapter() {
          * assignment replaces all other paint flags.
          */
         init {
-            (getBinding<WantProductItemBinding>() as WantProductItemBinding).tvMarketPrice.paint.isAntiAlias =
+            binding.tvMarketPrice.paint.isAntiAlias =
                 true
-            (getBinding<WantProductItemBinding>() as WantProductItemBinding).tvMarketPrice.paint.flags =
+            binding.tvMarketPrice.paint.flags =
                 Paint.STRIKE_THRU_TEXT_FLAG
         }
 
-        override fun bind(`object`: Any, position: Int) {
-            val model = `object` as ProductInfo
-            val binding = getBinding<ViewDataBinding>() as WantProductItemBinding
+        override fun bind(model: ProductInfo, position: Int) {
             // A tagPosition of 0 or an empty URL hides the corner tag.
             if (model.tagPosition == 0 || TextUtils.isEmpty(model.tagUrl)) {
                 binding.imgTag.visibility = View.GONE

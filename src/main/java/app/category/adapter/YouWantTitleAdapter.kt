@@ -14,7 +14,7 @@ import com.renvedor.common.base.adapter.BaseBindingDelegateVH
 import com.renvedor.common.base.adapter.BaseDelegateAdapter
 import com.renvedor.common.imageload.ImageLoader
 
-class YouWantTitleAdapter : BaseDelegateAdapter() {
+class YouWantTitleAdapter : BaseDelegateAdapter<HomeYouwantCpnVO, YouWantTitleAdapter.YouWantTitleHolder>() {
 
     /**
      * Backing list handed to setData at construction, sized for one entry.
@@ -27,37 +27,37 @@ class YouWantTitleAdapter : BaseDelegateAdapter() {
 
     override fun onCreateLayoutHelper(): LayoutHelper = SingleLayoutHelper()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YouWantTitleHolder {
         val binding:SimpleItemBinding = DataBindingUtil.inflate(genLayoutInflater(parent.context),
-                R.layout.simple_item, parent, false)
+                R.layout.a_home_cpn_youwant_title, parent, false)
         return YouWantTitleHolder(binding)
     }
 
-    class YouWantTitleHolder(binding: SimpleItemBinding) : BaseBindingDelegateVH<HomeYouwantCpnVO>(binding) {
+    class YouWantTitleHolder(binding: SimpleItemBinding) : BaseBindingDelegateVH<HomeYouwantCpnVO, SimpleItemBinding>(binding) {
 
         override fun bind(model: HomeYouwantCpnVO, position: Int) {
             val itemBinding = binding as SimpleItemBinding
             // TextUtils.isEmpty treats null as empty, so a missing title or subtitle falls back to
             // the fixed default text and the row is never blank.
             if (!TextUtils.isEmpty(model.title)) {
-                itemBinding.tvTitle.text = model.title
+                itemBinding.title.text = model.title
             } else {
-                itemBinding.tvTitle.text = "你想要的"
+                itemBinding.title.text = "你想要的"
             }
 
             if (!TextUtils.isEmpty(model.subTitle)) {
-                itemBinding.tvSubTitle.text = model.subTitle
+                itemBinding.subtitle.text = model.subTitle
             } else {
-                itemBinding.tvSubTitle.text = "向你推荐精选好物"
+                itemBinding.subtitle.text = "向你推荐精选好物"
             }
 
             // Visibility is set on both branches because holders are recycled. GONE, not
             // INVISIBLE, means an absent logo takes no space.
             if (!TextUtils.isEmpty(model.subIcon)) {
-                itemBinding.imgLogo.visibility = View.VISIBLE
-                ImageLoader.load(itemBinding.imgLogo.context, model.subIcon, itemBinding.imgLogo)
+                itemBinding.image.visibility = View.VISIBLE
+                ImageLoader.load(itemBinding.image.context, model.subIcon, itemBinding.image)
             } else {
-                itemBinding.imgLogo.visibility = View.GONE
+                itemBinding.image.visibility = View.GONE
             }
         }
     }

@@ -26,7 +26,7 @@ class NewbornWelfareDialog : Dialog {
      * Property initializers run after super(context), so context is already available here.
      */
     val binding: NewbornWelfareBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
-            R.layout.dialog_new_account, null, false)
+            R.layout.a_dialog_new_account, null, false)
     var animatorSet: AnimatorSet? = null
 
     constructor(context: Context, jumpUrl: String) : super(context) {

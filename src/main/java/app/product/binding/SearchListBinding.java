@@ -15,6 +15,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public final SearchFilterView filterView;
 
   @NonNull
+  public final View emptyView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -22,10 +25,12 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   protected SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SearchFilterView filterView,
+      View emptyView,
       RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterView = filterView;
+    this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -23,6 +23,7 @@ public class SearchListBindingImpl extends SearchListBinding {
     sViewsWithIds.put(R.id.filter_view, 1);
     sViewsWithIds.put(R.id.refresh_layout, 2);
     sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.empty_view, 4);
   }
 
   @NonNull
@@ -31,12 +32,13 @@ public class SearchListBindingImpl extends SearchListBinding {
   public long mDirtyFlags = -1L;
 
   public SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private SearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SearchFilterView) bindings[1]
+        , (View) bindings[4]
         , (RecyclerView) bindings[3]
         , (SmartRefreshLayout) bindings[2]);
     this.mRoot = (LinearLayout) bindings[0];

@@ -29,6 +29,7 @@ import product.sku.adapter.SkuTagAdapter;
 
 import com.bumptech.glide.Glide;
 import com.renvedor.common.base.app.AppBaseFragment;
+import com.renvedor.common.config.network.NetConstants;
 import com.renvedor.common.network.HttpRequestManager;
 import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.CollectionUtil;
@@ -174,7 +175,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
             ArrayMap<String, String> params = new ArrayMap<>();
             params.put("skuId", sku.getId());
             params.put("num", String.valueOf(viewModel.quantity));
-            HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/product/hbfq/handlingFee"), params,
+            HttpRequestManager.getInstance().get(AppConfig.getApiUrl(NetConstants.ApiPath.PRODUCT_GET_HB_FQ_COST), params,
                     new OptionDataCallback(viewModel, viewModel.getViewRef()));
         } else {
             viewModel.stagesList.clear();

@@ -1,5 +1,7 @@
 package app.refresh.api;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+
 /**
  * Adds no members beyond RefreshComponent.
  */

@@ -2,6 +2,8 @@ package app.refresh.api;
 
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+
 public interface RefreshHeaderInternal extends RefreshComponent {
     /**
      * RestrictTo limits callers to the library group and subclasses; lint flags any other use.

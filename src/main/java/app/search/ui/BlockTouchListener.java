@@ -12,7 +12,6 @@ public final class BlockTouchListener implements View.OnTouchListener {
     // Swallows every touch event.
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = SearchResultFragment.runtime;
         return true;
     }
 }

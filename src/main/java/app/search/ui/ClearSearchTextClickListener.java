@@ -16,8 +16,8 @@ public final class ClearSearchTextClickListener
         // Finds SearchFragment only if it was added with its simple class name as tag.
         SearchFragment searchFragment = (SearchFragment) searchResultFragment.getFragmentManager().findFragmentByTag(SearchFragment.class.getSimpleName());
         if (searchFragment != null) {
-            searchFragment.binding.input.setText("");
-            searchFragment.binding.input.setSelection(0);
+            searchFragment.binding.searchEdit.setText("");
+            searchFragment.binding.searchEdit.setSelection(0);
         }
         // Closes this fragment even when no SearchFragment was found, so the input is then left
         // untouched.

@@ -16,7 +16,6 @@ public final class JumpUrlItemClickListener
     public final void onItemClick(Object obj, int i) {
         // obj must be a BannerItem; any other item type throws ClassCastException here.
         BannerItem bannerItem = (BannerItem) obj;
-        int i2 = SearchResultFragment.runtime;
         RouteHelper.navigate(bannerItem.getJumpUrlWap());
     }
 }

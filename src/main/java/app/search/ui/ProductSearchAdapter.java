@@ -18,7 +18,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 /**
- * Delegate adapter for product cards. Every row uses ProductSearchViewHolder, and the last row
+ * Delegate adapter for product cards. Every row uses SearchResultViewHolder, and the last row
  * gets extra bottom padding.
  */
 public class ProductSearchAdapter extends BaseDelegateAdapter {
@@ -37,7 +37,7 @@ public class ProductSearchAdapter extends BaseDelegateAdapter {
     }
 
     /**
-     * viewType is ignored; every holder is a ProductSearchViewHolder, which the bind overloads
+     * viewType is ignored; every holder is a SearchResultViewHolder, which the bind overloads
      * below rely on.
      */
     @NonNull
@@ -47,23 +47,23 @@ public class ProductSearchAdapter extends BaseDelegateAdapter {
     }
 
     // Only the last item gets bottom padding.
-    public void onBindViewHolderWithOffset(ProductSearchViewHolder holder, int position, int offsetTotal) {
+    public void onBindViewHolderWithOffset(SearchResultViewHolder holder, int position, int offsetTotal) {
         super.onBindViewHolderWithOffset(holder, position, offsetTotal);
         // position counts within this adapter, so getItemCount()-1 is its last row. With a single
         // item, that item is last.
         if(getItemCount()-1==position){
             // getDimension returns a float, truncated to whole pixels here. Left, top and right
             // padding are kept.
-            holder.binding.root.setPadding(holder.binding.root.getPaddingLeft(),holder.binding.root.getPaddingTop(),holder.binding.root.getPaddingRight(),(int)ApplicationUtil.getResources().getDimension(R.dimen.dp_15));
+            holder.binding.rootView.setPadding(holder.binding.rootView.getPaddingLeft(),holder.binding.rootView.getPaddingTop(),holder.binding.rootView.getPaddingRight(),(int)ApplicationUtil.getResources().getDimension(R.dimen.dp_15));
         }else{
-            holder.binding.root.setPadding(holder.binding.root.getPaddingLeft(),holder.binding.root.getPaddingTop(),holder.binding.root.getPaddingRight(),0);
+            holder.binding.rootView.setPadding(holder.binding.rootView.getPaddingLeft(),holder.binding.rootView.getPaddingTop(),holder.binding.rootView.getPaddingRight(),0);
         }
     }
 
     @NonNull
-    public ProductSearchViewHolder createProductViewHolder(@NonNull ViewGroup parent) {
+    public SearchResultViewHolder createProductViewHolder(@NonNull ViewGroup parent) {
         AbstractProductCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.product_item_product_search, parent, false);
-        return new ProductSearchViewHolder(binding);
+        return new SearchResultViewHolder(binding);
     }
 
     /**
@@ -72,12 +72,12 @@ public class ProductSearchAdapter extends BaseDelegateAdapter {
      */
     @Override
     public void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
-        onBindViewHolderWithOffset((ProductSearchViewHolder) holder, position, offsetTotal);
+        onBindViewHolderWithOffset((SearchResultViewHolder) holder, position, offsetTotal);
     }
 
     @Override
     public void onBindViewHolderWithOffset(BaseDelegateVH holder, int position, int offsetTotal) {
-        onBindViewHolderWithOffset((ProductSearchViewHolder) holder, position, offsetTotal);
+        onBindViewHolderWithOffset((SearchResultViewHolder) holder, position, offsetTotal);
     }
 
 }

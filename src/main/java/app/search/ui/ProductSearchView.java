@@ -5,8 +5,8 @@ import com.renvedor.common.base.app.AppBaseView;
 import java.util.List;
 
 /**
- * ShowResultsRunnable and ShowResultsIfAttachedRunnable both deliver their list through
- * showHistory.
+ * ShowResultsRunnable and ShowResultsIfAttachedRunnable both deliver the history through
+ * showResults; the hot words come through showHistory.
  */
 public interface ProductSearchView extends AppBaseView {
 

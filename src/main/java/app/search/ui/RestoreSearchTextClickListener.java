@@ -16,9 +16,9 @@ public final class RestoreSearchTextClickListener implements View.OnClickListene
         SearchFragment searchFragment = (SearchFragment) searchResultFragment.getFragmentManager().findFragmentByTag(SearchFragment.class.getSimpleName());
         if (searchFragment != null) {
             String str = searchResultFragment.keyword;
-            searchFragment.binding.input.setText(str);
+            searchFragment.binding.searchEdit.setText(str);
             // The cursor goes to the end of the restored text; keyword must be non-null here.
-            searchFragment.binding.input.setSelection(str.length());
+            searchFragment.binding.searchEdit.setSelection(str.length());
         }
         // Closes this fragment even when no SearchFragment was found.
         searchResultFragment.close();

@@ -108,7 +108,7 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
         binding.searchText.setOnClickListener(new /* synthetic */ ShowClearHistoryDialogListener(this));
         // History is read on a pool thread while hot words load over the network. Each result
         // reaches the view through its own callback.
-        XtDefaultPoolExecutor.getInstance().execute(new LoadSearchHistoryRunnable(viewModel));
+        XtDefaultPoolExecutor.getInstance().execute(new LoadHistoryRunnable(viewModel));
         HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/product/hotword/list"), null,
                 new HotWordResponseCallback(viewModel, viewModel.getViewRef()));
         TraceUtilV2.addTrace("search_show", null);
@@ -202,7 +202,7 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
         });
 
         // The listener gets the same list as the adapter, so tap positions index into it.
-        binding.hotTags.setOnTagClickListener(new /* synthetic */ HotWordTagClickListener(this, words));
+        binding.hotTags.setOnTagClickListener(new /* synthetic */ HistoryTagClickListener(this, words));
     }
 
     /**

@@ -59,7 +59,7 @@ public class SearchResultViewHolder extends BaseDelegateVH {
         if (!TextUtils.isEmpty(searchResultModel.getCoverImage())) {
             ImageLoader.INSTANCE.load(binding.img.getContext(), searchResultModel.getCoverImage(), R.drawable.product_ic_place_holder, binding.img);
         }
-        binding.flImg.setVisibility(searchResultModel.isRemainInverntoryNotEnough() ? View.VISIBLE : View.GONE);
+        binding.flShop.setVisibility(searchResultModel.isRemainInverntoryNotEnough() ? View.VISIBLE : View.GONE);
         List<BodyTagModel> headTagVOList = searchResultModel.getHeadTagVOList();
         ArrayList<String> headTags = new ArrayList<>();
         // Only non-null tags with a non-null URL become head-tag images. If none qualify, the name
@@ -72,7 +72,7 @@ public class SearchResultViewHolder extends BaseDelegateVH {
                 }
             }
         }
-        TextView nameView = binding.name;
+        TextView nameView = binding.tvName;
         String productName = searchResultModel.getProductName();
         SpannableStringBuilder nameBuilder = new SpannableStringBuilder();
         if (CollectionUtil.isNotEmpty(headTags)) {
@@ -81,7 +81,7 @@ public class SearchResultViewHolder extends BaseDelegateVH {
             nameBuilder.append(productName);
             nameView.setText(nameBuilder);
         }
-        BindingUtil.setTags(binding.flowBody, searchResultModel.getBodyTagVOList());
+        BindingUtil.setTags(binding.flowlayoutBody, searchResultModel.getBodyTagVOList());
         List<BodyTagModel> tailTags = new ArrayList<>();
         // The earn tag is added only when the amount is above 0. It comes before the server's tail
         // tags, so it is shown first. The amount is passed to convertPriceToYuan as a string.
@@ -94,19 +94,19 @@ public class SearchResultViewHolder extends BaseDelegateVH {
             tailTags.addAll(searchResultModel.getTailTagVOList());
         }
 
-        BindingUtil.setTags(binding.flowTail, tailTags);
+        BindingUtil.setTags(binding.flowlayoutTail, tailTags);
         // The displayed price is the currency symbol followed by the converted buy price.
-        binding.price.setText(currencySymbol + ProductUtil.convertPriceToYuan(String.valueOf(searchResultModel.getShowingBuyPrice())));
-        binding.groupDes.setVisibility(searchResultModel.isGroupBuy() ? View.VISIBLE : View.GONE);
+        binding.tvPrice.setText(currencySymbol + ProductUtil.convertPriceToYuan(String.valueOf(searchResultModel.getShowingBuyPrice())));
+        binding.tvGroupDes.setVisibility(searchResultModel.isGroupBuy() ? View.VISIBLE : View.GONE);
         // The sale text is set only for a count above 0. Otherwise it is cleared, so recycled rows
         // show nothing.
-        binding.saleCount.setText(searchResultModel.getProductSaleCount() > 0 ? TextBuilder.newBuilder("已售")
+        binding.tvSaleCount.setText(searchResultModel.getProductSaleCount() > 0 ? TextBuilder.newBuilder("已售")
                 .append(ProductUtil.convertSaleCount(searchResultModel.getProductSaleCount()))
                 .append("件").toString() : "");
         // The shop row needs both a name and a jump URL; otherwise it is hidden.
         if (!TextUtils.isEmpty(searchResultModel.getShopName()) && !TextUtils.isEmpty(searchResultModel.getShopJumpUrl())) {
             binding.shopContainer.setVisibility(View.VISIBLE);
-            binding.shopName.setText(searchResultModel.getShopName());
+            binding.tvShopname.setText(searchResultModel.getShopName());
             binding.shopContainer.setOnClickListener(new /* synthetic */ ShopJumpClickListener(searchResultModel));
         } else {
             binding.shopContainer.setVisibility(View.GONE);

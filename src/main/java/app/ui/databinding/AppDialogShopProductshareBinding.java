@@ -6,17 +6,21 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import cn.quatalin.veldelio.R;
 
 /**
- * Binding of app_dialog_shop_productshare: no code looks into its views, so it binds the root only.
+ * Binding of app_dialog_shop_productshare (PairedPanelBinding, paired_panel in the code): the shop poster's one-product
+ * and four-product panels, included layouts bound by their own bindings.
  */
-public class AppDialogShopProductshareBinding extends ViewDataBinding {
+public class AppDialogShopProductshareBinding extends PairedPanelBinding {
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sIncludes.setIncludes(0, new String[] {"app_layout_dialog_shop_productshare_img1", "app_layout_dialog_shop_productshare_img4"},
+        new int[] {1, 2}, new int[] {R.layout.app_layout_dialog_shop_productshare_img1, R.layout.app_layout_dialog_shop_productshare_img4});
   }
 
   @NonNull
@@ -25,11 +29,13 @@ public class AppDialogShopProductshareBinding extends ViewDataBinding {
   public long mDirtyFlags = -1L;
 
   public AppDialogShopProductshareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private AppDialogShopProductshareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (LeftPanelBinding) bindings[1], (UserHeaderBinding) bindings[2]);
+    setContainedBinding(mLeftPanel);
+    setContainedBinding(mRightPanel);
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
@@ -66,5 +72,7 @@ public class AppDialogShopProductshareBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
+    executeBindingsOn(mLeftPanel);
+    executeBindingsOn(mRightPanel);
   }
 }

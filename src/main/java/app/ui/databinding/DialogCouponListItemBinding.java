@@ -3,20 +3,26 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import cn.quatalin.veldelio.R;
 
 /**
- * Binding of a_dialog_coupon_list_item: no code looks into its views, so it binds the root only.
+ * Binding of a_dialog_coupon_list_item, the home coupon dialog's row (CouponItemBinding, layout coupon_item in the code).
  */
-public class DialogCouponListItemBinding extends ViewDataBinding {
+public class DialogCouponListItemBinding extends CouponItemBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.desc_view, 2);
+    sViewsWithIds.put(R.id.face_value_view, 3);
+    sViewsWithIds.put(R.id.use_time_view, 4);
+    sViewsWithIds.put(R.id.value_view, 5);
   }
 
   @NonNull
@@ -25,11 +31,12 @@ public class DialogCouponListItemBinding extends ViewDataBinding {
   public long mDirtyFlags = -1L;
 
   public DialogCouponListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private DialogCouponListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+        (TextView) bindings[4], (TextView) bindings[5]);
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);

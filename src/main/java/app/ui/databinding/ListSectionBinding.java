@@ -2,14 +2,16 @@ package app.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.quatalin.veldelio.R;
 
 /**
- * Binding of a_layout_home_seckill: no code looks into its views, so it binds the root only.
+ * Binding of a_layout_home_seckill: the session tabs and the products of the selected session.
  */
 public class ListSectionBinding extends ViewDataBinding {
   @Nullable
@@ -17,20 +19,30 @@ public class ListSectionBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_seckill_time, 1);
+    sViewsWithIds.put(R.id.rv_seckill_prds, 2);
   }
 
   @NonNull
   public final LinearLayout mRoot;
 
+  @NonNull
+  public final RecyclerView tabRecyclerView;
+
+  @NonNull
+  public final RecyclerView productRecyclerView;
+
   public long mDirtyFlags = -1L;
 
   public ListSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ListSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRoot = (LinearLayout) bindings[0];
+    this.tabRecyclerView = (RecyclerView) bindings[1];
+    this.productRecyclerView = (RecyclerView) bindings[2];
     this.mRoot.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,17 +4,22 @@ import android.content.Context;
 
 import app.chat.QiyukfHelper;
 import app.crash.CrashHandler;
+import app.lifecycle.AppLifecycleCallbacks;
 import app.lifecycle.SingletonCallback;
 import app.push.init.PushInitializer;
 import app.router.RouteHelper;
 import app.router.RouterInit;
+import cn.quatalin.veldelio.utils.AppReceiverUtils;
 import cn.quatalin.veldelio.utils.CViewUtil;
 import cn.quatalin.veldelio.utils.ToastUtil;
+import cn.quatalin.veldelio.utils.UmengUtil;
 import cn.quatalin.veldelio.utils.UserUtils;
 import com.renvedor.common.application.BaseApplication;
 import com.renvedor.common.config.network.NetworkConfig;
 import com.renvedor.common.imageload.ImageLoader;
 import com.renvedor.common.network.HttpRequestManager;
+import com.renvedor.common.thirdparty.TencentBuglyUtil;
+import com.renvedor.common.util.ChannelUtil;
 import com.renvedor.common.util.IntentUtil;
 
 /**
@@ -35,8 +40,11 @@ public class APP extends BaseApplication {
         super.onCreate();
         instance = this;
         privacyAgreed = getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_PRIVACY_AGREED, false);
+        TencentBuglyUtil.init(this);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         IntentUtil.init(this);
+        registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
+        AppReceiverUtils.init();
         ToastUtil.init(this);
         NetworkConfig.setDeviceInfo(this);
         HttpRequestManager.init(this);
@@ -48,5 +56,8 @@ public class APP extends BaseApplication {
         CViewUtil.initSmartRefreshLayout();
         QiyukfHelper.initQiyukf(this);
         QiyukfHelper.initOneKeyLogin(this);
+        UmengUtil.startAnalytics(this, ChannelUtil.getChannel(this));
+        UmengUtil.startPushEngine(this);
+        UmengUtil.onAppStart(this);
     }
 }

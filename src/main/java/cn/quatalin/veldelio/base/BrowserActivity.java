@@ -49,6 +49,7 @@ import com.renvedor.common.util.ImageAsyncTask;
 import cn.quatalin.veldelio.CorpActivity;
 import cn.quatalin.veldelio.activity.CorpGroupActivity;
 import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
 import app.router.AppRouter;
 import cn.quatalin.veldelio.utils.UserUtils;
 
@@ -177,7 +178,7 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
                 case "gotoDetail":
                     message = jsonObject.getString("data");
                     String id = new JSONObject(message).getString("productId");
-                    AppRouter.openProductDetail(id, null, null);
+                    ProductDetailActivity.start(this, id);
                     return;
                 case "gotoHome":
                     AppRouter.switchMainTab(0);

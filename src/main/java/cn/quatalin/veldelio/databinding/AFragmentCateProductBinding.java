@@ -15,7 +15,7 @@ public abstract class AFragmentCateProductBinding extends ViewDataBinding {
     @NonNull
     public final com.jcodecraeer.xrecyclerview.LoadingMoreFooter loadingView;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recycler;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
     public final android.view.View vEmpty;
 
@@ -24,7 +24,7 @@ public abstract class AFragmentCateProductBinding extends ViewDataBinding {
      */
     protected AFragmentCateProductBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.jcodecraeer.xrecyclerview.LoadingMoreFooter loadingView
-        , android.support.v7.widget.RecyclerView recycler
+        , androidx.recyclerview.widget.RecyclerView recycler
         , android.view.View vEmpty
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,26 +37,26 @@ public abstract class AFragmentCateProductBinding extends ViewDataBinding {
     @NonNull
     public static AFragmentCateProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent held by DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static AFragmentCateProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because the layout id passed is a_fragment_cate_product.
-        return (AFragmentCateProductBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_cate_product, root, attachToRoot, bindingComponent);
+        return (AFragmentCateProductBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_cate_product, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AFragmentCateProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static AFragmentCateProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout attributes are not turned into layout params.
-        return (AFragmentCateProductBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_cate_product, null, false, bindingComponent);
+        return (AFragmentCateProductBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_cate_product, null, false, bindingComponent);
     }
     public static AFragmentCateProductBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AFragmentCateProductBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -25,13 +25,13 @@ public abstract class AFragmentGiftBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout layoutBannerContainer;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rv;
+    public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvCode;
+    public final androidx.recyclerview.widget.RecyclerView rvCode;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final android.support.v4.widget.SwipeRefreshLayout swipeLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout;
     @NonNull
     public final android.widget.TextView tvCodeTitle;
     @NonNull
@@ -49,10 +49,10 @@ public abstract class AFragmentGiftBinding extends ViewDataBinding {
         , ConvenientBanner convenientBanner
         , android.widget.ImageView imgInvite
         , android.widget.FrameLayout layoutBannerContainer
-        , android.support.v7.widget.RecyclerView rv
-        , android.support.v7.widget.RecyclerView rvCode
-        , android.support.v4.widget.NestedScrollView scrollView
-        , android.support.v4.widget.SwipeRefreshLayout swipeLayout
+        , androidx.recyclerview.widget.RecyclerView rv
+        , androidx.recyclerview.widget.RecyclerView rvCode
+        , androidx.core.widget.NestedScrollView scrollView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout
         , android.widget.TextView tvCodeTitle
         , android.widget.TextView tvSelectTitle
         , android.widget.TextView tvTitle
@@ -85,26 +85,26 @@ public abstract class AFragmentGiftBinding extends ViewDataBinding {
     @NonNull
     public static AFragmentGiftBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent held by DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static AFragmentGiftBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root, as with LayoutInflater.
-        return (AFragmentGiftBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_gift, root, attachToRoot, bindingComponent);
+        return (AFragmentGiftBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_gift, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AFragmentGiftBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static AFragmentGiftBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout attributes are not turned into layout params.
-        return (AFragmentGiftBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_gift, null, false, bindingComponent);
+        return (AFragmentGiftBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_gift, null, false, bindingComponent);
     }
     public static AFragmentGiftBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AFragmentGiftBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

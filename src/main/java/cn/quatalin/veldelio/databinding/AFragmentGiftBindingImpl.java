@@ -47,17 +47,17 @@ public class AFragmentGiftBindingImpl extends AFragmentGiftBinding {
     public AFragmentGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private AFragmentGiftBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AFragmentGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields this binding can listen to, ids 0 to 3. The slot
         // indexes must match the argument order of the superclass constructor.
         super(bindingComponent, root, 4
             , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[12]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.FrameLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[4]
-            , (android.support.v4.widget.NestedScrollView) bindings[11]
-            , (android.support.v4.widget.SwipeRefreshLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[9]
@@ -137,17 +137,17 @@ public class AFragmentGiftBindingImpl extends AFragmentGiftBinding {
         // with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeGiftVMCodeAreaVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeGiftVMCodeAreaVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeGiftVMBannerVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeGiftVMBannerVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeGiftVMSelectionVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeGiftVMSelectionVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeGiftVMInviteVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeGiftVMInviteVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGiftVMCodeAreaVisibility(android.databinding.ObservableBoolean GiftVMCodeAreaVisibility, int fieldId) {
+    private boolean onChangeGiftVMCodeAreaVisibility(androidx.databinding.ObservableBoolean GiftVMCodeAreaVisibility, int fieldId) {
         // ObservableBoolean reports its changes with field id 0. Any other id is ignored and
         // returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class AFragmentGiftBindingImpl extends AFragmentGiftBinding {
         }
         return false;
     }
-    private boolean onChangeGiftVMBannerVisibility(android.databinding.ObservableBoolean GiftVMBannerVisibility, int fieldId) {
+    private boolean onChangeGiftVMBannerVisibility(androidx.databinding.ObservableBoolean GiftVMBannerVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class AFragmentGiftBindingImpl extends AFragmentGiftBinding {
         }
         return false;
     }
-    private boolean onChangeGiftVMSelectionVisibility(android.databinding.ObservableBoolean GiftVMSelectionVisibility, int fieldId) {
+    private boolean onChangeGiftVMSelectionVisibility(androidx.databinding.ObservableBoolean GiftVMSelectionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class AFragmentGiftBindingImpl extends AFragmentGiftBinding {
         }
         return false;
     }
-    private boolean onChangeGiftVMInviteVisibility(android.databinding.ObservableBoolean GiftVMInviteVisibility, int fieldId) {
+    private boolean onChangeGiftVMInviteVisibility(androidx.databinding.ObservableBoolean GiftVMInviteVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,13 +197,13 @@ public class AFragmentGiftBindingImpl extends AFragmentGiftBinding {
         }
         cn.quatalin.veldelio.home2.gift.GiftVM giftVM = mGiftVM;
         int inviteViewVisibilityToViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean giftVMCodeAreaVisibility = null;
+        androidx.databinding.ObservableBoolean giftVMCodeAreaVisibility = null;
         int codeAreaViewVisibilityToViewVISIBLEViewGONE = 0;
         int selectionViewVisibilityToViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean giftVMInviteVisibility = null;
+        androidx.databinding.ObservableBoolean giftVMInviteVisibility = null;
         int bannerViewVisibilityToViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean giftVMSelectionVisibility = null;
-        android.databinding.ObservableBoolean giftVMBannerVisibility = null;
+        androidx.databinding.ObservableBoolean giftVMSelectionVisibility = null;
+        androidx.databinding.ObservableBoolean giftVMBannerVisibility = null;
 
         // 0x3f covers flags 0 to 5: the four fields, the GiftVM itself and the full-invalidate
         // bit.

@@ -15,7 +15,7 @@ import cn.quatalin.veldelio.home2.home.HomeVM;
  * Base binding for R.layout.a_fragment_home. It holds one public field per view with an id, plus
  * the HomeVM variable that the subclass binds.
  */
-public abstract class AFragmentHomeBinding extends android.databinding.ViewDataBinding {
+public abstract class AFragmentHomeBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
     public final com.bigkoo.convenientbanner.ConvenientBanner convenientBanner;
@@ -30,15 +30,15 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
     @NonNull
     public final cn.quatalin.veldelio.view.WrapHeightViewPager pagerProduct;
     @NonNull
-    public final android.support.v4.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvGroupPrds;
+    public final androidx.recyclerview.widget.RecyclerView rvGroupPrds;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvSeckillPrds;
+    public final androidx.recyclerview.widget.RecyclerView rvSeckillPrds;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvSeckillTime;
+    public final androidx.recyclerview.widget.RecyclerView rvSeckillTime;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final com.renvedor.common.view.SlidingTabView slidingTab;
     @NonNull
@@ -64,11 +64,11 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
         , android.widget.LinearLayout layoutSeckillContainer
         , android.widget.FrameLayout layoutTitle
         , cn.quatalin.veldelio.view.WrapHeightViewPager pagerProduct
-        , android.support.v4.widget.SwipeRefreshLayout refreshLayout
-        , android.support.v7.widget.RecyclerView rvGroupPrds
-        , android.support.v7.widget.RecyclerView rvSeckillPrds
-        , android.support.v7.widget.RecyclerView rvSeckillTime
-        , android.support.v4.widget.NestedScrollView scrollView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , androidx.recyclerview.widget.RecyclerView rvGroupPrds
+        , androidx.recyclerview.widget.RecyclerView rvSeckillPrds
+        , androidx.recyclerview.widget.RecyclerView rvSeckillTime
+        , androidx.core.widget.NestedScrollView scrollView
         , com.renvedor.common.view.SlidingTabView slidingTab
         , com.renvedor.common.view.SlidingTabView slidingTabSticky
         , android.widget.TextView tvGroupTitle
@@ -104,7 +104,7 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
     }
     @NonNull
     public static AFragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Uses the given binding component instead of the default one. The view is placed under root
@@ -117,7 +117,7 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
     }
     @NonNull
     public static AFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and does not attach, so the caller must add the returned root view
@@ -129,7 +129,7 @@ public abstract class AFragmentHomeBinding extends android.databinding.ViewDataB
         return (AFragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.a_fragment_home, null, false, bindingComponent);
     }
     public static AFragmentHomeBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast assumes the view is the root of an inflated a_fragment_home layout.

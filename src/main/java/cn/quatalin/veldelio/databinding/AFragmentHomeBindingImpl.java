@@ -46,7 +46,7 @@ public class AFragmentHomeBindingImpl extends AFragmentHomeBinding {
     public AFragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private AFragmentHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AFragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable fields can be registered, ids 0 to 2. The casts must follow the slot
         // numbers above and the superclass argument order.
         super(bindingComponent, root, 3
@@ -56,11 +56,11 @@ public class AFragmentHomeBindingImpl extends AFragmentHomeBinding {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (cn.quatalin.veldelio.view.WrapHeightViewPager) bindings[14]
-            , (android.support.v4.widget.SwipeRefreshLayout) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[15]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
-            , (android.support.v4.widget.NestedScrollView) bindings[7]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[7]
             , (com.renvedor.common.view.SlidingTabView) bindings[13]
             , (com.renvedor.common.view.SlidingTabView) bindings[17]
             , (android.widget.TextView) bindings[12]
@@ -130,15 +130,15 @@ public class AFragmentHomeBindingImpl extends AFragmentHomeBinding {
         // banner, 2 sec-kill. These must stay in step with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeHomeVMGroupVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHomeVMGroupVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeHomeVMBannerVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHomeVMBannerVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeHomeVMSecKillVisibility((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHomeVMSecKillVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHomeVMGroupVisibility(android.databinding.ObservableBoolean HomeVMGroupVisibility, int fieldId) {
+    private boolean onChangeHomeVMGroupVisibility(androidx.databinding.ObservableBoolean HomeVMGroupVisibility, int fieldId) {
         // Only field id 0, which is how ObservableBoolean reports a change, marks the field dirty.
         // Other ids return false.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class AFragmentHomeBindingImpl extends AFragmentHomeBinding {
         }
         return false;
     }
-    private boolean onChangeHomeVMBannerVisibility(android.databinding.ObservableBoolean HomeVMBannerVisibility, int fieldId) {
+    private boolean onChangeHomeVMBannerVisibility(androidx.databinding.ObservableBoolean HomeVMBannerVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class AFragmentHomeBindingImpl extends AFragmentHomeBinding {
         }
         return false;
     }
-    private boolean onChangeHomeVMSecKillVisibility(android.databinding.ObservableBoolean HomeVMSecKillVisibility, int fieldId) {
+    private boolean onChangeHomeVMSecKillVisibility(androidx.databinding.ObservableBoolean HomeVMSecKillVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,9 +181,9 @@ public class AFragmentHomeBindingImpl extends AFragmentHomeBinding {
         cn.quatalin.veldelio.home2.home.HomeVM homeVM = mHomeVM;
         int bannerViewVisibilityToViewVISIBLEViewGONE = 0;
         int secKillViewVisibilityToViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean homeVMGroupVisibility = null;
-        android.databinding.ObservableBoolean homeVMBannerVisibility = null;
-        android.databinding.ObservableBoolean homeVMSecKillVisibility = null;
+        androidx.databinding.ObservableBoolean homeVMGroupVisibility = null;
+        androidx.databinding.ObservableBoolean homeVMBannerVisibility = null;
+        androidx.databinding.ObservableBoolean homeVMSecKillVisibility = null;
 
         // 0x1f covers flags 0 to 4: the three fields, the HomeVM and the full-invalidate bit.
         if ((dirtyFlags & 0x1fL) != 0) {

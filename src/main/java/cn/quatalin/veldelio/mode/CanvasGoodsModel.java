@@ -13,6 +13,8 @@ public class CanvasGoodsModel {
     private String price;
     private String h5code;
     private String minicode;
+    private long endtime;
+    private String marketPrice;
 
     public String getAvatar() {
         return avatar;
@@ -56,6 +58,18 @@ public class CanvasGoodsModel {
 
     public String getPrice() {
         return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setEndtime(long endtime) {
+        this.endtime = endtime;
+    }
+
+    public void setMarketPrice(String marketPrice) {
+        this.marketPrice = marketPrice;
     }
 
     public String getH5code() {

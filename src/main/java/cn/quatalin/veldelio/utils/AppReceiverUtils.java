@@ -7,8 +7,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.core.content.ContextCompat;
-
 import app.router.AppRouter;
 
 import app.startup.VersionCheckTask;
@@ -37,8 +35,8 @@ public class AppReceiverUtils {
         IntentUtil.registerLocalReceiver(BaseApplication.getInstance(), mReceiver, new IntentFilter("com.renvedor.common.app.to.update"));
         IntentUtil.registerLocalReceiver(BaseApplication.getInstance(), mReceiver, new IntentFilter("com.renvedor.common.action.user.login"));
         BaseApplication.getInstance().registerReceiver(mReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        ContextCompat.registerReceiver(BaseApplication.getInstance(), mReceiver, new IntentFilter("action.open.h5"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(BaseApplication.getInstance(), mReceiver, new IntentFilter("action.open.h5.by.activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        BaseApplication.getInstance().registerReceiver(mReceiver, new IntentFilter("action.open.h5"), Context.RECEIVER_NOT_EXPORTED);
+        BaseApplication.getInstance().registerReceiver(mReceiver, new IntentFilter("action.open.h5.by.activity"), Context.RECEIVER_NOT_EXPORTED);
     }
 
     private static BroadcastReceiver mReceiver = new BroadcastReceiver() {

@@ -20,7 +20,9 @@ public class UriUtil {
     }
 
     public static String getLastPath(String url) {
-        return Uri.parse(url).getLastPathSegment();
+        Uri uri = Uri.parse(url);
+        // web routes keep their path after "#": "/#/goods/item/123" gives "123"
+        return uri.getFragment() != null ? Uri.parse(uri.getFragment()).getLastPathSegment() : uri.getLastPathSegment();
     }
 
     public static String getFileAbsolutePath(Context context, Uri uri) {

@@ -130,6 +130,10 @@ public class SalePercentView extends View {
         this.bgColor = bgColor;
     }
 
+    public void setPercentColor(int color) {
+        this.startColor = this.endColor = color;
+    }
+
     public void setText(String text) {
         this.text = text;
         // Relayout lets onMeasure fit the height to the new text.

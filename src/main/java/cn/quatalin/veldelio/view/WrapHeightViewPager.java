@@ -3,12 +3,12 @@ package cn.quatalin.veldelio.view;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import lib.common.base.log.LogUtil;
+import com.renvedor.common.util.ALogUtil;
 
 public class WrapHeightViewPager extends ViewPager {
 
@@ -45,6 +45,11 @@ public class WrapHeightViewPager extends ViewPager {
         this.pagingEnabled = enabled;
     }
 
+    public void measureCurrentView(View view) {
+        this.contentView = view;
+        requestLayout();
+    }
+
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without contentView, the pager measures as a normal ViewPager.
@@ -56,7 +61,7 @@ public class WrapHeightViewPager extends ViewPager {
             this.contentView.measure(widthMeasureSpec,
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             final int height = this.contentView.getMeasuredHeight();
-            LogUtil.log("WrapHeightViewPager", "onMeasure , height: " + height);
+            ALogUtil.d("WrapHeightViewPager", "onMeasure , height: " + height);
             super.onMeasure(widthMeasureSpec,
                     MeasureSpec.makeMeasureSpec(height - 0, MeasureSpec.EXACTLY));
         }

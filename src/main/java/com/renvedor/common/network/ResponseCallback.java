@@ -72,6 +72,11 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
         }
     }
 
+    /** The older callers name the answer's type themselves. */
+    public ResponseCallback(Type type) {
+        mType = type;
+    }
+
     public ResponseCallback(Reference targetRef) {
         this();
         this.targetRef = targetRef;

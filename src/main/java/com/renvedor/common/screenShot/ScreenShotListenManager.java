@@ -4,13 +4,10 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -21,7 +18,6 @@ public class ScreenShotListenManager {
 
     /** An image counts as a new screenshot when added at most this many seconds ago. */
     private static final long MAX_AGE_SECONDS = 10;
-    private static final String SHARE_DIALOG = "com.renvedor.common.screenShot.ScreenShotShareDialog";
 
     public interface OnScreenShotListener {
         void onShot(String path);
@@ -62,16 +58,10 @@ public class ScreenShotListenManager {
     }
 
     /**
-     * Shows ScreenShotShareDialog with the "url" argument its newIns sets. It is made through the
-     * manager's FragmentFactory by name, as the Kotlin dialog is not in the build yet; once it is,
-     * this can call ScreenShotShareDialog.newIns(path).show(fragmentManager).
+     * Shows ScreenShotShareDialog for the screenshot's file path.
      */
     public void showScreenShotDialog(String path, FragmentManager fragmentManager) {
-        Fragment dialog = fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(), SHARE_DIALOG);
-        Bundle args = new Bundle();
-        args.putString("url", path);
-        dialog.setArguments(args);
-        ((DialogFragment) dialog).show(fragmentManager, "ScreenShotShareDialog");
+        ScreenShotShareDialog.newIns(path).show(fragmentManager);
     }
 
     private void handleChange() {

@@ -159,6 +159,11 @@ public class WxUtil {
 
     }
 
+    /** Registers the app with WeChat again (WeChat's refresh broadcast, see wx.AppRegister). */
+    public static void refreshWXAPI(Context context) {
+        getWXAPIInstance(context).registerApp(APP_ID);
+    }
+
     public static IWXAPI getWXAPIInstance(Context context) {
         // The first caller's context creates the shared instance; later calls return it whatever
         // context they pass.

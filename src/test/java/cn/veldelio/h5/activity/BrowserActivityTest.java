@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -19,7 +22,10 @@ import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.SharedPreferencesUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,13 +126,33 @@ public class BrowserActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SharedPreferencesUtils.saveString(app, "browser_cache", "saveImgType", "1");
         BrowserApi.objects.put("files/a.txt", "hello".getBytes());
-        String js = exec("{\"type\":\"downloadFiles\",\"uid\":\"9\",\"data\":[{\"id\":\"f1\",\"url\":\""
-                + BrowserApi.storage() + "/files/a.txt\"}]}");
+        String js = downloaded(exec("{\"type\":\"downloadFiles\",\"uid\":\"9\",\"data\":[{\"id\":\"f1\",\"url\":\""
+                + BrowserApi.storage() + "/files/a.txt\"}]}"));
+        assertTrue(js, js.contains("\"taskId\":\"9\"") && js.contains("\"progress\":100") && js.contains("\"status\":2"));
+    }
+
+    /** A base64 image of the page is decoded and saved as a picture; the page is told it is done. */
+    @Test
+    public void downloadFilesSavesABase64Image() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SharedPreferencesUtils.saveString(app, "browser_cache", "saveImgType", "1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String js = downloaded(exec("{\"type\":\"downloadFiles\",\"uid\":\"11\",\"data\":[{\"id\":\"b1\",\"url\":\"data:image/png;base64,"
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}]}"));
+        assertTrue(js, js.contains("\"taskId\":\"11\"") && js.contains("\"status\":2"));
+        Matcher path = Pattern.compile("\"path\":\"([^\"]+)\"").matcher(js);
+        assertTrue(js, path.find());
+        assertEquals(12, BitmapFactory.decodeFile(path.group(1)).getWidth());
+    }
+
+    /** Polls the progress the page is told until a task is done (status 2). */
+    private String downloaded(String js) throws InterruptedException {
         for (int i = 0; i < 200 && (js == null || !js.contains("\"status\":2")); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
             js = web.getLastEvaluatedJavascript();
         }
-        assertTrue(js, js.contains("\"taskId\":\"9\"") && js.contains("\"progress\":100") && js.contains("\"status\":2"));
+        return js;
     }
 }

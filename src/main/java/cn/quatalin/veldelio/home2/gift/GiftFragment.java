@@ -7,10 +7,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -18,11 +18,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import cn.quatalin.veldelio.CorpGroupActivity;
+import cn.quatalin.veldelio.activity.CorpGroupActivity;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.base.AppBaseFragment;
 import cn.quatalin.veldelio.config.NetConstants;
-import cn.quatalin.veldelio.data.model.home.Banner;
+import app.data.home.BannerItem;
 import cn.quatalin.veldelio.data.model.home.Product;
 import cn.quatalin.veldelio.data.model.product.ProductCardInfo;
 import cn.quatalin.veldelio.databinding.AFragmentGiftBinding;
@@ -262,7 +262,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
   }
   
   @Override
-  public void onRefreshBanner(List<Banner> banners) {
+  public void onRefreshBanner(List<BannerItem> banners) {
     mBinding.convenientBanner.setPages(new CBViewHolderCreator() {
           @Override
           public Holder createHolder(View itemView) {
@@ -276,7 +276,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
         }, banners).setOnItemClickListener(position -> {
           // The position indexes the same banners list passed to setPages. A null banner or an
           // empty wap url does nothing.
-          Banner banner = banners.get(position);
+          BannerItem banner = banners.get(position);
           if (banner == null) {
             return;
           }
@@ -350,7 +350,6 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
     mBinding.vLoadingMore.setState(1);
   }
   
-  @Override
   public Object getRequestTag() {
     return this;
   }
@@ -363,10 +362,10 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
       toCodeArea) {
     if (toCodeArea == null || toCodeArea.length == 0) {
       String productId = UriUtil.getLastPath(url);
-      ProductDetailActivity.enter(getActivity(), productId);
+      ProductDetailActivity.start(getActivity(), productId);
     } else {
       String productId = UriUtil.getLastPath(url);
-      ProductDetailActivity.enter(getActivity(), productId, toCodeArea[0]);
+      ProductDetailActivity.startFromActiveCode(getActivity(), productId, toCodeArea[0]);
     }
   }
   
@@ -405,7 +404,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
   /**
    * Banner page that loads the banner's wap image, center-cropped.
    */
-  private class BannerHolder extends Holder<Banner> {
+  private class BannerHolder extends Holder<BannerItem> {
     
     private ImageView img;
     
@@ -420,7 +419,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
     }
     
     @Override
-    public void updateUI(Banner data) {
+    public void updateUI(BannerItem data) {
       // Glide is bound to the fragment, so loads follow the fragment's lifecycle.
       Glide.with(GiftFragment.this).load(data.getImgUrlWap())
           .into(img);

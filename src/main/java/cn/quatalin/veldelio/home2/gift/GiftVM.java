@@ -1,13 +1,14 @@
 package cn.quatalin.veldelio.home2.gift;
 
 import androidx.databinding.ObservableBoolean;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import cn.quatalin.veldelio.config.NetConstants;
-import cn.quatalin.veldelio.data.model.home.Banner;
-import cn.quatalin.veldelio.data.model.home.TodayGroup;
+import cn.quatalin.veldelio.data.model.home.Product;
+import app.data.home.BannerItem;
+import com.renvedor.common.data.model.common.ListWrapper;
 import cn.quatalin.veldelio.data.model.product.ProductCardInfo;
-import cn.quatalin.veldelio.utils.WxUtil;
+import com.renvedor.common.wx.WxUtil;
 
 import com.google.gson.reflect.TypeToken;
 import com.renvedor.common.base.iinterface.BaseViewModel;
@@ -58,10 +59,10 @@ public class GiftVM implements BaseViewModel {
   void fetchBanner() {
     HttpRequestManager.getInstance().get(NetConstants.getApiUrl
         ("/cweb/banner/getList/2"), null, new
-        ResponseCallback<List<Banner>>(new
-        TypeToken<Response<List<Banner>>>() {}.getType()) {
+        ResponseCallback<List<BannerItem>>(new
+        TypeToken<Response<List<BannerItem>>>() {}.getType()) {
           @Override
-          public void onResponse(Response<List<Banner>> response) {
+          public void onResponse(Response<List<BannerItem>> response) {
             // completeViewRefresh checks the view itself, so it can safely run before the recycled
             // check.
             completeViewRefresh();
@@ -81,7 +82,7 @@ public class GiftVM implements BaseViewModel {
           public void onFailure(Exception e) {
             completeViewRefresh();
           }
-        }, giftView.get().getRequestTag());
+        });
   }
   
   void fetchProducts() {
@@ -97,10 +98,10 @@ public class GiftVM implements BaseViewModel {
     
     HttpRequestManager.getInstance().get(NetConstants.getApiUrl
         ("/cweb/promotion/giftbag/products"), params, new
-        ResponseCallback<TodayGroup>(new
-        TypeToken<Response<TodayGroup>>() {}.getType()) {
+        ResponseCallback<ListWrapper<Product>>(new
+        TypeToken<Response<ListWrapper<Product>>>() {}.getType()) {
           @Override
-          public void onResponse(Response<TodayGroup> response) {
+          public void onResponse(Response<ListWrapper<Product>> response) {
             isLoadingProducts = false;
             // The index advances on any response, success or not. A failure leaves it unchanged.
             groupPageIndex++;
@@ -120,7 +121,7 @@ public class GiftVM implements BaseViewModel {
             isLoadingProducts = false;
             completeViewRefresh();
           }
-        }, giftView.get().getRequestTag());
+        });
   }
   
   void fetchCodeAreaData() {
@@ -132,10 +133,10 @@ public class GiftVM implements BaseViewModel {
     HttpRequestManager.getInstance().get(NetConstants.getApiUrl
                 ("/cweb/promotion/activationcode/products"), params,
         new
-            ResponseCallback<TodayGroup>(new
-                TypeToken<Response<TodayGroup>>() {}.getType()) {
+            ResponseCallback<ListWrapper<Product>>(new
+                TypeToken<Response<ListWrapper<Product>>>() {}.getType()) {
               @Override
-              public void onResponse(Response<TodayGroup> response) {
+              public void onResponse(Response<ListWrapper<Product>> response) {
                 completeViewRefresh();
                 if (isViewRecycled()) {
                   return;
@@ -152,7 +153,7 @@ public class GiftVM implements BaseViewModel {
               public void onFailure(Exception e) {
                 completeViewRefresh();
               }
-            }, giftView.get().getRequestTag());
+            });
   }
   
   void fetchCardInfo() {
@@ -192,7 +193,7 @@ public class GiftVM implements BaseViewModel {
           public void onFailure(Exception e) {
             isLoadingCardInfo = false;
           }
-        }, giftView.get().getRequestTag());
+        });
   }
   
   private boolean isViewRecycled() {

@@ -1,6 +1,6 @@
 package cn.quatalin.veldelio.home2.gift;
 
-import cn.quatalin.veldelio.data.model.home.Banner;
+import app.data.home.BannerItem;
 import cn.quatalin.veldelio.data.model.home.Product;
 import cn.quatalin.veldelio.data.model.product.ProductCardInfo;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 interface IGiftView extends BaseView {
   
-  void onRefreshBanner(List<Banner> data);
+  void onRefreshBanner(List<BannerItem> data);
   
   void onRefreshProducts(List<Product> data);
   

@@ -55,7 +55,7 @@ class ProductAdapter extends BaseRecyclerAdapter<Product> {
     }
     
     @Override
-    protected void bind(Product data) {
+    public void bind(Product data) {
       // An empty cover url skips the image load entirely.
       if (!TextUtils.isEmpty(data.getCoverImage())) {
         Glide.with(binding.img.getContext().getApplicationContext())

@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +17,11 @@ import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.base.AppBaseFragment;
 import cn.quatalin.veldelio.config.NetConstants;
 import cn.quatalin.veldelio.data.model.home.Product;
-import cn.quatalin.veldelio.data.model.home.TodayGroup;
+import com.renvedor.common.data.model.common.ListWrapper;
 import cn.quatalin.veldelio.data.model.product.CategorySet;
 import cn.quatalin.veldelio.databinding.AFragmentCateProductBinding;
 import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
-import cn.quatalin.veldelio.utils.EventBusUtil;
+import com.renvedor.common.util.EventBusUtil;
 import cn.quatalin.veldelio.utils.UriUtil;
 
 import com.bigkoo.convenientbanner.utils.ScreenUtil;
@@ -175,7 +175,7 @@ public class CateProductFragment extends AppBaseFragment {
 
     private void toGoodDetail(String url) {
         String productId = UriUtil.getLastPath(url);
-        ProductDetailActivity.enter(getActivity(), productId);
+        ProductDetailActivity.start(getActivity(), productId);
     }
 
     private void fetchProduct() {
@@ -189,10 +189,10 @@ public class CateProductFragment extends AppBaseFragment {
         params.put("size", "10");
         params.put("categoryMenuId", category.getId());
         HttpRequestManager.getInstance().get(NetConstants.getApiUrl("/cweb/category/datas"), params,
-                new ResponseCallback<TodayGroup>(new TypeToken<Response<TodayGroup>>() {
+                new ResponseCallback<ListWrapper<Product>>(new TypeToken<Response<ListWrapper<Product>>>() {
                 }.getType()) {
                     @Override
-                    public void onResponse(Response<TodayGroup> response) {
+                    public void onResponse(Response<ListWrapper<Product>> response) {
                         // The page advances on every response, successful or not. onFailure leaves
                         // it unchanged, so the next call repeats the same page.
                         page++;
@@ -216,7 +216,7 @@ public class CateProductFragment extends AppBaseFragment {
                         mIsLoading = false;
                         mBinding.loadingView.setVisibility(View.GONE);
                     }
-                }, getTag());
+                });
     }
 
     private void setEmptyVisible(boolean empty) {

@@ -35,7 +35,7 @@ public class HomeCategoryAdapter extends BaseRecyclerAdapter<CategorySet.Categor
         }
 
         @Override
-        protected void bind(CategorySet.Category data) {
+        public void bind(CategorySet.Category data) {
             binding.tvName.setText(data.getName());
             binding.tvName.setChecked(data.isChecked());
             // INVISIBLE keeps the line's space, so an item's height stays the same when the

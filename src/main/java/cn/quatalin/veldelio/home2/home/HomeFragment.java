@@ -7,10 +7,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -22,16 +22,15 @@ import android.widget.ImageView;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.base.AppBaseFragment;
 import cn.quatalin.veldelio.config.NetConstants;
-import cn.quatalin.veldelio.data.model.home.Banner;
+import app.data.home.BannerItem;
 import cn.quatalin.veldelio.data.model.home.Product;
-import cn.quatalin.veldelio.data.model.home.SeckillModel;
+import cn.quatalin.veldelio.mode.home.SeckillModel;
 import cn.quatalin.veldelio.data.model.product.CategorySet;
 import cn.quatalin.veldelio.databinding.AFragmentHomeBinding;
 import cn.quatalin.veldelio.home2.IHomeSubFragment;
+import app.router.AppRouter;
 import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
-import cn.quatalin.veldelio.scan.QRCodeScanActivity;
-import cn.quatalin.veldelio.user.login.LoginActivity;
-import cn.quatalin.veldelio.utils.EventBusUtil;
+import com.renvedor.common.util.EventBusUtil;
 import cn.quatalin.veldelio.utils.UriUtil;
 import com.renvedor.common.view.SlidingTabView;
 
@@ -132,9 +131,9 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
 
         mBinding.imgScan.setOnClickListener(v -> {
             if (UserInfoManager.get().isLogin()) {
-                QRCodeScanActivity.enter(getContext());
+                AppRouter.navigate("/main/qrCodeScanActivity", null);
             } else {
-                LoginActivity.enter(getContext());
+                AppRouter.toLogin(true);
             }
         });
         mBinding.layoutTitle.setOnClickListener(v -> {
@@ -354,7 +353,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
     }
 
     @Override
-    public void onRefreshBanner(List<Banner> bannerList) {
+    public void onRefreshBanner(List<BannerItem> bannerList) {
         if(CollectionUtil.isEmpty(bannerList)) {
             mBinding.layoutBannerContainer.setVisibility(View.GONE);
             return;
@@ -374,7 +373,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
                 .setOnItemClickListener(position -> {
                     // position indexes the same list passed to setPages. Banners without a wap
                     // jump URL do nothing.
-                    Banner banner = bannerList.get(position);
+                    BannerItem banner = bannerList.get(position);
                     if(banner==null || TextUtils.isEmpty(banner.getJumpUrlWap())) return;
                     toGoodDetail(NetConstants.getWebUrl(banner.getJumpUrlWap()));
                 })
@@ -475,7 +474,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
         mBinding.slidingTabSticky.setIndicatorColor(resources.getColor(R.color.text_red2));
     }
 
-    private class BannerHolder extends Holder<Banner> {
+    private class BannerHolder extends Holder<BannerItem> {
         private ImageView img;
         BannerHolder(View itemView) {
             super(itemView);
@@ -488,7 +487,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
         }
 
         @Override
-        public void updateUI(Banner banner) {
+        public void updateUI(BannerItem banner) {
             Glide.with(HomeFragment.this).load(banner.getImgUrlWap()).into(img);
         }
     }
@@ -525,10 +524,9 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
         // The product id is the URL's last path segment, so "/#/goods/item/123" opens product
         // "123". Banner links are read the same way.
         String productId = UriUtil.getLastPath(uriToShopWeb);
-        ProductDetailActivity.enter(getActivity(), productId);
+        ProductDetailActivity.start(getActivity(), productId);
     }
 
-    @Override
     public Object getRequestTag() {
         return this;
     }

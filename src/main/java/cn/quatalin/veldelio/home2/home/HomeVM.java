@@ -1,12 +1,13 @@
 package cn.quatalin.veldelio.home2.home;
 
 import androidx.databinding.ObservableBoolean;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import cn.quatalin.veldelio.config.NetConstants;
-import cn.quatalin.veldelio.data.model.home.Banner;
-import cn.quatalin.veldelio.data.model.home.SeckillModel;
-import cn.quatalin.veldelio.data.model.home.TodayGroup;
+import cn.quatalin.veldelio.data.model.home.Product;
+import app.data.home.BannerItem;
+import cn.quatalin.veldelio.mode.home.SeckillModel;
+import com.renvedor.common.data.model.common.ListWrapper;
 import cn.quatalin.veldelio.data.model.product.CategorySet;
 
 import com.google.gson.reflect.TypeToken;
@@ -50,11 +51,11 @@ public class HomeVM implements BaseViewModel {
     void fetchBannerData() {
         HttpRequestManager.getInstance().get(NetConstants.getApiUrl("/cweb/banner/getList/1"),
                 null,
-                new ResponseCallback<List<Banner>>(
-                        new TypeToken<Response<List<Banner>>>() {
+                new ResponseCallback<List<BannerItem>>(
+                        new TypeToken<Response<List<BannerItem>>>() {
                         }.getType()) {
                     @Override
-                    public void onResponse(Response<List<Banner>> response) {
+                    public void onResponse(Response<List<BannerItem>> response) {
                         // Runs before the recycled check so the refresh indicator stops even on an
                         // unsuccessful response; it does nothing once the view is gone.
                         completeViewRefresh();
@@ -158,11 +159,11 @@ public class HomeVM implements BaseViewModel {
         params.put("page", String.valueOf(groupPageIndex));
         HttpRequestManager.getInstance().get(NetConstants.getApiUrl("/cweb/promotion/todaygroup/products"),
                 params,
-                new ResponseCallback<TodayGroup>(
-                        new TypeToken<Response<TodayGroup>>() {
+                new ResponseCallback<ListWrapper<Product>>(
+                        new TypeToken<Response<ListWrapper<Product>>>() {
                         }.getType()) {
                     @Override
-                    public void onResponse(Response<TodayGroup> response) {
+                    public void onResponse(Response<ListWrapper<Product>> response) {
                         completeViewRefresh();
                         if (isHomeViewRecycled()) {
                             return;

@@ -1,9 +1,9 @@
 package cn.quatalin.veldelio.home2.home;
 
 import cn.quatalin.veldelio.base.AppBaseView;
-import cn.quatalin.veldelio.data.model.home.Banner;
+import app.data.home.BannerItem;
 import cn.quatalin.veldelio.data.model.home.Product;
-import cn.quatalin.veldelio.data.model.home.SeckillModel;
+import cn.quatalin.veldelio.mode.home.SeckillModel;
 import cn.quatalin.veldelio.data.model.product.CategorySet;
 
 import java.util.List;
@@ -18,7 +18,7 @@ interface IHomeView extends AppBaseView {
     @Override
     void onRefreshComplete();
 
-    void onRefreshBanner(List<Banner> banners);
+    void onRefreshBanner(List<BannerItem> banners);
 
     void onRefreshSeckill(List<SeckillModel> data);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.data.model.home.Product;
+import app.data.home.ProductInfo;
 import cn.quatalin.veldelio.databinding.AItemSeckillProductBinding;
 
 import com.bumptech.glide.Glide;
@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 /**
  * Binds products of one seckill session. Status 2 switches the row to the grey style.
  */
-class SeckillProductAdapter extends BaseRecyclerAdapter<Product> {
+class SeckillProductAdapter extends BaseRecyclerAdapter<ProductInfo> {
     /**
      * Applies only at bind time. Rows already bound keep their look until they are rebound.
      */
@@ -37,7 +37,7 @@ class SeckillProductAdapter extends BaseRecyclerAdapter<Product> {
         return new ViewHolder(DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_seckill_product, parent, false));
     }
 
-    private class ViewHolder extends BaseHolder<Product> {
+    private class ViewHolder extends BaseHolder<ProductInfo> {
         AItemSeckillProductBinding binding;
         Resources resources;
         final String cny;
@@ -50,7 +50,7 @@ class SeckillProductAdapter extends BaseRecyclerAdapter<Product> {
         }
 
         @Override
-        protected void bind(Product product) {
+        public void bind(ProductInfo product) {
             Glide.with(itemView.getContext()).load(product.getCoverImage()).into(binding.img);
 
 //            buying price TO real price

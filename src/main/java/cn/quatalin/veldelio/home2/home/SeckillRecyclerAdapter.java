@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.data.model.home.SeckillModel;
+import cn.quatalin.veldelio.mode.home.SeckillModel;
 import cn.quatalin.veldelio.databinding.AItemListSeckillTimeBinding;
 
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
@@ -39,7 +39,7 @@ class SeckillRecyclerAdapter extends BaseRecyclerAdapter<SeckillModel> {
         }
 
         @Override
-        protected void bind(SeckillModel model) {
+        public void bind(SeckillModel model) {
             long time = model.getPromotionTime();
             String dayStr = "";
             // Only yesterday and tomorrow get a prefix; today shows the bare HH:mm.

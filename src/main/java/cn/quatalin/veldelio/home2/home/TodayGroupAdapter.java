@@ -13,8 +13,8 @@ import cn.quatalin.veldelio.data.model.home.Product;
 import cn.quatalin.veldelio.databinding.AItemListProductBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
 import com.renvedor.common.util.DecimalUtil;
 
@@ -54,16 +54,16 @@ public class TodayGroupAdapter extends BaseRecyclerAdapter<Product> {
         }
 
         @Override
-        protected void bind(final Product data) {
+        public void bind(final Product data) {
 
             // A load starts only for a non-empty cover URL. If the load fails, the placeholder
             // drawable is shown instead.
             if (!TextUtils.isEmpty(data.getCoverImage())){
                 // The application context ties the request to the app's lifetime rather than the
                 // hosting screen. dontAnimate shows the image without a fade.
-                Glide.with(binding.img.getContext().getApplicationContext()).load(data.getCoverImage()).error(R.drawable.ic_place_holder).dontAnimate().into(new GlideDrawableImageViewTarget(binding.img){
+                Glide.with(binding.img.getContext().getApplicationContext()).load(data.getCoverImage()).error(R.drawable.ic_place_holder).dontAnimate().into(new DrawableImageViewTarget(binding.img){
                     @Override
-                    protected void setResource(GlideDrawable resource) {
+                    protected void setResource(Drawable resource) {
                         super.setResource(resource);
                     }
                 });

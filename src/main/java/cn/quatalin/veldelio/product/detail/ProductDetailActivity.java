@@ -26,50 +26,51 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core.common.api.ApiUrls;
-import app.core.common.base.BaseActivity;
-import app.core.common.data.model.marquee.MarqueeItem;
-import app.core.common.data.model.product.JsHandlerConfig;
-import app.core.common.data.model.product.ProductOption;
-import app.core.common.data.model.product.ShareConfig;
-import app.core.common.data.model.share.ShareResult;
+import cn.quatalin.veldelio.config.NetConstants;
+import com.renvedor.common.base.BaseActivity;
+import cn.quatalin.veldelio.data.model.marquee.MarqueeVO;
+import app.data.sku.ProductDetail2;
+import app.data.sku.ProductProperty;
+import cn.quatalin.veldelio.data.model.product.ProductShareInfo;
+import app.data.event.WxShareEvent;
 import app.core.common.databinding.ProductDetailBinding;
-import app.core.common.adapter.MarqueeFactory;
-import app.core.common.poster.ShareParams;
-import app.core.common.product.selector.ProductSelectorFragment;
-import app.core.common.product.selector.ProductSelectorPresenter;
+import app.marquee.MarqueeViewHolder;
+import cn.quatalin.veldelio.mode.CanvasGoodsModel;
 import app.core.common.product.detail.CardInfoCallback;
-import app.core.common.product.detail.CardInfoRequest;
 import app.core.common.product.detail.ContentLayoutListener;
 import app.core.common.product.detail.PageChangeListener;
-import app.core.common.product.detail.ProductDetailFragment;
 import app.core.common.product.detail.ProductDetailPresenter;
 import app.core.common.product.detail.ProductDetailView;
-import app.core.common.product.detail.ProductImageAdapter;
 import app.core.common.product.detail.ProductImagePagerAdapter;
 import app.core.common.product.detail.ShareImageCallback;
-import app.core.common.product.detail.dialog.ShareDialog;
-import app.core.common.util.ToastUtil;
-import app.core.common.page.BackableFragment;
-import app.core.common.wechat.ShareEvent;
-import app.core.common.wechat.ShareUtil;
+import cn.quatalin.veldelio.product.detail.widget.SharePopWindowView;
+import com.renvedor.common.util.ToastUtil;
+import cn.quatalin.veldelio.shopcart.ShopCartFragment;
+import com.renvedor.common.util.EventBusUtil;
+import com.renvedor.common.wx.WxUtil;
 
 import cn.quatalin.veldelio.CorpActivity;
-import cn.quatalin.veldelio.MainActivity;
+import app.router.AppRouter;
 import cn.quatalin.veldelio.R;
-import cn.quatalin.veldelio.activity.FragmentHolderActivity;
+import com.renvedor.common.activity.FragmentHolderActivity;
 import cn.quatalin.veldelio.image.ImagePreviewActivity;
-import cn.quatalin.veldelio.user.login.LoginActivity;
+import cn.quatalin.veldelio.utils.UserUtils;
 
-import lib.kit.util.common.PermissionUtil;
-import lib.framework.core.account.manager.AccountManager;
-import lib.framework.core.json.JsonUtil;
-import lib.framework.core.http.HttpClient;
+import com.renvedor.common.util.CollectionUtil;
+import com.renvedor.common.util.ClickUtil;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.factory.GsonFactory;
+import com.renvedor.common.network.HttpRequestManager;
 
-import ui.binding.DataBinder;
-import ui.binding.helper.FragmentDisplayHelper;
+import androidx.databinding.DataBindingUtil;
+import cn.quatalin.veldelio.utils.ProductUtil;
+import com.bumptech.glide.Glide;
+import com.ethanhua.skeleton.ViewReplacer;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import android.view.animation.AnimationUtils;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import cn.jzvd.Jzvd;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -82,15 +83,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ProductDetailActivity extends BaseActivity implements ProductDetailView {
 
-    public ProductDetailFragment detailFragment;
+    public ProductSpecificationFragment detailFragment;
     public ProductDetailBinding binding;
-    public d.h.a.d_2 shimmer;
-    public ProductImageAdapter imageAdapter;
-    public MarqueeFactory marqueeFactory;
-    public ShareDialog shareDialog;
+    public ViewSkeletonScreen shimmer;
+    public ImageAdapter imageAdapter;
+    public MarqueeViewHolder marqueeFactory;
+    public SharePopWindowView shareDialog;
 
     public ProductDetailPresenter presenter = new ProductDetailPresenter(this);
-    public final String fragmentTag = ProductDetailFragment.class.getSimpleName();
+    public final String fragmentTag = ProductSpecificationFragment.class.getSimpleName();
 
     public static void start(Context context, String productId) {
         Intent intent = new Intent(context, ProductDetailActivity.class);
@@ -119,8 +120,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
      */
     public final void showDetailFragment() {
         if (detailFragment == null) {
-            JsHandlerConfig product = presenter.product;
-            ProductDetailFragment fragment = new ProductDetailFragment();
+            ProductDetail2 product = presenter.product;
+            ProductSpecificationFragment fragment = new ProductSpecificationFragment();
             Bundle args = new Bundle();
             args.putSerializable("product", product);
             fragment.setArguments(args);
@@ -148,22 +149,22 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
     public void showSelectorFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        String tag = ProductSelectorFragment.class.getSimpleName();
+        String tag = "ProductSelectorFragment";
         FragmentTransaction transaction;
         Fragment findFragment = fragmentManager.findFragmentByTag(tag);
         if (findFragment != null) {
             transaction = fragmentManager.beginTransaction().show(findFragment);
         } else {
-            ProductSelectorFragment newInstance = new ProductSelectorFragment();
+            ProductSpecificationFragment newInstance = new ProductSpecificationFragment();
             Bundle args = new Bundle();
-            args.putString("productId", presenter.productId);
+            args.putSerializable("product", presenter.product);
             newInstance.setArguments(args);
-            List<ProductOption> options = presenter.options;
-            ProductSelectorPresenter selectorPresenter = newInstance.presenter;
-            // Options are handed over only when the new fragment already has a presenter;
-            // otherwise it gets just the product id.
+            List<ProductProperty> options = presenter.options;
+            ProductOptionVM selectorPresenter = newInstance.mProductOptionVM;
+            // Options are handed over only when the new fragment already has its option VM;
+            // otherwise it gets just the product.
             if (selectorPresenter != null) {
-                selectorPresenter.options = options;
+                selectorPresenter.product.setProductPropertyList(options);
             }
             // The selector goes on the back stack, so back removes it rather than closing the
             // activity.
@@ -178,7 +179,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         if (RESULT_OK == resultCode && 1001 == requestCode && data != null) {
             int index = data.getIntExtra("index", -1);
             if (index > 0)
-                binding.imagePager.a(presenter.product.isSingleImage() ? index + 1 : index, false);
+                binding.imagePager.setCurrentItem(presenter.product.hasVideo() ? index + 1 : index, false);
         }
     }
 
@@ -191,40 +192,39 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             // 先请求分享卡片信息
             boolean[] flags = {true};
             detailPresenter.viewRef.get().showLoading();
-            SimpleArrayMap query = new ArrayMap<>();
-            query.put("page", ShareUtil.MINI_PAGE);
-            query.put("scene", String.format(ShareUtil.SCENE_FORMAT, "1", AccountManager.getInstance().getUserId(), detailPresenter.productId));
-            HttpClient.getInstance().post(ApiUrls.api("/cweb/wx/member/getCardInfo"), query,
-                    new CardInfoCallback(detailPresenter, new CardInfoRequest(detailPresenter).type, flags),
-                    detailPresenter.viewRef.get().requestTag());
+            ArrayMap<String, String> query = new ArrayMap<>();
+            query.put("page", WxUtil.WX_MINI_PRODUCT_PAGE);
+            query.put("scene", String.format(WxUtil.WX_MINI_SCENE_FORMAT, UserInfoManager.get().getIdX(), detailPresenter.productId));
+            HttpRequestManager.getInstance().postBody(NetConstants.getApiUrl("/cweb/wx/member/getCardInfo"), query,
+                    new CardInfoCallback(detailPresenter, flags));
             return;
         }
-        ShareParams params = new ShareParams();
-        params.setAvatar(AccountManager.getInstance().avatar);
-        params.setDesc(presenter.product.getTitle());
-        params.setPrice(FragmentDisplayHelper.formatPrice(String.valueOf(presenter.product.getPrice())));
-        params.setName(AccountManager.getInstance().getNickname());
-        params.setEndtime(presenter.product.getEndTime());
-        params.setMarketPrice(FragmentDisplayHelper.formatPrice(String.valueOf(presenter.product.getMarketPrice())));
+        CanvasGoodsModel params = new CanvasGoodsModel();
+        params.setAvatar(UserInfoManager.get().getHeadImage());
+        params.setDesc(presenter.product.getProductName());
+        params.setPrice(ProductUtil.convertPriceToYuan(String.valueOf(presenter.product.getMinSalePrice())));
+        params.setName(UserInfoManager.get().getNickName());
+        params.setEndtime(presenter.product.getPromotionEndTime());
+        params.setMarketPrice(ProductUtil.convertPriceToYuan(String.valueOf(presenter.product.getMinMarketPrice())));
         // Card info that is neither H5 nor mini code falls back to the same H5 link. That link is
         // the base URL followed by "?mid=" and the user id, then "#/goods/item/" and the product
         // id.
-        if (presenter.cardInfo.isH5()) {
-            params.setH5code(presenter.cardInfo.getBaseUrl() + "?mid=" + AccountManager.getInstance().getUserId() + "#/goods/item/" + presenter.productId);
-        } else if (presenter.cardInfo.isMiniCode()) {
-            params.setMinicode(presenter.cardInfo.getMiniCode());
+        if (presenter.cardInfo.isShareTypeH5()) {
+            params.setH5code(presenter.cardInfo.getHost() + "?mid=" + UserInfoManager.get().getIdX() + "#/goods/item/" + presenter.productId);
+        } else if (presenter.cardInfo.isShareTypeWxMini()) {
+            params.setMinicode(presenter.cardInfo.getImagerUrl());
         } else {
-            params.setH5code(presenter.cardInfo.getBaseUrl() + "?mid=" + AccountManager.getInstance().getUserId() + "#/goods/item/" + presenter.productId);
+            params.setH5code(presenter.cardInfo.getHost() + "?mid=" + UserInfoManager.get().getIdX() + "#/goods/item/" + presenter.productId);
         }
         // The poster is the cover unless the product has images, in which case the first image is
         // used.
-        String poster = presenter.product.getCover();
-        JsHandlerConfig mProduct = presenter.product;
-        if (mProduct != null && PermissionUtil.isNotEmpty(mProduct.getImages())) {
-            poster = presenter.product.getImages().get(0);
+        String poster = presenter.product.getCoverUrl();
+        ProductDetail2 mProduct = presenter.product;
+        if (mProduct != null && CollectionUtil.isNotEmpty(mProduct.getProductImage())) {
+            poster = presenter.product.getProductImage().get(0);
         }
         params.setPoster(poster);
-        CorpActivity.start(this, JsonUtil.converter.toJson(params), presenter.productId);
+        startActivity(new Intent(this, CorpActivity.class).putExtra(CorpActivity.ACT_CORP_STR, GsonFactory.getDefaultGson().toJson(params)));
     }
 
     @Override public void shareAfterLogin(boolean... ignores) {
@@ -234,24 +234,24 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
     }
 
-    @Override public void bindProduct(JsHandlerConfig product) {
+    @Override public void bindProduct(ProductDetail2 product) {
         if (shimmer != null) {
-            shimmer.a();
+            shimmer.hide();
         }
 
         // The coupon line is shown only to members and only for a positive amount. It is never
         // hidden again here.
-        if (AccountManager.getInstance().isMember() && product.getCouponAmount() > 0) {
+        if (UserInfoManager.get().isUserTypeAboveCommander() && product.getCheapPrice() > 0) {
             binding.couponText.setVisibility(View.VISIBLE);
-            binding.couponText.setText(getString(R.string.coupon_unit, FragmentDisplayHelper.formatPrice(String.valueOf(product.getCouponAmount()))));
+            binding.couponText.setText(getString(R.string.coupon_unit, ProductUtil.convertPriceToYuan(String.valueOf(product.getCheapPrice()))));
         }
-        binding.titleText.setText(product.getTitle());
+        binding.titleText.setText(product.getProductName());
         String originPrice = getString(R.string.origin_price);
         binding.marketPriceText.getPaint().setAntiAlias(true);
         binding.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.marketPriceText.setText(originPrice + FragmentDisplayHelper.formatPrice(String.valueOf(product.getMarketPrice())));
+        binding.marketPriceText.setText(originPrice + ProductUtil.convertPriceToYuan(String.valueOf(product.getMinMarketPrice())));
 
-        binding.vipPriceText.setText(FragmentDisplayHelper.formatPrice(String.valueOf(product.getVipPrice())));
+        binding.vipPriceText.setText(ProductUtil.convertPriceToYuan(String.valueOf(product.getMinSalePrice())));
         Resources resource = getResources();
         String soldPercentInfo;
         RoundingMode roundingMode = RoundingMode.DOWN;
@@ -261,14 +261,14 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         if (product.getTotalStock() == 0) {
             soldPercentInfo = "100%";
             percent = 1f;
-        } else if (product.getSoldCount() == 0 || product.getTotalStock() == 0) {
+        } else if (product.getSaleCount() == 0 || product.getTotalStock() == 0) {
             soldPercentInfo = "0%";
             percent = 0f;
         } else {
             // Ratio of sold to total stock, clamped to 0..1 and shown as a whole percent rounded
             // down. Ratios under 1% round up instead, so a few sales never show as 0%. For
             // example, 3 of 1000 is 0.3 and shows 1%, while 567 of 1000 is 56.7 and shows 56%.
-            percent = Float.valueOf(product.getSoldCount()) / product.getTotalStock();
+            percent = Float.valueOf(product.getSaleCount()) / product.getTotalStock();
             if (percent > 0.0F && percent < 0.01F) {
                 roundingMode = RoundingMode.UP;
             }
@@ -288,18 +288,18 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         binding.soldProgress.setText(resource.getString(R.string.all_sold_out) + soldPercentInfo);
 
         binding.salesText.setTextColor(resource.getColor(R.color.black_1));
-        binding.salesText.setText(getString(R.string.sold_count, String.valueOf(product.getSoldCount())));
+        binding.salesText.setText(getString(R.string.sold_count, String.valueOf(product.getSaleCount())));
         binding.soldProgress.setVisibility(View.VISIBLE);
 
-        binding.salesText.setText(getString(R.string.product_sales_info, String.valueOf(product.getFavorCount()), String.valueOf(product.getTotalStock())));
+        binding.salesText.setText(getString(R.string.product_sales_info, String.valueOf(product.getProductSaleCount()), String.valueOf(product.getTotalStock())));
         // The hot icon appears once favor count reaches 1000.
-        if (product.getFavorCount() >= 1000) {
+        if (product.getProductSaleCount() >= 1000) {
             binding.salesText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_hot), null, null, null);
         }
 
         // Sold out means sold count at or above total stock. A translucent overlay is added across
         // the whole image container.
-        if (product.getSoldCount() >= product.getTotalStock()) {
+        if (product.getSaleCount() >= product.getTotalStock()) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imageView.setImageResource(R.drawable.ic_sold_out);
@@ -310,25 +310,25 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
 
         binding.buyNowView.setEnabled(
-                presenter.fromActiveCode ? product.isAvailable() && AccountManager.getInstance().memberLevel > 0 : product.isAvailable()
+                presenter.fromActiveCode ? product.isBuyEnable() && UserInfoManager.get().getMemberType() > 0 : product.isBuyEnable()
         );
-        binding.posterView.setEnabled(product.canBuy());
+        binding.posterView.setEnabled(product.isShareEnable());
 
         // Before the start time, the counter runs toward the start. After the end time it shows
         // zero and is not started. In between, it runs toward the end.
-        if (product.getServerTime() < product.getStartTime()) {
+        if (product.getCurrentTime() < product.getPromotionStartTime()) {
             binding.countdownLabel.setText(R.string.prefix_start);
-            binding.timeCounter.setTime(product.getStartHour(), product.getStartMinute(), product.getStartSecond(), 10);
+            binding.timeCounter.setTime(product.getToStartHour(), product.getToStartMinute(), product.getToStartSecond(), 10);
             binding.timeCounter.start();
-        } else if (product.getEndTime() <= product.getServerTime()) {
+        } else if (product.getPromotionEndTime() <= product.getCurrentTime()) {
             binding.timeCounter.setTime(0, 0, 0, 0);
         } else {
             binding.countdownLabel.setText(R.string.prefix_end);
-            binding.timeCounter.setTime(product.getEndHour(), product.getEndMinute(), product.getEndSecond(), 10);
+            binding.timeCounter.setTime(product.getToEndHour(), product.getToEndMinute(), product.getToEndSecond(), 10);
             binding.timeCounter.start();
         }
 
-        if (product.isPreSale() && product.getStatus() != 1) {
+        if (product.isPromotionTimeBeforeStart() && product.getStatus() != 1) {
             int prefferPadding = getResources().getDimensionPixelSize(R.dimen.sw_cart_tab_padding);
             TextView tipView = new TextView(this);
             tipView.setPadding(prefferPadding, prefferPadding, prefferPadding, prefferPadding);
@@ -341,46 +341,46 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
 
         // Presale text wins over the countdown label set above, because it is applied after it.
-        if (product.isPreSale()) {
+        if (product.isPromotionTimeBeforeStart()) {
             binding.countdownLabel.setText(R.string.notice_presale);
         }
 
         // Buy-limited products lose sharing. This runs after the poster's canBuy state and
         // overrides it.
-        if (product.isBuyLimited()) {
+        if (product.isStatusInvalid()) {
             binding.shareView.setVisibility(View.INVISIBLE);
             binding.posterView.setEnabled(false);
         }
 
         // Without images, the pager and indicator are left untouched.
-        if (PermissionUtil.isEmpty(product.getImages())) return;
+        if (CollectionUtil.isEmpty(product.getProductImage())) return;
 
         ProductImagePagerAdapter imagePagerAdapter = new ProductImagePagerAdapter(product, getLayoutInflater());
         // Every page is kept off screen. For example, 4 images plus a video gives a limit of 5.
-        int pageCount = PermissionUtil.size(imagePagerAdapter.product.getImages());
+        int pageCount = CollectionUtil.size(imagePagerAdapter.product.getProductImage());
         if (imagePagerAdapter.hasVideo) {
             pageCount += 1;
         }
         binding.imagePager.setOffscreenPageLimit(pageCount);
         binding.imagePager.setAdapter(imagePagerAdapter);
         binding.imagePager.setOnPageChangeListener(new PageChangeListener(this));
-        if (product.isSingleImage()) {
+        if (product.getProductImage().size() == 1) {
             binding.indicatorText.setVisibility(View.GONE);
         } else {
             binding.indicatorText.setVisibility(View.VISIBLE);
             // The indicator counts only images, not the video page.
-            binding.indicatorText.setText(new StringBuilder().append("1/").append(product.getImages().size()));
+            binding.indicatorText.setText(new StringBuilder().append("1/").append(product.getProductImage().size()));
         }
     }
 
     @Override public void addBottomBanner() {
         if (shimmer != null) {
-            shimmer.a();
+            shimmer.hide();
         }
         // Inflated without a parent, so the container's default layout params apply.
         View bannerView = getLayoutInflater().inflate(R.layout.layout_product_banner, null);
         bannerView.findViewById(R.id.view_product_banner).setOnClickListener(v -> {
-            MainActivity.start(ProductDetailActivity.this, 0);
+            AppRouter.switchMainTab(0);
         });
         binding.contentContainer.addView(bannerView);
     }
@@ -389,7 +389,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         super.onCreate(savedInstanceState);
         // Registered before anything else and unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        binding = DataBinder.bind(this, R.layout.product_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.product_detail);
 
         // Extras are read before the presenter is bound or asked to load, since loading uses the
         // product id.
@@ -397,7 +397,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         presenter.fromActiveCode = getIntent().getBooleanExtra("from_active_code", false);
         binding.setPresenter(presenter);
         binding.backTopView.setOnClickListener(v -> {
-            if (PermissionUtil.isFastClick()) {
+            if (!ClickUtil.isDoubleFastClick()) {
                 // Stops any running fling first, so the smooth scroll to the top is not fought by
                 // leftover momentum. This only acts when isFastClick returns true.
                 binding.scrollView.fling(0);
@@ -410,27 +410,27 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         presenter.loadProduct();
         presenter.initData();
 
-        binding.refreshLayout.g(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads data and product only. initData runs only once, in onCreate.
-        binding.refreshLayout.a(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.refreshData();
             presenter.loadProduct();
         });
 
         binding.homeView.setOnClickListener(v -> {
-            MainActivity.start(this, 0);
+            AppRouter.switchMainTab(0);
         });
 
         binding.pageEntryView.setOnClickListener(v -> {
             if (!checkLogin()) return;
             Bundle args = new Bundle();
             args.putBoolean("backable", true);
-            FragmentHolderActivity.start(this, BackableFragment.class.getName(), args);
+            FragmentHolderActivity.enter(this, ShopCartFragment.class.getName(), args);
         });
 
         binding.paramsView.setOnClickListener(v -> {
-            FragmentDisplayHelper.startWebView(this,
-                    ApiUrls.build("/#/goods/item/" + presenter.productId), getString(R.string.product_params), presenter.product
+            AppRouter.openWebPage(
+                    NetConstants.getWebUrl("/#/goods/item/" + presenter.productId)
             );
         });
 
@@ -439,12 +439,12 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             if (presenter.product == null) return;
             // Checks run in order: sold out, then presale, then limited. Only a product passing
             // all three opens the detail sheet.
-            if (presenter.product.isSoldOut())
-                ToastUtil.show(R.string.tip_out_of_stock);
-            else if (presenter.product.isPreSale())
-                ToastUtil.show(R.string.in_presale);
-            else if (presenter.product.isLimited())
-                ToastUtil.show(R.string.tip_buy_limited);
+            if (presenter.product.isStockNotEnough())
+                ToastUtil.showSysShortToast(R.string.tip_out_of_stock);
+            else if (presenter.product.isPromotionTimeBeforeStart())
+                ToastUtil.showSysShortToast(R.string.in_presale);
+            else if (presenter.product.isPromotionTimeAfterEnd())
+                ToastUtil.showSysShortToast(R.string.tip_buy_limited);
             else {
                 showDetailFragment();
             }
@@ -454,32 +454,32 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             if (!checkLogin()) return;
             // The dialog and its listeners are created on the first share click only.
             if (null == shareDialog) {
-                shareDialog = new ShareDialog(this);
-                shareDialog.wechatMoments.setOnClickListener(v1 -> {
-                    shareDialog.dialog.dismiss();
+                shareDialog = new SharePopWindowView(this);
+                shareDialog.setOnGeneratePosterClickListener(v1 -> {
+                    shareDialog.dismiss();
                     // Login is checked again at click time, because the dialog can outlive the
                     // session.
-                    if (!AccountManager.getInstance().isLoggedIn()) {
-                        LoginActivity.start(this, true);
+                    if (!UserInfoManager.get().isLogin()) {
+                        AppRouter.toLogin(true);
                     } else {
                         shareProduct();
                     }
                 });
-                shareDialog.wechatFriend.setOnClickListener(v1 -> {
-                    shareDialog.dialog.dismiss();
-                    ShareConfig mShareConfig = presenter.shareConfig;
+                shareDialog.setOnShareFriendClickListener(v1 -> {
+                    shareDialog.dismiss();
+                    ProductShareInfo mShareConfig = presenter.shareConfig;
                     if (mShareConfig != null) {
-                        if (!TextUtils.isEmpty(mShareConfig.getShareUrl())) {
-                            d.e.a.k_2.a(this).a(mShareConfig.getShareUrl()).b(new ShareImageCallback(this, mShareConfig));
+                        if (!TextUtils.isEmpty(mShareConfig.getCoverUrl())) {
+                            Glide.with(this).asFile().load(mShareConfig.getCoverUrl()).into(new ShareImageCallback(this, mShareConfig));
                         } else {
                             // An empty path falls back to the H5 base, so the link becomes that
                             // base plus "/#/goods/item/" and the product id.
-                            String path = TextUtils.isEmpty(mShareConfig.getPath()) ? ApiUrls.H5_BASE : mShareConfig.getPath();
+                            String path = TextUtils.isEmpty(mShareConfig.getHost()) ? NetConstants.getBaseWebUrl() : mShareConfig.getHost();
                             String link = path + "/#/goods/item" + "/" + presenter.productId;
-                            if (mShareConfig.isWebShare()) {
-                                ShareUtil.shareLink(this, null, link, mShareConfig.getThumb(), mShareConfig.getDescription());
-                            } else if (mShareConfig.isMiniProgramShare()) {
-                                ShareUtil.shareWithParams(this, mShareConfig.buildShareParams(link, presenter.productId, AccountManager.getInstance().getUserId(), null));
+                            if (mShareConfig.isShareTypeH5()) {
+                                WxUtil.shareFriendUrl(this, null, link, mShareConfig.getProductName(), mShareConfig.getDescription());
+                            } else if (mShareConfig.isShareTypeWxMin()) {
+                                WxUtil.shareMiniProg(this, mShareConfig.toWxMiniShareModel(link, presenter.productId, UserInfoManager.get().getIdX(), null));
                             }
                         }
                         // Called whenever share config exists, even when the config is neither a
@@ -492,12 +492,12 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                     }
                 });
             }
-            View anchor = binding.l;
+            View anchor = binding.getRoot();
             WindowManager.LayoutParams attributes = shareDialog.window.getAttributes();
             // The window is dimmed before the popup is shown.
             attributes.alpha = 0.7F;
             shareDialog.window.setAttributes(attributes);
-            shareDialog.dialog.showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            shareDialog.popupWindow.showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         });
         binding.buyNowView.setOnClickListener(v -> {
             if (!checkLogin()) return;
@@ -506,7 +506,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
         binding.posterView.setOnClickListener(v -> {
             if (!checkLogin()) return;
-            ShareConfig shareConfig = presenter.product == null ? null : presenter.shareConfig;
+            ProductShareInfo shareConfig = presenter.product == null ? null : presenter.shareConfig;
             shareProduct();
         });
 
@@ -517,36 +517,36 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.imageList.setLayoutManager(layoutManager);
-        imageAdapter = new ProductImageAdapter();
+        imageAdapter = new ImageAdapter();
         binding.imageList.setAdapter(imageAdapter);
-        imageAdapter.onItemClick = (url, position) ->
+        imageAdapter.mItemClickListener = (url, position) ->
                 ImagePreviewActivity.startPreview(this, binding.imageList.getLayoutManager().findViewByPosition(position), url);
 
         // 加载骨架屏：用 shimmer 布局替换内容容器
         FrameLayout skeletonParent = binding.contentContainer;
-        d.h.a.d_2.a_2 skeletonBuilder = new d.h.a.d_2.a_2(skeletonParent);
-        skeletonBuilder.b = R.layout.layout_product_shimmer;
-        skeletonBuilder.c = true;
-        skeletonBuilder.d = ContextCompat.getColor(skeletonBuilder.a.getContext(), R.color.shimmer_color);
-        skeletonBuilder.f = 0;
-        skeletonBuilder.e = 1000;
+        ViewSkeletonScreen.Builder skeletonBuilder = new ViewSkeletonScreen.Builder(skeletonParent);
+        skeletonBuilder.mSkeletonLayoutResID = R.layout.layout_product_shimmer;
+        skeletonBuilder.mShimmer = true;
+        skeletonBuilder.mShimmerColor = ContextCompat.getColor(skeletonBuilder.mView.getContext(), R.color.shimmer_color);
+        skeletonBuilder.mShimmerAngle = 0;
+        skeletonBuilder.mShimmerDuration = 1000;
         View skeletonView = null;
-        d.h.a.d_2 skeleton = new d.h.a.d_2(skeletonBuilder, null);
-        ViewParent sourceParent = skeleton.c.getParent();
+        ViewSkeletonScreen skeleton = new ViewSkeletonScreen(skeletonBuilder);
+        ViewParent sourceParent = skeleton.mActualView.getParent();
         // The skeleton can only replace the content container if that container already has a
         // parent.
         if (sourceParent == null) {
-            Log.e(d.h.a.d_2.a, "the source view have not attach to any view");
+            Log.e(ViewSkeletonScreen.TAG, "the source view have not attach to any view");
         } else {
             ViewGroup parentGroup = (ViewGroup) sourceParent;
-            if (skeleton.f) {
-                ShimmerLayout shimmerLayout = (ShimmerLayout) LayoutInflater.from(skeleton.c.getContext())
-                        .inflate(com.ethanhua.skeleton.R.layout.layout_shimmer, parentGroup, false);
+            if (skeleton.mShimmer) {
+                ShimmerLayout shimmerLayout = (ShimmerLayout) LayoutInflater.from(skeleton.mActualView.getContext())
+                        .inflate(R.layout.layout_shimmer, parentGroup, false);
                 skeletonView = shimmerLayout;
-                shimmerLayout.setShimmerColor(skeleton.e);
-                shimmerLayout.setShimmerAngle(skeleton.h);
-                shimmerLayout.setShimmerAnimationDuration(skeleton.g);
-                View contentView = LayoutInflater.from(skeleton.c.getContext()).inflate(skeleton.d_4, shimmerLayout, false);
+                shimmerLayout.setShimmerColor(skeleton.mShimmerColor);
+                shimmerLayout.setShimmerAngle(skeleton.mShimmerAngle);
+                shimmerLayout.setShimmerAnimationDuration(skeleton.mShimmerDuration);
+                View contentView = LayoutInflater.from(skeleton.mActualView.getContext()).inflate(skeleton.mSkeletonResID, shimmerLayout, false);
                 ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
                 // The shimmer wrapper takes the inflated skeleton's layout params, so it sizes
                 // like the skeleton layout would.
@@ -554,16 +554,16 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                     shimmerLayout.setLayoutParams(layoutParams);
                 }
                 shimmerLayout.addView(contentView);
-                shimmerLayout.addOnAttachStateChangeListener(new d.h.a.c_2(skeleton, shimmerLayout));
-                shimmerLayout.c();
+                shimmerLayout.addOnAttachStateChangeListener(new ViewSkeletonScreen.ShimmerAttachListener(skeleton, shimmerLayout));
+                shimmerLayout.startShimmerAnimation();
             } else {
-                skeletonView = LayoutInflater.from(skeleton.c.getContext()).inflate(skeleton.d_4, parentGroup, false);
+                skeletonView = LayoutInflater.from(skeleton.mActualView.getContext()).inflate(skeleton.mSkeletonResID, parentGroup, false);
             }
         }
         if (skeletonView != null) {
-            d.h.a.b_2 replacer = skeleton.b;
+            ViewReplacer replacer = skeleton.mViewReplacer;
             // Nothing is swapped when this view is already the one shown in place of the content.
-            if (replacer.d != skeletonView) {
+            if (replacer.mCurrentView != skeletonView) {
                 if (skeletonView.getParent() != null) {
                     ((ViewGroup) skeletonView.getParent()).removeView(skeletonView);
                 }
@@ -571,62 +571,62 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 // The parent and the child index of the source view are looked up only once. Later
                 // swaps reuse them, so the skeleton goes back into the same slot even after the
                 // source view has been removed.
-                if (replacer.e == null) {
-                    replacer.e = (ViewGroup) replacer.b.getParent();
-                    ViewGroup sourceGroup = replacer.e;
+                if (replacer.mSourceParentView == null) {
+                    replacer.mSourceParentView = (ViewGroup) replacer.mSourceView.getParent();
+                    ViewGroup sourceGroup = replacer.mSourceParentView;
                     if (sourceGroup != null) {
                         int childCount = sourceGroup.getChildCount();
                         for (int index = 0; index < childCount; index++) {
-                            if (replacer.b == replacer.e.getChildAt(index)) {
-                                replacer.g = index;
+                            if (replacer.mSourceView == replacer.mSourceParentView.getChildAt(index)) {
+                                replacer.mSourceViewIndexInParent = index;
                                 break;
                             }
                         }
                     } else {
                         // With no parent there is nowhere to insert the skeleton. The content is
                         // left as it is, but the shimmer field is still assigned below.
-                        Log.e(d.h.a.b_2.a, "the source view have not attach to any view");
+                        Log.e(ViewReplacer.TAG, "the source view have not attach to any view");
                         attached = false;
                     }
                 }
                 if (attached) {
-                    replacer.c = skeletonView;
+                    replacer.mTargetView = skeletonView;
                     // Removes whatever currently fills the slot, then inserts the new view at the
                     // recorded index with the recorded layout params.
-                    replacer.e.removeView(replacer.d);
-                    replacer.c.setId(replacer.h);
-                    replacer.e.addView(replacer.c, replacer.g, replacer.f);
-                    replacer.d = replacer.c;
+                    replacer.mSourceParentView.removeView(replacer.mCurrentView);
+                    replacer.mTargetView.setId(replacer.mSourceViewId);
+                    replacer.mSourceParentView.addView(replacer.mTargetView, replacer.mSourceViewIndexInParent, replacer.mSourceViewLayoutParams);
+                    replacer.mCurrentView = replacer.mTargetView;
                 }
             }
         }
         shimmer = skeleton;
 
-        binding.marqueeView.setAnimations(R.anim.activity_close_enter, R.anim.activity_close_exit);
+        binding.marqueeView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.activity_close_enter)); binding.marqueeView.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.activity_close_exit));
         binding.marqueeView.setAnimDuration(800);
-        marqueeFactory = new MarqueeFactory(this);
+        marqueeFactory = new MarqueeViewHolder(this);
         binding.marqueeView.setFactory(marqueeFactory);
         // Started last, once the marquee and other views it may drive are set up.
         presenter.startTimer();
     }
 
-    @Override public void showMarqueeItems(List<MarqueeItem> items) {
-        marqueeFactory.setItems(items);
+    @Override public void showMarqueeItems(List<MarqueeVO> items) {
+        marqueeFactory.dataList = items;
         // Stopped and restarted so the new items play from the first one.
-        binding.marqueeView.stop();
-        binding.marqueeView.start();
+        binding.marqueeView.started = false; binding.marqueeView.updateTurning();
+        binding.marqueeView.showNextItem(); binding.marqueeView.started = true; binding.marqueeView.updateTurning();
     }
 
     @Override public void finishRefreshing() {
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override public void finishLoading() {
-        binding.refreshLayout.c();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override public void setImageUrls(List<String> imageUrls) {
-        imageAdapter.images = imageUrls;
+        imageAdapter.mData = imageUrls;
         imageAdapter.notifyDataSetChanged();
     }
 
@@ -641,7 +641,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     }
 
     @Override public void onPause() {
-        c.c.y.s();
+        Jzvd.releaseAllVideos();
         super.onPause();
     }
 
@@ -655,22 +655,22 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         if (viewRef != null) {
             viewRef.clear();
         }
-        binding.marqueeView.stop();
+        binding.marqueeView.started = false; binding.marqueeView.updateTurning();
         binding.timeCounter.stop();
-        binding.f();
-        d.e.a.k_2.a((Context) this).a();
+        binding.unbind();
+        Glide.get(this).clearMemory();
         super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ShareEvent event) {
+    public void onEventMainThread(EventBusUtil.MessageBody event) {
         // Only WeChat share responses carrying a ShareResult are handled. Failures are silent.
-        if ((event == null) || !TextUtils.equals(event.action, "wx_share_response")) return;
-        if (event.payload instanceof ShareResult) {
-            boolean result = ((ShareResult) event.payload).success;
+        if ((event == null) || !TextUtils.equals(event.message, "wx_share_response")) return;
+        if (event.data instanceof WxShareEvent) {
+            boolean result = ((WxShareEvent) event.data).isSuccess();
             if (result) {
-                Toast toast = Toast.makeText(ToastUtil.context, R.string.share_success, Toast.LENGTH_LONG);
-                toast.setGravity(Gravity.CENTER, 0, ToastUtil.offsetY);
+                Toast toast = Toast.makeText(getApplicationContext(), R.string.share_success, Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         }
@@ -682,24 +682,24 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
      */
     @Override public void performDialogClick(boolean... ignores) {
         if (ignores != null && ignores.length > 0 && ignores[0]) {
-            shareDialog.wechatFriend.performClick();
+            shareDialog.performShareClick();
         }
     }
 
     // 登录校验
     public final boolean checkLogin() {
-        boolean loggedIn = AccountManager.getInstance().isLoggedIn();
+        boolean loggedIn = UserInfoManager.get().isLogin();
         if (loggedIn) {
-            AccountManager.getInstance().refreshSession();
+            UserUtils.fetchUserInfo();
         } else {
-            LoginActivity.start(this, true);
+            AppRouter.toLogin(true);
         }
         return loggedIn;
     }
 
     @Override public void onBackPressed() {
         // When this check returns true, the back press is consumed here.
-        if (c.c.y.b()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 }

@@ -50,7 +50,7 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
 
     private AFragmentProductSpecificationBindingImpl mBinding;
 
-    private ProductOptionVM mProductOptionVM;
+    ProductOptionVM mProductOptionVM;
     /**
      * Holds one selected property value id per property, in the same order as
      * getProductPropertyList(). It stays null until the options are built, or if there are no
@@ -365,7 +365,6 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
         ConfirmCartActivity.startQuickBuy(getActivity(), carts, false);
     }
 
-    @Override
     public Object getRequestTag() {
         return this;
     }

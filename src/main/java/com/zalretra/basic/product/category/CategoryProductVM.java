@@ -60,12 +60,12 @@ public class CategoryProductVM extends AppBaseVmImpl<CategoryProductFragment> {
                     if (fragment.viewModel.page == 1) {
                         fragment.gridAdapter.items.clear();
                     }
-                    fragment.gridAdapter.addData(records);
+                    fragment.gridAdapter.addItems(records);
                     // Emptiness is judged on the whole list, not on this page. An empty later page
                     // therefore keeps earlier items visible.
                     boolean isEmpty = CollectionUtil.isEmpty(fragment.gridAdapter.items);
                     fragment.binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-                    fragment.binding.productList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                    fragment.binding.recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                     // control load state
                     if (loadComplete) {
                         CategoryProductVM.this.getView().binding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -5,11 +5,9 @@ import app.data.home.ProductInfo;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A product of GET /cweb/product/search: the product fields plus the prices to show, the cover and the shop.
+ * A product of GET /cweb/product/search: the product fields (the cover among them) plus the prices to show and the shop.
  */
 public class SearchResultModel extends ProductInfo {
-    @SerializedName("coverImage")
-    private String coverImage;
     @SerializedName("showingBuyPrice")
     private long showingBuyPrice;
     @SerializedName("showingMostEarn")
@@ -18,10 +16,6 @@ public class SearchResultModel extends ProductInfo {
     private String shopName;
     @SerializedName("shopJumpUrl")
     private String shopJumpUrl;
-
-    public String getCoverImage() {
-        return coverImage;
-    }
 
     public long getShowingBuyPrice() {
         return showingBuyPrice;

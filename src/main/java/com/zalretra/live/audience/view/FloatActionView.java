@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.zalretra.live.audience.R$id;
-import com.zalretra.live.audience.R$layout;
+import com.zalretra.live.audience.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class FloatActionView extends AbastractDragFloatActionFragment {
@@ -20,15 +19,15 @@ public class FloatActionView extends AbastractDragFloatActionFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.lpull_layout_floatwindow;
+        return R.layout.lpull_layout_floatwindow;
     }
 
     @Override
     public void renderView(View view) {
         //直播视图初始化
-        txCloudVideoView = view.findViewById(R$id.lpull_txCloudVV);
+        txCloudVideoView = view.findViewById(R.id.lpull_txCloudVV);
         // The close button only stops playback. The view stays where it is.
-        view.findViewById(R$id.lpull_iv_close).setOnClickListener(v -> onCloseClicked(v));
+        view.findViewById(R.id.lpull_iv_close).setOnClickListener(v -> onCloseClicked(v));
         // Measures with UNSPECIFIED specs so the view has a size right after construction. This
         // runs inside the superclass constructor.
         measure(0, 0);

@@ -57,26 +57,79 @@ public class PushFlowActivityTest {
         assertEquals(View.VISIBLE, activity.mBinding.includeLivePrepare.getRoot().getVisibility());
     }
 
-    /** A fatal push event (server gone) stops the push and offers the reconnection panel. */
+    /** Fatal push events stop the push with their toast and offer the reconnection, which tries the pusher again; a busy net only warns. */
     @Test
-    public void fatalPushEventShowsReconnection() {
-        activity.onPushEvent(TXLiveConstants.PUSH_WARNING_SERVER_DISCONNECT, new Bundle());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("你的网络状况不太好哦，直播已暂停！", ShadowToast.getTextOfLatestToast());
+    public void fatalPushEventsOfferReconnection() throws Exception {
+        activity.mBinding.includeLivePrepare.btnStart.performClick();
+        await(() -> "license 校验失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        activity.onPushEvent(1101, new Bundle());
+        assertEquals("当前网络信号较差，请切换为wifi网络或靠近路由器试试~", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.mBinding.layoutReconnection.getRoot().getVisibility());
+        int[] events = {TXLiveConstants.PUSH_ERR_OPEN_CAMERA_FAIL, TXLiveConstants.PUSH_ERR_OPEN_MIC_FAIL,
+                TXLiveConstants.PUSH_ERR_NET_DISCONNECT, TXLiveConstants.PUSH_ERR_INVALID_ADDRESS, TXLiveConstants.PUSH_WARNING_SERVER_DISCONNECT};
+        String[] toasts = {"打开摄像头失败~", "打开麦克风失败~", "你的网络状况不太好哦，直播已暂停！", "你的网络状况不太好哦，直播已暂停！", "你的网络状况不太好哦，直播已暂停！"};
+        for (int i = 0; i < events.length; i++) {
+            activity.onPushEvent(events[i], new Bundle());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(View.VISIBLE, activity.mBinding.layoutReconnection.getRoot().getVisibility());
+        activity.mBinding.layoutReconnection.tvReconnection.performClick();
+        assertEquals("license 校验失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The red-packet sheet opens with the server's limits and refuses more packets than allowed. */
-    @Test
-    public void redPacketCountAboveTheLimitIsRefused() throws Exception {
+    private app.live.fragment.AddRedPacketFragment openRedPacketSheet() throws Exception {
         activity.mBinding.includeLivePushing.btnRedpacket.performClick();
         app.live.fragment.AddRedPacketFragment[] sheet = new app.live.fragment.AddRedPacketFragment[1];
         await(() -> (sheet[0] = (app.live.fragment.AddRedPacketFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(app.live.fragment.AddRedPacketFragment.class.getName())) != null && sheet[0].mBinding != null);
-        sheet[0].mBinding.etAllAmount.setText("5");
-        sheet[0].mBinding.etRedpacketCount.setText("101");
-        sheet[0].mBinding.tvPutinRedpacket.performClick();
-        assertEquals("超过最大红包个数100个", ShadowToast.getTextOfLatestToast());
+        return sheet[0];
+    }
+
+    /** The sheet checks the server's limits: total 1 to 20000 yuan, 0.05 to 200 yuan a packet, at most 100 packets. */
+    @Test
+    public void redPacketOutsideTheLimitsIsRefused() throws Exception {
+        ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("501").getAsJsonObject("redEnvelopeConfig").addProperty("receiveAmountMin", 5);
+        app.live.fragment.AddRedPacketFragment sheet = openRedPacketSheet();
+        String[][] cases = {{"0.5", "1", "最低金额不低于1元"}, {"5", "101", "超过最大红包个数100个"},
+                {"1", "100", "单个红包不可低于0.05元"}, {"500", "2", "单个红包金额不超过200元"}};
+        for (String[] c : cases) {
+            sheet.mBinding.etAllAmount.setText(c[0]);
+            sheet.mBinding.etRedpacketCount.setText(c[1]);
+            sheet.mBinding.tvPutinRedpacket.performClick();
+            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+        }
+        // more than 1000 yuan can't be typed: the last digit is dropped
+        sheet.mBinding.etAllAmount.setText("1200");
+        assertEquals("120", sheet.mBinding.etAllAmount.getText().toString());
+    }
+
+    /** A red packet with a later grab time is ordered in cents; Alipay (a payment stand-in) leaves it unpaid. */
+    @Test
+    public void redPacketIsOrderedWithItsGrabTime() throws Exception {
+        app.live.fragment.AddRedPacketFragment sheet = openRedPacketSheet();
+        sheet.mBinding.etAllAmount.setText("100");
+        sheet.mBinding.etRedpacketCount.setText("10");
+        sheet.mBinding.ivIsfollowCheck.performClick();
+        sheet.mBinding.tvPutRightNow.performClick();
+        app.live.fragment.RedPacketTimeDialog[] times = new app.live.fragment.RedPacketTimeDialog[1];
+        await(() -> (times[0] = (app.live.fragment.RedPacketTimeDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.live.fragment.RedPacketTimeDialog).findFirst().orElse(null)) != null && times[0].getView() != null);
+        times[0].getMBinding().llTimeContainer.getChildAt(2).performClick();
+        await(() -> "3分钟后开抢".equals(sheet.mBinding.tvPutRightNow.getText().toString()));
+        sheet.mBinding.tvPutinRedpacket.performClick();
+        com.renvedor.common.pay.PayDialog[] pay = new com.renvedor.common.pay.PayDialog[1];
+        await(() -> (pay[0] = (com.renvedor.common.pay.PayDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.renvedor.common.pay.PayDialog).findFirst().orElse(null)) != null && pay[0].getView() != null);
+        pay[0].getMBinding().tvSubmit.performClick();
+        await(() -> ApiServer.state.getAsJsonArray("redEnvelopeOrders").size() == 1);
+        com.google.gson.JsonObject order = ApiServer.state.getAsJsonArray("redEnvelopeOrders").get(0).getAsJsonObject();
+        assertEquals(10000, order.get("totalSendAmount").getAsLong());
+        assertEquals(10, order.get("totalSendCount").getAsLong());
+        assertEquals(3, order.get("grabMinute").getAsLong());
+        assertEquals(1, order.get("limitFocused").getAsLong());
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertTrue(sheet.isVisible());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

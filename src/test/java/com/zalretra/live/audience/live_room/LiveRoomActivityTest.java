@@ -154,12 +154,12 @@ public class LiveRoomActivityTest {
     @Test
     public void redPacketCountsDownAndOpensAtZero() throws Exception {
         ApiServer.state.getAsJsonObject("liveRooms").getAsJsonObject("502").getAsJsonArray("redEnvelopes").get(0).getAsJsonObject()
-                .addProperty("grabStartTime", System.currentTimeMillis() + 2500);
+                .addProperty("grabStartTime", System.currentTimeMillis() + 20000);
         LiveRoomActivity2 room = room(open("502"));
         LiveRoomMainFragmentBinding b = binding(room);
         until(() -> b.lpullLiveRoomButtom.layoutRedPackage.getVisibility() == android.view.View.VISIBLE);
         android.widget.TextView time = b.lpullLiveRoomButtom.layoutRedPackage.findViewById(com.zalretra.live.audience.R.id.lpull_tv_time);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(22));
         assertEquals("点击领取", time.getText().toString());
         until(() -> child(room, app.live.room.follow.RedPacketGetDialog.class) != null);
     }

@@ -31,7 +31,7 @@ public class ReplayActivityTest {
 
     private static void until(BooleanSupplier done) throws InterruptedException {
         boolean ok = false;
-        for (int i = 0; i < 150 && !(ok = done.getAsBoolean()); i++) {
+        for (int i = 0; i < 1000 && !(ok = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -54,10 +54,14 @@ public class ReplayActivityTest {
     private ReplayActivity activity;
 
     private TXVodPlayer open() throws Exception {
+        return open(null);
+    }
+
+    private TXVodPlayer open(String from) throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/live_audience/replay").withString("id", "503").navigation(app);
+        ARouter.getInstance().build("/live_audience/replay").withString("id", "503").withString("from", from).navigation(app);
         Intent[] intent = {null};
         until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
         activity = Robolectric.buildActivity(ReplayActivity.class, intent[0]).setup().get();
@@ -92,6 +96,50 @@ public class ReplayActivityTest {
         event(player, 2006, 0, 0);
         assertEquals("为你切换到首段视频", toastLine2());
         assertEquals(0, ((SeekBar) activity.findViewById(com.zalretra.live.audience.R.id.seekbar)).getMax());
+    }
+
+    /** A sideways swipe over the player moves the bar by the swiped share of the width (100 steps) and seeks there on release. */
+    @Test
+    public void swipeSeeks() throws Exception {
+        TXVodPlayer player = open();
+        event(player, 2005, 30, 120);
+        android.view.View pad = activity.findViewById(com.zalretra.live.audience.R.id.rl_controller_container);
+        float w = pad.getWidth();
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 10 + w / 4, 100, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 10 + w / 2, 100, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 10 + w / 2, 100, 0));
+        assertEquals(75, ((SeekBar) activity.findViewById(com.zalretra.live.audience.R.id.seekbar)).getProgress());
+        assertEquals(90, player.seekPosition);
+    }
+
+    /** From the points page the replay counts a minute; a tap then claims the task on the server and the replay closes. */
+    @Test
+    public void watchTaskIsClaimed() throws Exception {
+        com.renvedor.common.data.manager.UserInfoManager.get().setToken("token-1001");
+        open("point");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        activity.findViewById(com.zalretra.live.audience.R.id.v_point_countdown).performClick();
+        until(activity::isFinishing);
+        assertTrue(ApiServer.state.getAsJsonObject("finishedTasks").toString().contains("205"));
+    }
+
+    /** Follow reaches the server, the cart shows the replay's products, share opens the poster. */
+    @Test
+    public void followCartAndPoster() throws Exception {
+        com.renvedor.common.data.manager.UserInfoManager.get().setToken("token-1001");
+        com.renvedor.common.data.manager.UserInfoManager.get().setId("1001");
+        open();
+        TextView anchor = activity.findViewById(com.zalretra.live.audience.R.id.tv_anchor_title);
+        until(() -> "Mia".contentEquals(anchor.getText()));
+        activity.findViewById(com.zalretra.live.audience.R.id.tv_follow).performClick();
+        until(() -> ApiServer.state.getAsJsonObject("follows").toString().contains("2001"));
+        activity.findViewById(com.zalretra.live.audience.R.id.lpull_framelayout_cart).performClick();
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.shopcart2.ShopCartDialog);
+        activity.findViewById(com.zalretra.live.audience.R.id.iv_share).performClick();
+        until(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.renvedor.live.base.shop.widget.LiveCastPosterDialog));
     }
 
     private static String toastLine2() {

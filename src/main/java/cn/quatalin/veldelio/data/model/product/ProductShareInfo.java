@@ -1,7 +1,7 @@
 package cn.quatalin.veldelio.data.model.product;
 
 import cn.quatalin.veldelio.mode.MiniappShareFriendsModel;
-import cn.quatalin.veldelio.utils.WxUtil;
+import com.renvedor.common.wx.WxUtil;
 
 import java.io.File;
 
@@ -91,9 +91,9 @@ public class ProductShareInfo {
         model.setAppId(appid);
         model.setMiniId(miniId);
         model.setPage(WxUtil.WX_MINI_PRODUCT_PAGE);
-        // The arguments fill WX_MINI_SCENE_FORMAT in placeholder order: the fixed "1", then
-        // sceneId, then sceneExtra. Swapping them changes the scene string.
-        model.setScene(String.format(WxUtil.WX_MINI_SCENE_FORMAT, "1", sceneId, sceneExtra));
+        // The arguments fill WX_MINI_SCENE_FORMAT in placeholder order: sceneId, then sceneExtra.
+        // Swapping them changes the scene string.
+        model.setScene(String.format(WxUtil.WX_MINI_SCENE_FORMAT, sceneId, sceneExtra));
         model.setDesc(description);
         model.setLink(link);
         model.setTitle(productName);

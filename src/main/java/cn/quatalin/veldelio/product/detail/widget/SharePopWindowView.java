@@ -16,8 +16,8 @@ import cn.quatalin.veldelio.R;
  * restores full alpha on every dismissal path.
  */
 public class SharePopWindowView {
-    private Window window;
-    private PopupWindow popupWindow;
+    public Window window;
+    public PopupWindow popupWindow;
     private View vCancel;
     private View vShareFriend;
     private View vGeneratePoster;

@@ -1,0 +1,101 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.router.RouterInit;
+import cn.quatalin.veldelio.LaunchScreen;
+import cn.quatalin.veldelio.activity.MainActivity;
+import com.renvedor.common.util.AppConfig;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/** The home tab's category page (tab "Fresh", id 11) and the second-level screen it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryFragmentTest {
+
+    private CategoryFragment page;
+
+    @Before
+    public void openFreshPage() throws Exception {
+        page = open();
+    }
+
+    /** The main screen started as the app starts it, its home tab on the category page "Fresh" (id 11), loaded. */
+    static CategoryFragment open() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        RouterInit.init(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTabFragment home = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeTabFragment) home = (HomeTabFragment) f;
+        }
+        HomeTabFragment tab = home;
+        assertTrue(LaunchScreen.waitFor(() -> tab.pagerAdapter != null && tab.pagerAdapter.getCount() == 3));
+        tab.mBinding.viewPager.setCurrentItem(1);
+        CategoryFragment page = (CategoryFragment) tab.pagerAdapter.findFragment(1);
+        assertTrue(LaunchScreen.waitFor(() -> page.categoryAdapter.items.size() == 7 && page.productAdapter.holder != null
+                && find(page.getView(), "Fruit") != null));
+        return page;
+    }
+
+    static String lastQuery(String path, String key) {
+        String value = null;
+        synchronized (ApiServer.requests) {
+            for (ApiServer.Request r : ApiServer.requests) {
+                if (r.path.equals(path)) value = r.query.get(key);
+            }
+        }
+        return value;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Price sort asks page 1 again sorted by price; load more asks page 2 with the same sort, and an empty page ends paging. */
+    @Test
+    public void sortRequeriesAndPagingKeepsTheSort() throws Exception {
+        page.productAdapter.holder.binding.searchFilter.binding.lyPrice.performClick();
+        assertTrue(LaunchScreen.waitFor(() -> "30".equals(lastQuery("/cweb/category/datas", "sortType"))
+                && page.categoryAdapter.items.size() == 7 && page.viewModel.page == 2));
+        assertEquals("1", lastQuery("/cweb/category/datas", "page"));
+        assertEquals("11", lastQuery("/cweb/category/datas", "categoryMenuId"));
+        long first = page.categoryAdapter.items.get(0).getBuyingPrice();
+        for (int i = 1; i < 7; i++) {
+            assertTrue(first <= page.categoryAdapter.items.get(i).getBuyingPrice());
+        }
+
+        page.refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(LaunchScreen.waitFor(() -> "2".equals(lastQuery("/cweb/category/datas", "page")) && page.viewModel.page == 3));
+        assertEquals("30", lastQuery("/cweb/category/datas", "sortType"));
+        assertEquals(7, page.categoryAdapter.items.size());
+        assertEquals(RefreshState.None, page.refreshLayout.getState());
+    }
+}

@@ -1,0 +1,81 @@
+package cn.quatalin.veldelio.home2.gift;
+
+import static cn.quatalin.veldelio.home2.home.HomeFragmentTest.texts;
+import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.renvedor.common.activity.FragmentHolderActivity;
+import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.activity.CorpGroupActivity;
+import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
+import cn.quatalin.veldelio.utils.UserUtils;
+import stubs.server.ApiServer;
+
+/** The older gift page, in the fragment host as FragmentHolderActivity.enter starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftFragmentTest {
+
+    /** The gift bags are listed; a tap opens the product's detail. */
+    @Test
+    public void giftPageListsTheGiftBags() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        Activity host = open();
+        ViewGroup root = (ViewGroup) host.getWindow().getDecorView();
+        await(() -> texts(root).contains("Green apple 2kg") && texts(root).contains("Milk 12 pack"));
+        findText(root, "Milk 12 pack").performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("204", started.getStringExtra("product_id"));
+    }
+
+    /** A commander's invite button fetches the card and opens the invitation poster with it. */
+    @Test
+    public void inviteOpensThePoster() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        UserUtils.saveToken("token-1001");
+        UserInfoManager.get().setId("1001");
+        UserInfoManager.get().setMemberType(10);
+        Activity host = open();
+        host.findViewById(R.id.img_invite).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(CorpGroupActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(started[0].getStringExtra("act_Corp_Str").contains(host.getString(R.string.invite_you_be_the_commander)));
+        assertTrue(ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/wx/member/getCardInfo")));
+    }
+
+    private static Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHolderActivity.class)
+                .putExtra("fragment", GiftFragment.class.getName());
+        return Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+    }
+
+    /** The list row (RecyclerView child) that shows this text. */
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView && texts(view).contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

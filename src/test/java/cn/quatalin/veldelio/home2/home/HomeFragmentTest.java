@@ -1,0 +1,53 @@
+package cn.quatalin.veldelio.home2.home;
+
+import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvedor.common.activity.FragmentHolderActivity;
+import com.renvedor.common.util.AppConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.quatalin.veldelio.R;
+import stubs.server.ApiServer;
+
+/** The older native home, in the fragment host as FragmentHolderActivity.enter starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The latest started flash sale's products, today's group and the category tabs, the first tab with the promotion products. */
+    @Test
+    public void homeShowsItsSections() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHolderActivity.class)
+                .putExtra("fragment", HomeFragment.class.getName());
+        Activity host = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        View root = host.getWindow().getDecorView();
+        await(() -> texts(root).contains("Fresh|") && texts(root).contains("Red apple 1kg"));
+        // with no session marked by the server, the latest one already started is shown
+        String seckill = texts(host.findViewById(R.id.rv_seckill_prds));
+        assertTrue(seckill.contains("Red apple 1kg") && !seckill.contains("Orange juice") && !seckill.contains("Green apple 2kg"));
+        // the first tab's page shows the promotion products the category list brought
+        await(() -> texts(host.findViewById(R.id.pager_product)).contains("Red apple 1kg"));
+    }
+}

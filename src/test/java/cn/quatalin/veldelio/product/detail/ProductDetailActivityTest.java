@@ -1,0 +1,111 @@
+package cn.quatalin.veldelio.product.detail;
+
+import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renvedor.common.util.AppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.quatalin.veldelio.CorpActivity;
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.shopcart.ConfirmCartActivity;
+import cn.quatalin.veldelio.utils.UserUtils;
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        AppConfig.setsBaseWebUrl(ApiServer.start());
+        ApiServer.reset();
+        UserUtils.saveToken("token-1001");
+    }
+
+    /** Started as its host starts it (start(ctx, id)): the product comes in and shows. */
+    static ProductDetailActivity open(String productId) throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProductDetailActivity.start(host, productId);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        await(() -> activity.presenter.product != null);
+        return activity;
+    }
+
+    /** The product shows; the poster button asks for the share card and opens the poster page with the product. */
+    @Test
+    public void showsTheProductAndMakesItsPoster() throws Exception {
+        ProductDetailActivity activity = open("201");
+        assertEquals("Red apple", activity.binding.titleText.getText().toString());
+        assertEquals("11.9", activity.binding.vipPriceText.getText().toString());
+        activity.binding.posterView.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent poster = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CorpActivity.class.getName(), poster.getComponent().getClassName());
+        JsonObject params = JsonParser.parseString(poster.getStringExtra(CorpActivity.ACT_CORP_STR)).getAsJsonObject();
+        assertEquals("Red apple", params.get("desc").getAsString());
+        assertEquals("11.9", params.get("price").getAsString());
+        String h5code = params.get("h5code").getAsString();
+        assertTrue(h5code, h5code.startsWith("https://web.example/share?mid=") && h5code.endsWith("#/goods/item/201"));
+    }
+
+    /** Buy now opens the old SKU sheet: add to cart puts the chosen SKU in the cart; quick buy asks for the line and opens the order confirm with it. */
+    @Test
+    public void skuSheetAddsToCartAndBuysQuickly() throws Exception {
+        ProductDetailActivity activity = open("202");
+        activity.binding.buyNowView.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View sheet = activity.detailFragment.getView();
+        assertEquals("2kg", ((TextView) sheet.findViewById(R.id.tv_info)).getText().toString());
+        sheet.findViewById(R.id.tv_add_cart).performClick();
+        await(() -> "Add cart success".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray cart = ApiServer.state.getAsJsonObject("carts").getAsJsonArray("1001");
+        assertEquals("20213", cart.get(1).getAsJsonObject().get("skuId").getAsString());
+        assertEquals(2, cart.get(1).getAsJsonObject().get("quantity").getAsInt());
+        sheet.findViewById(R.id.tv_buy_now).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmCartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/order/immediately/product/info")
+                && "20213".equals(r.query.get("skuId")) && "1".equals(r.query.get("num"))));
+    }
+
+    /** A sold-out product that is no longer valid: sold-out cover, no sharing, buying says out of stock; an unknown product offers the way home. */
+    @Test
+    public void soldOutInvalidAndUnknownProducts() throws Exception {
+        ProductDetailActivity activity = open("203");
+        FrameLayout images = activity.binding.imageContainer;
+        assertTrue(images.getChildAt(images.getChildCount() - 1) instanceof ImageView);
+        assertEquals(View.INVISIBLE, activity.binding.shareView.getVisibility());
+        assertFalse(activity.binding.posterView.isEnabled());
+        activity.binding.purchaseView.performClick();
+        assertEquals(activity.getString(R.string.tip_out_of_stock), ShadowToast.getTextOfLatestToast());
+
+        Intent intent = new Intent().putExtra("product_id", "999");
+        ProductDetailActivity unknown = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        await(() -> unknown.findViewById(R.id.view_product_banner) != null);
+        assertNull(unknown.presenter.product);
+    }
+}
