@@ -152,7 +152,7 @@ class PosterShareDialog : BasePosterShareDialog<PosterCardBinding>() {
     /**
      * 获取卡片容器的id
      */
-    override fun getContainerId(): Int = R.layout.poster_card
+    override fun getContainerId(): Int = R.layout.product_dialog_category_productshare
 
 
 }

@@ -154,17 +154,6 @@ public class DiscoverFragmentTest {
     }
 
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
+        cn.quatalin.veldelio.LaunchScreen.await(condition, 250);
     }
 }

@@ -81,6 +81,22 @@ public class LaunchScreen {
         return false;
     }
 
+    /** Runs the main looper until the condition holds, polling every 20 ms at most {@code polls} times; fails otherwise. */
+    public static void await(BooleanSupplier condition, int polls) {
+        for (int i = 0; i < polls; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met");
+    }
+
     public static void print(String title, View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

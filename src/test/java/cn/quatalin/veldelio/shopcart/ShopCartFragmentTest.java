@@ -49,6 +49,7 @@ import stubs.server.ApiServer;
 public class ShopCartFragmentTest {
 
     private ShopCartFragment fragment;
+    private org.robolectric.android.controller.ActivityController<FragmentHolderActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -64,13 +65,16 @@ public class ShopCartFragmentTest {
         arguments.putBoolean("backable", true);
         Intent intent = new Intent(app, FragmentHolderActivity.class)
                 .putExtra("fragment", postcard.getDestination().getName()).putExtra("arguments", arguments);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup();
+        FragmentActivity activity = controller.get();
         fragment = (ShopCartFragment) activity.getSupportFragmentManager().findFragmentByTag("ShopCartFragment");
         await(() -> texts().contains("Pear gift box"));
     }
 
     @After
     public void tearDown() {
+        // a screen left alive would lay out its rows again when the next test's environment starts
+        controller.pause().stop().destroy();
         UserInfoManager.get().clearUserInfo();
     }
 
@@ -177,18 +181,7 @@ public class ShopCartFragmentTest {
     }
 
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
+        cn.quatalin.veldelio.LaunchScreen.await(condition, 200);
     }
 
     public static Intent awaitStarted() {

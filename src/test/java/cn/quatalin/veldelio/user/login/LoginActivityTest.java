@@ -72,15 +72,7 @@ public class LoginActivityTest {
 
     /** Runs the main looper until the condition holds (checked once a round: it may take something). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        boolean met = false;
-        for (int i = 0; i < 250 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            met = done.getAsBoolean();
-            if (!met) {
-                Thread.sleep(20);
-            }
-        }
-        assertTrue("timed out", met);
+        cn.quatalin.veldelio.LaunchScreen.await(done, 250);
     }
 
     static String sentCode(String phone) {

@@ -133,11 +133,6 @@ public class PushFlowActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (int i = 0; i < 150 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(ok);
+        cn.quatalin.veldelio.LaunchScreen.await(done, 500);
     }
 }

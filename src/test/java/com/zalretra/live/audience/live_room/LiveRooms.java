@@ -37,12 +37,7 @@ final class LiveRooms {
     }
 
     static void until(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (int i = 0; i < 1000 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(ok);
+        cn.quatalin.veldelio.LaunchScreen.await(done, 1000);
     }
 
     static LiveRoomActivity2 open(String from) throws InterruptedException {

@@ -30,12 +30,7 @@ import stubs.server.ApiServer;
 public class ReplayActivityTest {
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (int i = 0; i < 1000 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(ok);
+        cn.quatalin.veldelio.LaunchScreen.await(done, 1000);
     }
 
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
