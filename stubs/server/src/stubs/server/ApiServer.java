@@ -77,7 +77,7 @@ public final class ApiServer {
     }
 
     public static JsonObject state;
-    public static final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    public static final List<Request> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final Map<String, Handler> routes = new HashMap<>();
     private static final Gson GSON = new Gson();
     private static String baseUrl;
