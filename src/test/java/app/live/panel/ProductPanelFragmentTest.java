@@ -44,15 +44,7 @@ public class ProductPanelFragmentTest {
     }
 
     private void launch() throws Exception {
-        UserInfoManager.get().setId("1001");
-        UserInfoManager.get().setToken("token-1001");
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_cache", 0).edit().putString("finger", "haveShowFinger").commit();
-        ARouter.getInstance().build("/live_anchor/room").withString("id", "501").navigation(app);
-        Intent[] intent = new Intent[1];
-        assertTrue(waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null));
-        activity = Robolectric.buildActivity(PushFlowActivity.class, intent[0]).setup().visible().get();
-        assertTrue(waitFor(() -> ApiServer.requests.stream().anyMatch(r -> r.path.endsWith("/live/enter"))));
+        activity = com.zalretra.live.anchor.push_flow.PushFlowActivityTest.openRoom(true);
         waitFor(() -> false);
     }
 

@@ -42,15 +42,7 @@ public class AnchorDialogsTest {
     public void setUp() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
-        UserInfoManager.get().setId("1001");
-        UserInfoManager.get().setToken("token-1001");
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_cache", 0).edit().putString("finger", "haveShowFinger").commit();
-        ARouter.getInstance().build("/live_anchor/room").withString("id", "501").navigation(app);
-        Intent[] intent = new Intent[1];
-        assertTrue(waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null));
-        activity = Robolectric.buildActivity(PushFlowActivity.class, intent[0]).setup().visible().get();
-        assertTrue(waitFor(() -> ApiServer.requests.stream().anyMatch(r -> r.path.endsWith("/live/enter"))));
+        activity = PushFlowActivityTest.openRoom(true);
         waitFor(() -> false);
     }
 

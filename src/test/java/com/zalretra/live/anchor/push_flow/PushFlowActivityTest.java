@@ -36,15 +36,7 @@ public class PushFlowActivityTest {
     public void setUp() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
-        UserInfoManager.get().setId("1001");
-        UserInfoManager.get().setToken("token-1001");
-        Application app = RuntimeEnvironment.getApplication();
-        // The anchor has seen the start guide (its finger bounce repeats without end).
-        app.getSharedPreferences("app_cache", 0).edit().putString("finger", "haveShowFinger").commit();
-        ARouter.getInstance().build("/live_anchor/room").withString("id", "501").navigation(app);
-        Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        activity = Robolectric.buildActivity(PushFlowActivity.class, intent[0]).setup().get();
+        activity = openRoom(false);
     }
 
     /** Opening the live asks the server, then the pusher (no licence set) answers -5 and the code's licence toast shows. */
@@ -132,7 +124,26 @@ public class PushFlowActivityTest {
         assertTrue(sheet.isVisible());
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** Opens the anchor's room as its route does, signed in as the anchor 1001, once the server answered the enter. */
+    public static PushFlowActivity openRoom(boolean visible) throws Exception {
+        UserInfoManager.get().setId("1001");
+        UserInfoManager.get().setToken("token-1001");
+        Application app = RuntimeEnvironment.getApplication();
+        // The anchor has seen the start guide (its finger bounce repeats without end).
+        app.getSharedPreferences("app_cache", 0).edit().putString("finger", "haveShowFinger").commit();
+        ARouter.getInstance().build("/live_anchor/room").withString("id", "501").navigation(app);
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<PushFlowActivity> room =
+                Robolectric.buildActivity(PushFlowActivity.class, intent[0]).setup();
+        if (visible) {
+            room.visible();
+        }
+        await(() -> ApiServer.requests.stream().anyMatch(r -> r.path.endsWith("/live/enter")));
+        return room.get();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
         cn.quatalin.veldelio.LaunchScreen.await(done, 500);
     }
 }

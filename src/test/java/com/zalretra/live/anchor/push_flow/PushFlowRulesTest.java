@@ -45,14 +45,7 @@ public class PushFlowRulesTest {
     public void setUp() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
-        UserInfoManager.get().setId("1001");
-        UserInfoManager.get().setToken("token-1001");
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_cache", 0).edit().putString("finger", "haveShowFinger").commit();
-        ARouter.getInstance().build("/live_anchor/room").withString("id", "501").navigation(app);
-        Intent[] intent = new Intent[1];
-        assertTrue(waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null));
-        activity = Robolectric.buildActivity(PushFlowActivity.class, intent[0]).setup().get();
+        activity = PushFlowActivityTest.openRoom(false);
         assertTrue(waitFor(() -> "人气120".equals(activity.mBinding.includeClTop.tvPopularity.getText().toString())));
     }
 
