@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.category.adapter.FirstCatePopShopAdapter;
 import app.category.adapter.HomeHeaderAdapter;
+import app.category.adapter.NewUserWelfareDelegateAdapter;
 import app.category.adapter.SeckillDelegateAdapter;
 import app.category.adapter.WantProductAdapter;
 import app.category.adapter.YouWantTitleAdapter;
@@ -61,6 +62,7 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     public HomeFragmentBinding binding;
     public MainHomeFragmentViewModel viewModel = new MainHomeFragmentViewModel(this);
     public HomeHeaderAdapter headerAdapter;
+    public NewUserWelfareDelegateAdapter welfareAdapter;
     public FirstCatePopShopAdapter shopAdapter;
     public SeckillDelegateAdapter seckillAdapter;
     public YouWantTitleAdapter youWantTitleAdapter;
@@ -99,6 +101,8 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
         LinkedList<DelegateAdapter.Adapter> adapters = new LinkedList<>();
         headerAdapter = new HomeHeaderAdapter(getContext(), viewModel, this);
         adapters.add(headerAdapter);
+        welfareAdapter = new NewUserWelfareDelegateAdapter();
+        adapters.add(welfareAdapter);
         seckillAdapter = new SeckillDelegateAdapter(getContext(), viewModel);
         adapters.add(seckillAdapter);
         shopAdapter = new FirstCatePopShopAdapter(this);
@@ -279,13 +283,15 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
         binding.recycler.scrollToPosition(i);
     }
 
-    // 以下板块（新人福利、楼层）本页未展示
+    // 新人福利：头部下方一块，商品由 VM 每 2 秒滚动一格
     @Override
     public void showNewUserWelfare(HomeNewUserWelfareVO newUserWelfareVO) {
+        welfareAdapter.setWelfare(newUserWelfareVO);
     }
 
     @Override
     public void rollNewUserWelfare() {
+        welfareAdapter.roll();
     }
 
     // 秒杀商品的提醒状态变了：刷新该行

@@ -93,16 +93,16 @@ public class MainHomeFragmentTest {
     @Test
     public void sectionsShowAndAShopProductOpensDetail() throws Exception {
         assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0));
-        page.binding.recycler.scrollToPosition(4);
+        page.binding.recycler.scrollToPosition(5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "你想要的") != null));
-        page.binding.recycler.scrollToPosition(5);
+        page.binding.recycler.scrollToPosition(6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "Red apple 1kg") != null));
         assertEquals("1", last("/ncweb/product/recommend/index").query.get("page"));
 
-        // the ranking comes after the header and the seckill section
-        page.binding.recycler.scrollToPosition(2);
+        // the ranking comes after the header, the new-user welfare block and the seckill section
+        page.binding.recycler.scrollToPosition(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "Orchard Shop") != null && find(page.getView(), "Home Goods") != null));
         FirstCatePopShopAdapter.PopShopRankingHolder shop = null;

@@ -12,6 +12,8 @@ final class HomeFeedApi {
     }
 
     static void register() {
+        // the new-user zone's block for the signed-in (new) user; none (null data) without a sign-in
+        ApiServer.route("GET", "/ncweb/yx/new/user/zone/banner/home", r -> signedIn(r) ? feed().get("newUserWelfare") : null);
         ApiServer.route("GET", "/ncweb/yx/home/top", r -> pageOf(feed().getAsJsonArray("shopRanking"), r, "supplierShopRankingTopListDTO"));
         // the sessions (or the one asked for), each with its first productSize products, isSub for the signed-in user's reminders
         ApiServer.route("GET", "/ncweb/product/promotion/seckill/list/v5", r -> {
@@ -49,7 +51,7 @@ final class HomeFeedApi {
 
     /** The seckill reminders (promotionSpuId) of the request's user; none without a sign-in. */
     private static JsonArray reminders(ApiServer.Request r) {
-        if (r.header("xt-token") == null || r.header("xt-token").isEmpty()) {
+        if (!signedIn(r)) {
             return new JsonArray();
         }
         JsonObject user = ApiServer.user(r);
@@ -57,6 +59,10 @@ final class HomeFeedApi {
             user.add("seckillReminders", new JsonArray());
         }
         return user.getAsJsonArray("seckillReminders");
+    }
+
+    private static boolean signedIn(ApiServer.Request r) {
+        return r.header("xt-token") != null && !r.header("xt-token").isEmpty();
     }
 
     private static JsonObject feed() {

@@ -2,14 +2,16 @@ package app.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of home_item_new_user_welfare_prd: no code looks into its views, so it binds the root only.
+ * Binding of home_item_new_user_welfare_prd: the product's cover and price.
  */
 public class HomeItemNewUserWelfarePrdBinding extends ViewDataBinding {
   @Nullable
@@ -17,20 +19,30 @@ public class HomeItemNewUserWelfarePrdBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296770, 1);
+    sViewsWithIds.put(2131297551, 2);
   }
 
   @NonNull
   public final LinearLayout mRoot;
 
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvPrice;
+
   public long mDirtyFlags = -1L;
 
   public HomeItemNewUserWelfarePrdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private HomeItemNewUserWelfarePrdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mRoot = (LinearLayout) bindings[0];
+    this.ivCover = (ImageView) bindings[1];
+    this.tvPrice = (TextView) bindings[2];
     this.mRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
