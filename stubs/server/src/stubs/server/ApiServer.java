@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -136,6 +137,20 @@ public final class ApiServer {
             }
         }
         requests.clear();
+    }
+
+    /** Page {@code page} (from 1) of {@code size} items of the list; empty past its end. */
+    public static JsonArray slice(JsonArray all, int page, int size) {
+        JsonArray part = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, all.size()); i++) {
+            part.add(all.get(i));
+        }
+        return part;
+    }
+
+    /** Whether the request carries a token in xt-token. */
+    public static boolean signedIn(Request request) {
+        return request.header("xt-token") != null && !request.header("xt-token").isEmpty();
     }
 
     /** The user whose token the request carries in xt-token; else the 10000 answer. */

@@ -62,12 +62,8 @@ public final class DiscoverApi {
             JsonArray all = replies(body.get("materialId").getAsString());
             int page = body.get("pageNo").getAsInt();
             int size = body.get("pageSize").getAsInt();
-            JsonArray records = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-                records.add(all.get(i));
-            }
             JsonObject data = new JsonObject();
-            data.add("records", records);
+            data.add("records", ApiServer.slice(all, page, size));
             data.addProperty("total", all.size());
             return data;
         });
@@ -134,7 +130,7 @@ public final class DiscoverApi {
         JsonObject item = material.deepCopy();
         JsonArray likedBy = (JsonArray) item.remove("likedBy");
         item.addProperty("likeUv", likedBy.size());
-        boolean login = r.header("xt-token") != null && !r.header("xt-token").isEmpty();
+        boolean login = ApiServer.signedIn(r);
         item.addProperty("like", login && likedBy.contains(ApiServer.user(r).get("id")));
         item.addProperty("focus", login && follows(r).contains(item.get("memberId")));
         for (String list : new String[]{"pictureUrlList", "videoUrlList"}) {

@@ -13,7 +13,7 @@ final class HomeFeedApi {
 
     static void register() {
         // the new-user zone's block for the signed-in (new) user; none (null data) without a sign-in
-        ApiServer.route("GET", "/ncweb/yx/new/user/zone/banner/home", r -> signedIn(r) ? feed().get("newUserWelfare") : null);
+        ApiServer.route("GET", "/ncweb/yx/new/user/zone/banner/home", r -> ApiServer.signedIn(r) ? feed().get("newUserWelfare") : null);
         ApiServer.route("GET", "/ncweb/yx/home/top", r -> pageOf(feed().getAsJsonArray("shopRanking"), r, "supplierShopRankingTopListDTO"));
         // the sessions (or the one asked for), each with its first productSize products, isSub for the signed-in user's reminders
         ApiServer.route("GET", "/ncweb/product/promotion/seckill/list/v5", r -> {
@@ -51,7 +51,7 @@ final class HomeFeedApi {
 
     /** The seckill reminders (promotionSpuId) of the request's user; none without a sign-in. */
     private static JsonArray reminders(ApiServer.Request r) {
-        if (!signedIn(r)) {
+        if (!ApiServer.signedIn(r)) {
             return new JsonArray();
         }
         JsonObject user = ApiServer.user(r);
@@ -59,10 +59,6 @@ final class HomeFeedApi {
             user.add("seckillReminders", new JsonArray());
         }
         return user.getAsJsonArray("seckillReminders");
-    }
-
-    private static boolean signedIn(ApiServer.Request r) {
-        return r.header("xt-token") != null && !r.header("xt-token").isEmpty();
     }
 
     private static JsonObject feed() {
@@ -73,12 +69,8 @@ final class HomeFeedApi {
     private static JsonObject pageOf(JsonArray all, ApiServer.Request r, String key) {
         int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
         int size = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(page * size, all.size()); i++) {
-            list.add(all.get(i));
-        }
         JsonObject result = new JsonObject();
-        result.add(key, list);
+        result.add(key, ApiServer.slice(all, page, size));
         return result;
     }
 }

@@ -45,15 +45,9 @@ final class LegacyHomeApi {
 
     /** One page {records} of the products with these ids (query page from 1, size). */
     private static JsonObject page(JsonArray ids, ApiServer.Request r) {
-        JsonArray all = products(ids);
         int size = Integer.parseInt(r.query.getOrDefault("size", "10"));
-        int from = (Integer.parseInt(r.query.getOrDefault("page", "1")) - 1) * size;
-        JsonArray records = new JsonArray();
-        for (int i = from; i < Math.min(from + size, all.size()); i++) {
-            records.add(all.get(i));
-        }
         JsonObject page = new JsonObject();
-        page.add("records", records);
+        page.add("records", ApiServer.slice(products(ids), Integer.parseInt(r.query.getOrDefault("page", "1")), size));
         return page;
     }
 

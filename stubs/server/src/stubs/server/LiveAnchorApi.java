@@ -204,13 +204,8 @@ final class LiveAnchorApi {
     }
 
     private static JsonObject page(JsonArray all, ApiServer.Request r) {
-        int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
-        JsonArray records = new JsonArray();
-        for (int i = (page - 1) * 10; i < Math.min(page * 10, all.size()); i++) {
-            records.add(all.get(i));
-        }
         JsonObject result = new JsonObject();
-        result.add("records", records);
+        result.add("records", ApiServer.slice(all, Integer.parseInt(r.query.getOrDefault("page", "1")), 10));
         return result;
     }
 

@@ -50,12 +50,8 @@ final class UserApi {
             JsonArray products = ApiServer.state.getAsJsonObject("home").getAsJsonArray("products");
             int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
             int size = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
-            JsonArray records = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(page * size, products.size()); i++) {
-                records.add(products.get(i));
-            }
             JsonObject result = new JsonObject();
-            result.add("records", records);
+            result.add("records", ApiServer.slice(products, page, size));
             result.addProperty("pageCount", (products.size() + size - 1) / size);
             return result;
         });

@@ -53,14 +53,7 @@ public class AddGoodsDialogFragmentTest {
         if (activity == null) {
             launch();
         }
-        activity.mBinding.includeLivePrepare.btnPrepareProducts.performClick();
-        ProductPanelFragment[] panel = new ProductPanelFragment[1];
-        assertTrue(waitFor(() -> (panel[0] = (ProductPanelFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(ProductPanelFragment.class.getName())) != null && panel[0].getView() != null));
-        LiveProductPanelBinding binding = DataBindingUtil.getBinding(panel[0].getView());
-        assertTrue(waitFor(() -> binding.recyclerProduct.getAdapter().getItemCount() == rows
-                && binding.recyclerProduct.findViewHolderForAdapterPosition(rows - 1) != null));
-        return binding;
+        return app.live.panel.ProductPanelFragmentTest.openPanel(activity, rows);
     }
 
     /** Once the live is open, the panel offers adding goods: the dialog's pages (cart first when the anchor has no shop). */

@@ -52,6 +52,11 @@ public class ProductPanelFragmentTest {
         if (activity == null) {
             launch();
         }
+        return openPanel(activity, rows);
+    }
+
+    /** Taps the prepare screen's goods button; the panel's binding once it shows {@code rows} rows. */
+    public static LiveProductPanelBinding openPanel(PushFlowActivity activity, int rows) throws Exception {
         activity.mBinding.includeLivePrepare.btnPrepareProducts.performClick();
         ProductPanelFragment[] panel = new ProductPanelFragment[1];
         assertTrue(waitFor(() -> (panel[0] = (ProductPanelFragment) activity.getSupportFragmentManager()

@@ -2,6 +2,9 @@ package com.zalretra.live.audience.live_room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zalretra.live.audience.live_room.LiveRooms.binding;
+import static com.zalretra.live.audience.live_room.LiveRooms.room;
+import static com.zalretra.live.audience.live_room.LiveRooms.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -39,14 +42,7 @@ public class LiveRoomActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppConfig.setsBaseApiUrl(ApiServer.start());
-        ApiServer.reset();
-        UserInfoManager.get().setToken("token-1001");
-        UserInfoManager.get().setId("1001");
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        cn.quatalin.veldelio.LaunchScreen.await(done, 1000);
+        LiveRooms.signIn();
     }
 
     private LiveRoomActivity open(String id) throws InterruptedException {
@@ -54,25 +50,6 @@ public class LiveRoomActivityTest {
         Intent[] intent = {null};
         until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup().get();
-    }
-
-    private static LiveRoomActivity2 room(LiveRoomActivity activity) throws InterruptedException {
-        LiveRoomActivity2[] room = {null};
-        until(() -> {
-            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-                for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                    if (f instanceof LiveRoomActivity2 && ((LiveRoomActivity2) f).mAnchorId != null) {
-                        room[0] = (LiveRoomActivity2) f;
-                    }
-                }
-            }
-            return room[0] != null;
-        });
-        return room[0];
-    }
-
-    private static LiveRoomMainFragmentBinding binding(LiveRoomActivity2 room) {
-        return androidx.databinding.DataBindingUtil.getBinding(room.getView());
     }
 
     /** /live_audience/room opens room 502 and shows its anchor; taps add up on screen and reach the server with the heartbeat. */

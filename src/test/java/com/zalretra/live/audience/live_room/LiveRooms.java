@@ -46,6 +46,11 @@ final class LiveRooms {
         Intent[] intent = {null};
         until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
         activity = Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup().get();
+        return room(activity);
+    }
+
+    /** The room page of the activity, once it has its anchor. */
+    static LiveRoomActivity2 room(LiveRoomActivity activity) throws InterruptedException {
         LiveRoomActivity2[] room = {null};
         until(() -> {
             for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
