@@ -188,7 +188,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                 AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 3).build());
                 break;
             case 2131297454:
-                QuadTextBinding quadTextBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.quad_text, null, false);
+                QuadTextBinding quadTextBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.a_dialog_experience_commander, null, false);
 
                 // Each unit is the total in that unit minus what the larger units already cover.
                 // For example, 90061000 ms gives day 1, hour 25 - 24 = 1 and minute 1501 - 25 * 60

@@ -162,6 +162,8 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
 
     @Override
     public void showHomeConfig(HomeConfigModel configModel) {
+        // 分享海报：图标的显示由 shareIconVisible 绑定
+        binding.icon.setOnClickListener(new ShareClickListener2(this, configModel));
     }
 
     @Override
@@ -180,6 +182,8 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
         binding.refreshLayout.resetNoMoreData();
         feedAdapter.items.clear();
         feedAdapter.notifyDataSetChanged();
+        youWantTitleAdapter.setDataAndRefresh(null);
+        wantAdapter.setDataAndRefresh(null);
         String type = "want";
         if (viewModel.hasCategories()) {
             // 有品类时默认展示默认品类的商品

@@ -58,8 +58,9 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
       }
       //无 则为官方的导师信息
       else {
-        tutorModel.officialTutor
-        throw NullPointerException()
+        ClipboardUtil.copy(context, "tutor", tutorModel.officialTutor?.wxCode)
+        ToastUtil.showSysShortToast("已复制微信号打开微信搜索添加!")
+        MainLooperHandler.postDelay(WechatOpener, 500)
       }
     }
     mBinding.btnClose.setOnClickListener {
@@ -102,10 +103,7 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
    * 当前选框为 没有导师
    */
   fun showNoTutor() {
-    mBinding.tvContent.text = "微信号：" + if (tutorModel.officialTutor != null) {
-      throw NullPointerException()
-    } else
-      "null"
+    mBinding.tvContent.text = "" + tutorModel.officialTutor?.nickName + " \n微信号：" + tutorModel.officialTutor?.wxCode
     mBinding.imgHead.setImageResource(2131231000)
   }
 

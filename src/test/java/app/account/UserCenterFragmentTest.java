@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.tutor.TutorDialog;
 import app.user.binding.dialog.BindingDialogFragment;
+import cn.quatalin.veldelio.R;
+import cn.quatalin.veldelio.user.inviter.MyInviterActivity;
 import cn.quatalin.veldelio.utils.UserUtils;
 import stubs.server.ApiServer;
 
@@ -47,16 +52,37 @@ public class UserCenterFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The account tab shows the member and the balance from the server; the settings icon opens the settings page. */
+    /** The account tab shows the member, the balance and the recommended products; the settings icon opens the settings page. */
     @Test
     public void showsTheMemberAndOpensSettings() throws Exception {
         await(() -> "Lina".equals(fragment.mBinding.nicknameText.getText().toString()));
         await(() -> "1288.00".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
         assertEquals("12", fragment.mBinding.countText.getText().toString());
+        await(() -> fragment.mBinding.recommendLayout.adapter.getItemCount() > 0);
         fragment.mBinding.settingIcon.performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertTrue(started[0].getStringExtra("url").contains("#/setting"));
+    }
+
+    /** The icons whose keys are in the page table show; a menu entry's key opens its screen. */
+    @Test
+    public void pageKeyIconsShowAndRoute() throws Exception {
+        await(() -> fragment.posterAdapter.getItemCount() == 1 && fragment.mBinding.navList.getChildCount() == 2);
+        fragment.mBinding.navList.getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MyInviterActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    /** The remaining time opens its dialog. */
+    @Test
+    public void remainingTimeShowsItsDialog() {
+        UserInfoManager.get().setRemainTime(90061000L);
+        fragment.mBinding.inviteCodeText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.tv_day)).getText().toString());
     }
 
     /** The mask hides every amount; showing them again redraws the kept balance without a new request. */
@@ -92,10 +118,13 @@ public class UserCenterFragmentTest {
         assertEquals(1, user.get("authStatus").getAsInt());
     }
 
-    /** A commander sees the tutor dialog once: today's mark keeps it away for the rest of the day. */
+    /** A commander sees the tutor dialog once: today's mark keeps it away for the rest of the day. Its second tab shows the official tutor. */
     @Test
     public void tutorDialogOncePerDay() throws Exception {
         await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TutorDialog));
         assertFalse(TutorDialog.Companion.shouldShowTutor(activity));
+        TutorDialog dialog = (TutorDialog) fragment.getChildFragmentManager().getFragments().get(0);
+        dialog.mBinding.layout2.performClick();
+        assertEquals("Shop tutor \n微信号：shop_tutor", dialog.mBinding.tvContent.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package app.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,18 @@ public class DiscoverFragmentTest {
         await(() -> fragment.getAdapter().getItemCount() == 10);
     }
 
+    /** "全文" under a long text shows the whole text in place; the preview does not open. */
+    @Test
+    public void fullTextExpandsInPlace() {
+        material(0).addProperty("content", "一行文案\n".repeat(10));
+        fragment.onRefresh(fragment.getBinding().refreshLayout);
+        await(() -> text(0, R.id.btn_open).equals("全文"));
+        row(0).findViewById(R.id.btn_open).performClick();
+        assertEquals("收起", text(0, R.id.btn_open));
+        assertEquals(Integer.MAX_VALUE, ((TextView) row(0).findViewById(R.id.tv_text)).getMaxLines());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Like and follow toggle on the server and on the row. */
     @Test
     public void likeAndFollowToggle() {
@@ -100,7 +113,7 @@ public class DiscoverFragmentTest {
         assertEquals("已关注", text(1, R.id.btn_follow));
         row(1).findViewById(R.id.btn_follow).performClick();
         await(() -> text(1, R.id.btn_follow).equals("+ 关注"));
-        assertEquals("[]", ApiServer.state.getAsJsonObject("discover").getAsJsonObject("follows").get("1001").toString());
+        assertEquals("[]", ApiServer.state.getAsJsonObject("follows").get("1001").toString());
     }
 
     /** Job: the download saves the media, copies the text; sharing is reported to the server. */

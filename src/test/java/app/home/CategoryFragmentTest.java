@@ -9,18 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.router.RouterInit;
 import cn.quatalin.veldelio.LaunchScreen;
-import cn.quatalin.veldelio.activity.MainActivity;
 import com.renvedor.common.util.AppConfig;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,16 +36,16 @@ public class CategoryFragmentTest {
         page = open();
     }
 
+    @After
+    public void closeHome() {
+        HomeTabFragmentTest.closeHome();
+    }
+
     /** The main screen started as the app starts it, its home tab on the category page "Fresh" (id 11), loaded. */
     static CategoryFragment open() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         RouterInit.init(RuntimeEnvironment.getApplication());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeTabFragment home = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeTabFragment) home = (HomeTabFragment) f;
-        }
-        HomeTabFragment tab = home;
+        HomeTabFragment tab = HomeTabFragmentTest.openHome(RuntimeEnvironment.getApplication());
         assertTrue(LaunchScreen.waitFor(() -> tab.pagerAdapter != null && tab.pagerAdapter.getCount() == 3));
         tab.mBinding.viewPager.setCurrentItem(1);
         CategoryFragment page = (CategoryFragment) tab.pagerAdapter.findFragment(1);
@@ -96,6 +93,8 @@ public class CategoryFragmentTest {
         assertTrue(LaunchScreen.waitFor(() -> "2".equals(lastQuery("/cweb/category/datas", "page")) && page.viewModel.page == 3));
         assertEquals("30", lastQuery("/cweb/category/datas", "sortType"));
         assertEquals(7, page.categoryAdapter.items.size());
+        // the answer may come after the idle above: the footer's finish runs on the looper's clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.None, page.refreshLayout.getState());
     }
 }

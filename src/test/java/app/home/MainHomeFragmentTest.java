@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +17,15 @@ import app.category.adapter.FirstCatePopShopAdapter;
 
 import app.router.RouterInit;
 import cn.quatalin.veldelio.LaunchScreen;
-import cn.quatalin.veldelio.activity.MainActivity;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,18 +44,25 @@ public class MainHomeFragmentTest {
         page = open();
     }
 
+    @After
+    public void closeHome() {
+        HomeTabFragmentTest.closeHome();
+    }
+
     /** The main screen started as the app starts it, its home tab's page 0. */
     static MainHomeFragment open() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
         RouterInit.init(RuntimeEnvironment.getApplication());
         UserInfoManager.get().setToken("token-1001");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeTabFragment[] home = new HomeTabFragment[1];
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeTabFragment) home[0] = (HomeTabFragment) f;
-        }
-        assertTrue(LaunchScreen.waitFor(() -> home[0].pagerAdapter != null && home[0].pagerAdapter.findFragment(0) != null));
-        return (MainHomeFragment) home[0].pagerAdapter.findFragment(0);
+        HomeTabFragment home = HomeTabFragmentTest.openHome(RuntimeEnvironment.getApplication());
+        assertTrue(LaunchScreen.waitFor(() -> home.pagerAdapter != null && home.pagerAdapter.findFragment(0) != null));
+        return (MainHomeFragment) home.pagerAdapter.findFragment(0);
+    }
+
+    /** The home data the next refresh brings. */
+    static JsonObject magic() {
+        return ApiServer.state.getAsJsonObject("home").getAsJsonObject("magic");
     }
 
     static View find(View v, String text) {
@@ -117,5 +126,37 @@ public class MainHomeFragmentTest {
         // product detail is the H5 goods page (XtInterceptor)
         Intent detail = started("cn.veldelio.h5.activity.BrowserActivity");
         assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").matches(".*/#/.*201.*"));
+    }
+
+    /** A refresh that brings a default category: its products replace "you want", whose title and rows are gone. */
+    @Test
+    public void refreshToACategoryDropsYouWant() throws Exception {
+        assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0 && page.youWantTitleAdapter.getItemCount() == 1));
+        magic().getAsJsonObject("homeCategories").add("homeCategories", JsonParser.parseString("[{\"id\": \"11\", \"name\": \"Fresh\"}]"));
+        page.binding.refreshLayout.autoRefresh();
+        assertTrue(LaunchScreen.waitFor(() -> page.feedAdapter.getItemCount() > 0));
+        assertEquals("11", last("/ncweb/product/category/home/datas").query.get("categoryMenuId"));
+        assertEquals(0, page.wantAdapter.getItemCount() + page.youWantTitleAdapter.getItemCount());
+        page.binding.recycler.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(find(page.getView(), "你想要的"));
+    }
+
+    /** With a share config the share icon shows to the signed-in user; a tap opens the home poster. */
+    @Test
+    public void shareIconOpensTheHomePoster() throws Exception {
+        assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0));
+        assertEquals(View.GONE, page.binding.icon.getVisibility());
+        magic().addProperty("content", "[{\"type\": \"share\", \"config\": {\"data\": {\"title\": \"Veldelio\", \"poster\": \"img/p.png\", \"posterTitle\": \"Good things daily\"}}}]");
+        page.binding.refreshLayout.autoRefresh();
+        assertTrue(LaunchScreen.waitFor(() -> page.binding.icon.getVisibility() == View.VISIBLE));
+        page.binding.icon.performClick();
+        HomePosterShareDialog[] dialog = new HomePosterShareDialog[1];
+        assertTrue(LaunchScreen.waitFor(() -> {
+            for (Fragment f : page.getParentFragmentManager().getFragments()) {
+                if (f instanceof HomePosterShareDialog && f.getView() != null) dialog[0] = (HomePosterShareDialog) f;
+            }
+            return dialog[0] != null && find(dialog[0].getView(), "Good things daily") != null;
+        }));
     }
 }

@@ -10,8 +10,9 @@ import java.util.Base64;
 
 /**
  * Reads and changes the "discover" key of the state (stubs/server/discover.json): materials (with the
- * ids of the users who liked each one), replies per material and followed members per user. Media
- * paths are served by the storage stand-in (BrowserApi) and answered as its URLs.
+ * ids of the users who liked each one) and replies per material; the followed members per user are
+ * the state's "follows", which the live room reads too. Media paths are served by the storage
+ * stand-in (BrowserApi) and answered as its URLs.
  */
 public final class DiscoverApi {
 
@@ -111,7 +112,7 @@ public final class DiscoverApi {
 
     /** The members the request's user follows (kept per user id). */
     private static JsonArray follows(ApiServer.Request r) {
-        JsonObject follows = discover().getAsJsonObject("follows");
+        JsonObject follows = ApiServer.state.getAsJsonObject("follows");
         String user = ApiServer.user(r).get("id").getAsString();
         if (!follows.has(user)) {
             follows.add(user, new JsonArray());

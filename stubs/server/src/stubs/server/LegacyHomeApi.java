@@ -1,4 +1,4 @@
-// Stand-in endpoints of the older native home and gift pages (home2): banners, flash sale, today's group, categories, gift bags.
+// Stand-in endpoints of the older native home and gift pages (home2): banners, flash sale, today's group, categories, gift bags, the code area.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,7 @@ final class LegacyHomeApi {
         ApiServer.route("GET", "/cweb/banner/getList/1", r -> legacy().getAsJsonObject("banners").get("1"));
         ApiServer.route("GET", "/cweb/banner/getList/2", r -> legacy().getAsJsonObject("banners").get("2"));
         ApiServer.route("GET", "/cweb/promotion/giftbag/products", r -> page(legacy().getAsJsonArray("giftBag"), r));
+        ApiServer.route("GET", "/cweb/promotion/activationcode/products", r -> page(legacy().getAsJsonArray("codeArea"), r));
         ApiServer.route("GET", "/cweb/promotion/seckill/list", r -> {
             JsonArray sessions = new JsonArray();
             for (JsonElement e : legacy().getAsJsonArray("seckill")) {

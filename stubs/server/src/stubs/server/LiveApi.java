@@ -1,4 +1,4 @@
-// Stand-in endpoints of the viewer's live room: slide, enter, heartbeat, hello, likes, follow, WeChat bind, red-packet grab, coupons, replay, chat sig.
+// Stand-in endpoints of the viewer's live room: slide, enter (with the follow state), heartbeat, hello, likes, WeChat bind, red-packet grab, coupons, replay, chat sig.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * Keeps its rooms in the anchor part's "anchorLives" (the viewer-side keys of stubs/server/live.json
- * "liveRooms" are merged in on first use), so both sides see one room. Per user: "follows" (anchor
- * ids), "liveCouponsReceived" (codes), "finishedTasks".
+ * "liveRooms" are merged in on first use), so both sides see one room. Per user: "follows" (member
+ * ids; the discover part's follow and cancel change it), "liveCouponsReceived" (codes), "finishedTasks".
  */
 final class LiveApi {
 
@@ -73,15 +73,6 @@ final class LiveApi {
             JsonObject statistics = live(body(r, "id")).getAsJsonObject("statistics");
             add(statistics, "love", Math.max(0, r.body.getAsJsonObject().get("num").getAsLong()));
             return statistics;
-        });
-        // follow toggles: a second call unfollows
-        ApiServer.route("POST", "/ncweb/octupus/member/focus", r -> {
-            JsonArray follows = follows(r);
-            JsonElement anchor = r.body.getAsJsonObject().get("focusId");
-            if (!follows.remove(anchor)) {
-                follows.add(anchor);
-            }
-            return follows.contains(anchor);
         });
         ApiServer.route("GET", "/cweb/common/servertime", r -> System.currentTimeMillis());
         ApiServer.route("POST", "/live/genSig", r -> {

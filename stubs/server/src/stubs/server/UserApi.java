@@ -45,14 +45,14 @@ final class UserApi {
         ApiServer.route("GET", "/ncweb/user/icon/v1/icon/list", r -> account().get("icons"));
         ApiServer.route("GET", "/ncweb/user/info/tutor/v1", r -> account().get("tutor"));
         ApiServer.route("POST", "/cweb/wx/member/getCardInfo", r -> account().get("cardInfo"));
-        // the recommended products (the home part's products), one page {records, pageCount}
+        // the recommended products (the home part's products), one page {records, pages}
         ApiServer.route("GET", "/cweb/product/recommend/list", r -> {
             JsonArray products = ApiServer.state.getAsJsonObject("home").getAsJsonArray("products");
             int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
             int size = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
             JsonObject result = new JsonObject();
             result.add("records", ApiServer.slice(products, page, size));
-            result.addProperty("pageCount", (products.size() + size - 1) / size);
+            result.addProperty("pages", (products.size() + size - 1) / size);
             return result;
         });
         ApiServer.route("GET", "/cweb/member/getInvite", r -> member(r).get("inviter"));

@@ -1,8 +1,13 @@
-// Stand-in for the live SDK's stream player (a renderer): it takes the stream and view, decodes and draws nothing, sends no events.
+// Stand-in for the live SDK's stream player (a renderer): it takes the stream and view, decodes and draws nothing; once
+// startPlay has a stream it tells its listener, on the main thread, that play began (event 2004), as the player does
+// at its first frame.
 package com.tencent.rtmp;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -11,7 +16,11 @@ public class TXLivePlayer {
     public static final int PLAY_TYPE_LIVE_FLV = 1;
     public static final int PLAY_TYPE_LIVE_RTMP_ACC = 5;
 
+    private static final int PLAY_EVT_PLAY_BEGIN = 2004;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
     private String playUrl;
+    private ITXLivePlayListener listener;
 
     public interface ITXSnapshotListener {
         void onSnapshot(Bitmap bitmap);
@@ -33,6 +42,7 @@ public class TXLivePlayer {
     }
 
     public void setPlayListener(ITXLivePlayListener listener) {
+        this.listener = listener;
     }
 
     public boolean enableHardwareDecode(boolean enable) {
@@ -45,6 +55,13 @@ public class TXLivePlayer {
             return -1;
         }
         playUrl = url;
+        main.post(() -> {
+            if (url.equals(playUrl) && listener != null) {
+                Bundle param = new Bundle();
+                param.putString("EVT_MSG", "play begin");
+                listener.onPlayEvent(PLAY_EVT_PLAY_BEGIN, param);
+            }
+        });
         return 0;
     }
 

@@ -26,6 +26,7 @@ import com.renvedor.common.util.DisplayUtil
 import com.renvedor.common.util.ProductUtil
 import com.renvedor.common.util.TextUtil
 import java.math.RoundingMode
+import kotlin.jvm.internal.Ref
 import java.text.DecimalFormat
 
 /**
@@ -185,7 +186,7 @@ class DiscoverItemHolder(
             itemBinding.btnOpen.visibility = View.VISIBLE
             val isExpand = contentOpenMap[position] ?: false
             itemBinding.btnOpen.text = if (isExpand) "收起" else "全文"
-            itemBinding.btnOpen.setOnClickListener(ExpandTextClickListener(this, isExpand, position, content))
+            itemBinding.btnOpen.setOnClickListener(ExpandTextClickListener(this, Ref.ObjectRef<Boolean>().also { it.element = isExpand }, position, content))
             //是否展开
             itemBinding.tvText.maxLines = if (isExpand) Integer.MAX_VALUE else maxLines
             itemBinding.tvText.text = content
@@ -309,17 +310,6 @@ class DiscoverItemHolder(
                 }
             }
         }
-    }
-
-    private class ExpandTextClickListener(val holder: DiscoverItemHolder,val expand: Boolean,val position: Int,val content: String)
-        : View.OnClickListener {
-        override fun onClick(v: View?) {
-            // Stores the flipped state for this position, then passes the click on to the item
-            // view. The new expand state only appears once the item is bound again.
-            holder.contentOpenMap.put(position, !expand)
-            holder.itemView.performClick()
-        }
-
     }
 
     private class PositionClickListener(val holder: DiscoverItemHolder,val data: Any) : View.OnClickListener {

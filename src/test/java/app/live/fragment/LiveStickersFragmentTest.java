@@ -113,4 +113,18 @@ public class LiveStickersFragmentTest {
         assertEquals("99%", editor.mBinding.tvSeekbarProgress.getText().toString());
         assertTrue(ApiServer.requests.stream().noneMatch(r -> r.path.endsWith("/live/station/decals/add")));
     }
+
+    /** One of two new stickers is gone before saving: the other is uploaded, the room says one picture failed and saves nothing. */
+    @Test
+    public void partlyFailedUploadToastsAndSavesNothing() throws Exception {
+        LiveStickersFragment editor = open(new JsonArray());
+        editor.onImagePickComplete(picked("kept.png"));
+        ArrayList<ImageItem> gone = picked("gone.png");
+        editor.onImagePickComplete(gone);
+        new File(gone.get(0).path).delete();
+        editor.mBinding.liveTvSave.performClick();
+
+        assertTrue(waitFor(() -> "有1张图片上传失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ApiServer.requests.stream().noneMatch(r -> r.path.endsWith("/live/station/decals/add")));
+    }
 }

@@ -78,6 +78,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
   private void fetchData() {
     mGiftVM.fetchBanner();
     mGiftVM.fetchProducts();
+    mGiftVM.fetchCodeAreaData();
   }
   
   @Override
@@ -339,7 +340,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
   
   @Override
   public void onRefreshCodeAreaProducts(List<Product> products) {
-  
+    mCodeAreaProductAdapter.setDataAndRefresh(products);
   }
   
   @Override

@@ -116,12 +116,13 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
     }
 
     /**
-     * Banner is requested at once, seckill after 50 ms and categories after 100 ms, all on the
-     * main looper.
+     * Banner is requested at once, seckill and today's group after 50 ms and categories after
+     * 100 ms, all on the main looper.
      */
     private void fetchData() {
         mHomeVM.fetchBannerData();
         MainLooperHandler.postDelay(() -> mHomeVM.fetchSeckillData(), 50);
+        MainLooperHandler.postDelay(() -> mHomeVM.fetchTodayGroup(), 50);
         MainLooperHandler.postDelay(() -> mHomeVM.fetchCategoryData(), 100);
     }
 

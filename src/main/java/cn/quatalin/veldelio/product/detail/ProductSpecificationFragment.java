@@ -342,10 +342,14 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
             return ;
         }
 
-        // Only ProductDetailActivity hides the sheet. Under any other host, close() only hides the
-        // keyboard.
+        // Under ProductDetailActivity the options sheet leaves its back stack and the buy sheet is
+        // hidden. Under any other host, close() only hides the keyboard.
         if (getActivity() instanceof ProductDetailActivity) {
-            ((ProductDetailActivity) getActivity()).hideDetailFragment();
+            if ("ProductSelectorFragment".equals(getTag())) {
+                getParentFragmentManager().popBackStack();
+            } else {
+                ((ProductDetailActivity) getActivity()).hideDetailFragment();
+            }
         }
     }
 

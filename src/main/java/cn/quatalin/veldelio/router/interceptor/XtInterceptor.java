@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.ProductDetail;
 import com.qiyukf.unicorn.api.lifecycle.SessionLifeCycleOptions;
@@ -43,8 +44,9 @@ public class XtInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         Log.e("eee", "postcard: " + postcard);
         String originPath = postcard.getPath();
-        // An empty path leaves without continuing the chain.
+        // An empty path stops the chain: the navigation is interrupted.
         if (StringUtils.isEmpty(originPath)) {
+            callback.onInterrupt(new HandlerException("empty path"));
             return;
         }
         if (originPath.equals("/product/productDetailActivity")) {
@@ -126,7 +128,7 @@ public class XtInterceptor implements IInterceptor {
 
         }
         // The check uses originPath. A logged-out user on a listed path goes to login with
-        // gotoPath and canback set. The chain stops here.
+        // gotoPath and canback set. The chain stops here: the navigation is interrupted.
         if (!UserInfoManager.get().isLogin()) {
             for (int i = 0; i < loginPaths.length; i++) {
                 if (loginPaths[i].equals(originPath)) {
@@ -134,6 +136,7 @@ public class XtInterceptor implements IInterceptor {
                     extras.putBoolean("canback", true);
                     extras.putString("gotoPath", originPath);
                     AppRouter.navigate("/main/loginActivity", extras);
+                    callback.onInterrupt(new HandlerException("login required: " + originPath));
                     return;
                 }
             }

@@ -103,9 +103,9 @@ object VideoFrameLoader {
                 val mmr = MediaMetadataRetriever()
                 mmr.setDataSource(url, VideoFrameLoader.headerMap)
                 val bitmap = mmr.getFrameAtTime(1000L)    // 获取第一毫秒内的第一帧画面
-                // The frame is saved before returning so that later loads decode it from disk
-                // instead of reading the video again.
-                ImageUtil.saveBitmap(bitmap, fileCache)
+                // A frame that exists is saved before returning so that later loads decode it from
+                // disk instead of reading the video again.
+                if (bitmap != null) ImageUtil.saveBitmap(bitmap, fileCache)
                 bitmap
             }
         }

@@ -59,6 +59,7 @@ public class CategoryProductVM extends AppBaseVmImpl<CategoryProductFragment> {
                     // added.
                     if (fragment.viewModel.page == 1) {
                         fragment.gridAdapter.items.clear();
+                        fragment.gridAdapter.notifyDataSetChanged();
                     }
                     fragment.gridAdapter.addItems(records);
                     // Emptiness is judged on the whole list, not on this page. An empty later page

@@ -30,14 +30,14 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class GiftFragmentTest {
 
-    /** The gift bags are listed; a tap opens the product's detail. */
+    /** The gift bags and the code area's products are listed; a tap opens the product's detail. */
     @Test
     public void giftPageListsTheGiftBags() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
         Activity host = open();
         ViewGroup root = (ViewGroup) host.getWindow().getDecorView();
-        await(() -> texts(root).contains("Green apple 2kg") && texts(root).contains("Milk 12 pack"));
+        await(() -> texts(root).contains("Green apple 2kg") && texts(root).contains("Milk 12 pack") && texts(root).contains("Cotton towel"));
         findText(root, "Milk 12 pack").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());

@@ -47,6 +47,7 @@ public class HomeFragmentTest {
         // with no session marked by the server, the latest one already started is shown
         String seckill = texts(host.findViewById(R.id.rv_seckill_prds));
         assertTrue(seckill.contains("Red apple 1kg") && !seckill.contains("Orange juice") && !seckill.contains("Green apple 2kg"));
+        await(() -> texts(host.findViewById(R.id.rv_group_prds)).contains("Red apple 1kg"));
         // the first tab's page shows the promotion products the category list brought
         await(() -> texts(host.findViewById(R.id.pager_product)).contains("Red apple 1kg"));
     }

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -107,5 +109,32 @@ public class ProductDetailActivityTest {
         ProductDetailActivity unknown = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         await(() -> unknown.findViewById(R.id.view_product_banner) != null);
         assertNull(unknown.presenter.product);
+    }
+
+    /** Share opens the bottom pop with its friend, poster and cancel choices; cancel closes it. */
+    @Test
+    public void sharePopShowsItsChoices() throws Exception {
+        ProductDetailActivity activity = open("201");
+        activity.binding.shareView.performClick();
+        PopupWindow pop = activity.shareDialog.popupWindow;
+        assertTrue(pop.isShowing());
+        View content = pop.getContentView();
+        assertEquals(activity.getString(R.string.share_to_friend), ((TextView) content.findViewById(R.id.tv_wx_send_friend)).getText().toString());
+        assertTrue(content.findViewById(R.id.tv_generate_poster).isShown());
+        content.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(pop.isShowing());
+    }
+
+    /** Choose options opens the options sheet over the page; its × closes that sheet, not the buy sheet. */
+    @Test
+    public void optionsSheetClosesOnItsCross() throws Exception {
+        ProductDetailActivity activity = open("202");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        activity.binding.optionsView.performClick();
+        fragments.executePendingTransactions();
+        fragments.findFragmentByTag("ProductSelectorFragment").getView().findViewById(R.id.img_close).performClick();
+        fragments.executePendingTransactions();
+        assertNull(fragments.findFragmentByTag("ProductSelectorFragment"));
+        assertEquals(0, fragments.getBackStackEntryCount());
     }
 }

@@ -150,4 +150,12 @@ public class LiveRoomActivityTest {
         LiveRoomActivity activity = open("503");
         until(activity::isFinishing);
     }
+
+    /** The pager of rooms stands still while a room loads and slides again once its stream plays. */
+    @Test
+    public void pagerSlidesOnceTheStreamPlays() throws Exception {
+        LiveRoomActivity activity = open("502");
+        room(activity);
+        until(() -> activity.viewPagerLayoutManager.canScrollVertically());
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import java.time.Duration;
 import java.util.Queue;
 
 import app.live.room.LiveRoomActivity2;
+import com.zalretra.live.im.R;
+import com.zalretra.live.im.widget.BuyMessageView;
 import im.model.ToastInfo;
 
 /** The join and buy toasts of the viewer's room: the alternating dispatcher, the fade, the 500 + 500 limits. */
@@ -74,5 +77,18 @@ public class LiveRoomQueuesTest {
         assertEquals("欢迎u501 来了", queue.peek().getToastMessage());
         assertTrue(room.cacheLinkedList.isEmpty());
         assertFalse(queue.stream().anyMatch(t -> t.getToastMessage().contains("u1000")));
+    }
+
+    /** An order notice from the chat slides into the buy list of the room with its text. */
+    @Test
+    public void orderNoticeShowsItsText() throws Exception {
+        LiveRoomActivity2 room = open(null);
+        joined(room);
+        deliver("{\"msgType\":9,\"extraData\":{\"content\":\"Ann ordered Tea\"}}");
+        Field rows = BuyMessageView.class.getDeclaredField("messageViews");
+        rows.setAccessible(true);
+        @SuppressWarnings("unchecked") java.util.List<View> views = (java.util.List<View>) rows.get(binding(room).lpullLiveRoomButtom.buyMessageView);
+        TextView row = views.get(0).findViewById(R.id.tv_buy_message);
+        until(() -> "Ann ordered Tea".equals(row.getText().toString()));
     }
 }

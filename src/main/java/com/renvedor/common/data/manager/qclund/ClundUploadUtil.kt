@@ -1,6 +1,8 @@
 package com.renvedor.common.data.manager.qclund
 
 import android.Manifest
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
@@ -46,7 +48,9 @@ object ClundUploadUtil {
         val uidMap: MutableMap<String?, String> = mutableMapOf()
         fun getAndDecrement() {
             count.getAndDecrement()
-            if (count.get() == 0){
+            // The storage SDKs answer on their worker threads; the result and the toast go to the
+            // main thread.
+            if (count.get() == 0) Handler(Looper.getMainLooper()).post {
                 upLoadResult(map, uidMap)
                 // map only gets successful items. For example, 5 items with 3 successes shows 2
                 // failures.

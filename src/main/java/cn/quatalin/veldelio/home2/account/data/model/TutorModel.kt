@@ -7,5 +7,5 @@ import app.module.main.home.account.tutor.model.OfficialTutorModel
  * */
 data class TutorModel (
     val myTutor: MyTutorModel?, // 我的导师
-    var officialTutor: OfficialTutorModel // 官方的专业导师
+    var officialTutor: OfficialTutorModel? // 官方的专业导师
 )
