@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,13 @@ public class CategoryFragmentTest {
             }
         }
         return null;
+    }
+
+    /** "Red apple 1kg" (1290 fen, earns 90 fen) reads ¥12.9, and its earn line 分享赚¥0.9. */
+    @Test
+    public void showsPriceWithCurrencySign() throws Exception {
+        assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "¥12.9") != null));
+        assertNotNull(find(page.getView(), "分享赚¥0.9"));
     }
 
     /** Price sort asks page 1 again sorted by price; load more asks page 2 with the same sort, and an empty page ends paging. */
