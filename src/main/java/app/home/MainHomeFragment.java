@@ -164,6 +164,10 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     public void showHomeConfig(HomeConfigModel configModel) {
         // 分享海报：图标的显示由 shareIconVisible 绑定
         binding.icon.setOnClickListener(new ShareClickListener2(this, configModel));
+        // 导航配置（首页标签名、图标、文字颜色）交给主页头部
+        if (configModel.navigation != null) {
+            viewModel.postEventBus("home_update_title", configModel.navigation);
+        }
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MainScrollToTopListener implements View.OnClickListener {
                 // The reset only applies when the pager shows page 0, and it assumes mBinding is a
                 // MainFragmentBinding.
                 if (((MainFragmentBinding) homeTabFragment.mBinding).viewPager.getCurrentItem() == 0) {
-                    Fragment pageFragment = homeTabFragment.pagerAdapter.getItem(0);
+                    Fragment pageFragment = homeTabFragment.pagerAdapter.findFragment(0);
                     if (pageFragment instanceof MainHomeFragment) {
                         MainHomeFragment mainHomeFragment = (MainHomeFragment) pageFragment;
 

@@ -418,6 +418,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
         this.DEFAULT_PAGENUM = 1;
         if (mAdapterShopCart.getData() != null) {
             mAdapterShopCart.getData().clear();
+            mAdapterShopCart.notifyDataSetChanged();
         }
         mBinding.lpullCartRefreshLayout.setNoMoreData(false);
         if(preLoadMoreListener!=null){

@@ -2,12 +2,14 @@ package app.account;
 
 import static cn.quatalin.veldelio.LaunchScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -60,6 +62,7 @@ public class InvitePosterTest {
                 && CorpGroupActivity.class.getName().equals(started[0].getComponent().getClassName())));
         CorpGroupActivity poster = Robolectric.buildActivity(CorpGroupActivity.class, started[0]).setup().get();
         assertEquals("Invite friends to open a shop", ((TextView) poster.findViewById(R.id.tv_invite_desc)).getText().toString());
+        assertNotNull(((ImageView) poster.findViewById(R.id.iv_group_qrcode)).getDrawable());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         poster.findViewById(R.id.btn_save_poster).performClick();

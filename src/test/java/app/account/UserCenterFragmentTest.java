@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +62,9 @@ public class UserCenterFragmentTest {
         await(() -> "1288.00".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString()));
         assertEquals("12", fragment.mBinding.countText.getText().toString());
         await(() -> fragment.mBinding.recommendLayout.adapter.getItemCount() > 0);
+        ArrayList<View> refreshWarning = new ArrayList<>();
+        fragment.getView().findViewsWithText(refreshWarning, "content view in SmartRefreshLayout is empty", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(refreshWarning.isEmpty());
         fragment.mBinding.settingIcon.performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -121,6 +127,9 @@ public class UserCenterFragmentTest {
     /** A commander sees the tutor dialog once: today's mark keeps it away for the rest of the day. Its second tab shows the official tutor. */
     @Test
     public void tutorDialogOncePerDay() throws Exception {
+        // the member's type is known once the header shows; the tab shown again asks for the tutor
+        await(() -> "Lina".equals(fragment.mBinding.nicknameText.getText().toString()));
+        fragment.onVisible();
         await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TutorDialog));
         assertFalse(TutorDialog.Companion.shouldShowTutor(activity));
         TutorDialog dialog = (TutorDialog) fragment.getChildFragmentManager().getFragments().get(0);

@@ -121,6 +121,8 @@ public class DiscoverFragmentTest {
     public void downloadSavesMediaAndReportsShare() {
         row(1).findViewById(R.id.btn_dl).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        // off wifi the download's size comes first: three pictures of 100 KB
+        assertEquals("正在使用移动网络\n 预计使用0.29 M流量", ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvMessage.getText().toString());
         ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
         MaterialShareDialog[] dialog = new MaterialShareDialog[1];
         await(() -> (dialog[0] = (MaterialShareDialog) fragment.getParentFragmentManager().getFragments().stream()

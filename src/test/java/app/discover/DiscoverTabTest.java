@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 
 import app.discover.adapter.DiscoverItemHolder;
 import app.home.HomeTabFragmentTest;
 import app.router.RouterInit;
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.activity.MainActivity;
 import com.renvedor.common.util.AppConfig;
 
@@ -45,6 +47,7 @@ public class DiscoverTabTest {
                 && discover.getBinding().recycler.findViewHolderForAdapterPosition(0) != null);
         DiscoverItemHolder first = (DiscoverItemHolder) discover.getBinding().recycler.findViewHolderForAdapterPosition(0);
         assertTrue(first.getVideoBinding().img.getDrawable() instanceof ColorDrawable);
+        assertEquals("发现", ((TextView) discover.requireView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, main.tabLayout.getSelectedTabPosition());
         assertFalse(main.isFinishing());
     }

@@ -24,6 +24,7 @@ public class CategoryPosterShareTest {
         UserInfoManager.get().setToken("token-1001");
         CategoryFragment page = CategoryFragmentTest.open();
         assertEquals(View.VISIBLE, page.expandButton.getVisibility());
+        assertTrue(page.expandButton.getWidth() > 0);
         page.expandButton.performClick();
         PosterShareDialog[] dialog = new PosterShareDialog[1];
         assertTrue(LaunchScreen.waitFor(() -> {

@@ -90,6 +90,7 @@ public class HomePopupsTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewbornWelfareDialog));
         NewbornWelfareDialog dialog = (NewbornWelfareDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(dialog.getBinding().closeButton.getHeight() > 0);
 
         dialog.getBinding().receiveButton.performClick();
         assertFalse(dialog.isShowing());

@@ -71,7 +71,7 @@ public class HomeTabFragmentTest {
         closeHome();
     }
 
-    /** Signed in: the first hot word in the search box, the unread badge, a tab per category after home. */
+    /** Signed in: the first hot word in the search box, the unread badge, the configured home tab and a tab per category after it. */
     @Test
     public void showsHotWordBadgeAndCategories() throws Exception {
         UserUtils.saveToken("token-1001");
@@ -83,6 +83,8 @@ public class HomeTabFragmentTest {
         assertTrue(waitFor(() -> home.pagerAdapter != null));
         assertEquals(3, home.pagerAdapter.getCount());
         assertEquals("Fresh", home.pagerAdapter.getPageTitle(1).toString());
+        // the home page's navigation config names the first tab
+        assertTrue(waitFor(() -> "Home".contentEquals(home.mBinding.tabView.getTitleView(0).getText())));
     }
 
     /** A server that takes more than 5 s: the categories saved by the last visit are shown. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -158,5 +159,41 @@ public class MainHomeFragmentTest {
             }
             return dialog[0] != null && find(dialog[0].getView(), "Good things daily") != null;
         }));
+    }
+
+    /** The header's icons share the row (five a row); a tap opens the icon's link. */
+    @Test
+    public void headerIconsShowAndOpenTheirLink() throws Exception {
+        magic().getAsJsonObject("homeBanners").add("icons", JsonParser.parseString(
+                "[{\"id\": 1, \"title\": \"Coupons\", \"imgUrl\": \"img/i1.png\", \"jumpUrl\": \"goods-detail?id=202\"}]"));
+        page.binding.refreshLayout.autoRefresh();
+        assertTrue(LaunchScreen.waitFor(() -> page.headerAdapter.hasHolder() && page.headerAdapter.holder.binding.recyclerList.getChildCount() == 1));
+        View icon = page.headerAdapter.holder.binding.recyclerList.getChildAt(0);
+        assertEquals(page.getResources().getDisplayMetrics().widthPixels / 5, icon.getWidth());
+        icon.performClick();
+        assertTrue(started("cn.veldelio.h5.activity.BrowserActivity").getStringExtra("url").endsWith("/#/goods/202"));
+    }
+
+    /** Scrolled down, the home tab turns into "back to top": a tap brings page 0 back to its first row. */
+    @Test
+    public void scrolledDownTheHomeTabGoesBackToTop() throws Exception {
+        assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0));
+        cn.quatalin.veldelio.activity.MainActivity main = page.mainActivity;
+        for (int i = 0; i < 10 && main.homeTabVisible; i++) {
+            page.binding.recycler.scrollBy(0, 300);
+        }
+        assertTrue(main.homeTabAltShown);
+        main.tabLayout.getTabAt(0).getCustomView().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, page.binding.recycler.getChildAdapterPosition(page.binding.recycler.getChildAt(0)));
+    }
+
+    /** A running lucky draw shows its floating button; a tap opens the draw's page. */
+    @Test
+    public void luckyDrawButtonOpensTheDraw() throws Exception {
+        assertTrue(LaunchScreen.waitFor(() -> page.binding.floatButton.getVisibility() == View.VISIBLE));
+        page.binding.floatButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        page.binding.floatButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(started("cn.veldelio.h5.activity.BrowserActivity").getStringExtra("url").endsWith("/#/luckyDraw/index"));
     }
 }

@@ -39,7 +39,8 @@ public class ShopCartDialogPagingTest {
             product.addProperty("id", String.valueOf(id));
             ApiServer.state.getAsJsonArray("liveProducts").add(product);
         }
-        ShopCartDialog bag = ShopCartDialogTest.openBag(RuntimeEnvironment.getApplication(), "502").mShopCartDialog;
+        app.live.room.LiveRoomActivity2 room = ShopCartDialogTest.openBag(RuntimeEnvironment.getApplication(), "502");
+        ShopCartDialog bag = room.mShopCartDialog;
         // the first page (10 of the 12 products) and the main one on top; scrolling down asks for the rest
         assertTrue(waitFor(() -> bag.getmAdapterShopCart().getDataSize() == 11));
         RecyclerView list = bag.findViewById(com.zalretra.live.audience.R.id.lpull_shop_cart_recy);
@@ -51,5 +52,9 @@ public class ShopCartDialogPagingTest {
         assertEquals("[10, 2]", ApiServer.requests.stream().filter(r -> r.path.equals("/live/product/list"))
                 .map(r -> r.body.getAsJsonObject().getAsJsonArray("ids")).filter(a -> !a.toString().equals("[3002]"))
                 .map(JsonArray::size).collect(Collectors.toList()).toString());
+        // new product ids from the heartbeat load the bag again from its first page; a scroll meanwhile finds it empty
+        room.onLoopHeartSuccess(new com.google.gson.Gson().fromJson("{\"productIds\":[3001]}", com.zalretra.live.audience.model.LiveHeartVO.class));
+        list.scrollBy(0, -2000);
+        assertTrue(waitFor(() -> bag.getmAdapterShopCart().getDataSize() == 2));
     }
 }

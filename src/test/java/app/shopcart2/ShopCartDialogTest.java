@@ -124,12 +124,26 @@ public class ShopCartDialogTest {
                 .filter(f -> f instanceof CouponDialogFragment).findFirst().orElse(null)) != null && coupons[0].getView() != null));
         RecyclerView list = coupons[0].getView().findViewById(R.id.recycler);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
-        View receive = ((CouponItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvReceive;
+        CouponItemBinding item = DataBindingUtil.getBinding(list.getChildAt(0));
+        // a full-reduction coupon's faceValue is "threshold:value" (yuan 30 : 5)
+        assertEquals("5", item.tvValue.getText().toString());
+        assertEquals(app.getString(R.string.product_fill_n_yuan_can_use_fmt, "30"), item.tvSill.getText().toString());
+        View receive = item.tvReceive;
         receive.performClick();
         assertTrue(waitFor(() -> app.getString(R.string.lbase_get_coupon_success_toast).equals(ShadowToast.getTextOfLatestToast())));
         receive.performClick();
         assertTrue(waitFor(() -> "已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("[\"CP502\"]", ApiServer.state.getAsJsonObject("liveCouponsReceived").get("1001").toString());
+    }
+
+    /** The room's main product is sold out: its cart button still opens the sheet, with no SKU chosen. */
+    @Test
+    public void soldOutMainProductOpensTheSheet() throws Exception {
+        row(0).findViewById(R.id.iv_shop_cart).performClick();
+        ProductSpecificationFragment[] sheet = {null};
+        assertTrue(waitFor(() -> (sheet[0] = (ProductSpecificationFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ProductSpecificationFragment")) != null && sheet[0].isResumed()));
+        assertEquals(null, sheet[0].viewModel.sku);
     }
 
     /** Opens the room and taps its cart button once the room knows its products. */

@@ -16,9 +16,9 @@ import java.util.Base64;
  */
 public final class DiscoverApi {
 
-    /** A 1x1 PNG: the bytes behind every media path (a picture, or a video the player stand-in ignores). */
+    /** A 16x16 grey PNG: the bytes behind every media path (a picture, or a video the player stand-in ignores). */
     private static final byte[] MEDIA = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAAAAAA6mKC9AAAAD0lEQVR42mM4gwYYRrYAAGdkzAGBXV3fAAAAAElFTkSuQmCC");
 
     private DiscoverApi() {
     }

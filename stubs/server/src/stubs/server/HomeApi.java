@@ -1,4 +1,4 @@
-// Stand-in endpoints of the home part: home config, hot words, messages, notify, categories, category and search pages.
+// Stand-in endpoints of the home part: home config, hot words, messages, notify, lucky draw, categories, category and search pages.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,8 @@ final class HomeApi {
         ApiServer.route("GET", "/cweb/member/msg/notify", r -> home().get("notify"));
         ApiServer.route("GET", "/ncweb/promotion/coupon/receiveNotify", r -> home().get("couponNotify"));
         ApiServer.route("GET", "/ncweb/yx/new/user/zone/pop", r -> home().get("newUserPop"));
+        // the home page's lucky draw (red rain) entry: the running draw, none (null data) when the state has none
+        ApiServer.route("GET", "/cweb/luckyDraw/startInfo", r -> home().get("luckyDraw"));
         // the recommended products come as a plain list (List<ProductInfo>)
         ApiServer.route("GET", "/ncweb/product/recommend/index", r -> page(p -> true, r, "size", 0).get("records"));
         ApiServer.route("GET", "/cweb/category/datas",

@@ -1,11 +1,18 @@
-// Stand-in for the VOD SDK's player (a renderer): it takes the file and view, decodes and draws nothing, sends no events.
+// Stand-in for the VOD SDK's player (a renderer): it takes the file and view, decodes and draws nothing; once startPlay
+// has a file it tells its listener, on the main thread, that the first frame is shown (event 2003), as the player does.
 package com.tencent.rtmp;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXVodPlayer {
+    private static final int PLAY_EVT_RCV_FIRST_I_FRAME = 2003;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
     private String playUrl;
     /** What the host would call back with events, and the last position asked for (seconds): kept for whoever drives it. */
     public ITXVodPlayListener listener;
@@ -38,6 +45,13 @@ public class TXVodPlayer {
             return -1;
         }
         playUrl = url;
+        main.post(() -> {
+            if (url.equals(playUrl) && listener != null) {
+                Bundle param = new Bundle();
+                param.putString("EVT_MSG", "first frame");
+                listener.onPlayEvent(this, PLAY_EVT_RCV_FIRST_I_FRAME, param);
+            }
+        });
         return 0;
     }
 

@@ -58,6 +58,9 @@ public class HomeHeaderHolder extends BaseDelegateVH<List<HomeBannerGroup>> {
             binding.bannerIndexText.setText("1/" + banners.size());
         }
         binding.recyclerList.setVisibility(viewModel.iconsVisibility.get() ? View.VISIBLE : View.GONE);
-        binding.recyclerList.setAdapter(new TimeSlotAdapter(fragment.icons, new IconClickListener(this, binding)));
+        TimeSlotAdapter iconAdapter = new TimeSlotAdapter(fragment.icons, new IconClickListener(this, binding));
+        // five icons a row: the cells take their width from the adapter
+        iconAdapter.itemWidth = resources.getDisplayMetrics().widthPixels / 5;
+        binding.recyclerList.setAdapter(iconAdapter);
     }
 }

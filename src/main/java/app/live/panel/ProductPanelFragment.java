@@ -85,10 +85,11 @@ public class ProductPanelFragment extends AppBaseFragment implements AppBaseView
 
   /**
    * The dialog is built once. Later calls only call show() on it, so the shop flag, id list and
-   * live id it got at first creation are not passed again.
+   * live id it got at first creation are not passed again. Back pops it off the back stack; it is
+   * then built anew.
    */
   private void showAddGoodsDialog() {
-    if (anchorAddGoodFragment == null) {
+    if (anchorAddGoodFragment == null || !anchorAddGoodFragment.isAdded()) {
       anchorAddGoodFragment = AddGoodsDialogFragment.show(getActivity(), mIsliveShop, mProductIdList, mLiveId);
     } else {
       anchorAddGoodFragment.show();

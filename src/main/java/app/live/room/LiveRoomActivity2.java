@@ -1233,7 +1233,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
 
     private void addBuyMsg(ProductDetail2 product) {
         if (product != null) {
-            iMmanager.sendGoToBuyMessage(product.getProductId() + "", product.getProductName(), product.getBuyingPrice() + "", product.getCoverImageUrl());
+            iMmanager.sendGoToBuyMessage(product.getProductId() + "", product.getProductName(), product.getCoverImageUrl(), product.getBuyingPrice() + "");
         }
     }
 
@@ -1472,7 +1472,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
             return true;
         }
         boolean hasRedPackage = viewModel.getRedPackInfoModel() != null
-                && mBinding.lpullLiveRoomButtom.layoutRedPackage.getRootView().getVisibility() == View.VISIBLE;
+                && mBinding.lpullLiveRoomButtom.layoutRedPackage.getVisibility() == View.VISIBLE;
         if (FloatWindowManager.getInstance().applyOrShowFloatWindow(getActivity(), smallUrl, mLiveId, callBack, hasRedPackage)) {
             return true;
         }

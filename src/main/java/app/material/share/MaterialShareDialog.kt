@@ -271,7 +271,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
                 format.roundingMode = RoundingMode.HALF_EVEN
                 // Bytes become megabytes with up to two decimals. Example: 1,179,648 bytes is
                 // 1.125, which HALF_EVEN prints as 1.12.
-                val data = "${format.format(total / (1024.0 * 1024.0))}w"
+                val data = "${format.format(total / (1024.0 * 1024.0))}"
                 dialog.getmBinding().tvMessage.text = "正在使用移动网络\n 预计使用$data M流量"
 
                 // Continue opens the share dialog.

@@ -93,6 +93,10 @@ public class AddGoodsDialogFragmentTest {
         assertTrue(waitFor(() -> panel[0].recyclerProduct.getAdapter().getItemCount() == 3));
         waitFor(() -> false);
         assertEquals(View.VISIBLE, DataBindingUtil.<AddGoodsItemBinding>getBinding(rows.findViewHolderForAdapterPosition(0).itemView).ivAdded.getVisibility());
+        // Back closes the sheet; the panel's button opens it again
+        activity.onBackPressed();
+        panel[0].liveTvAddProduct.performClick();
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(AddGoodsDialogFragment.class.getName()).isVisible()));
     }
 
     /** Sales from 10,000 show in 万 rounded up to one place; a live list of 100 goods takes no more. */

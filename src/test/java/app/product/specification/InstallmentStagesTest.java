@@ -63,7 +63,7 @@ public class InstallmentStagesTest {
         assertTrue(waitFor(() -> (sheet[0] = (ProductSpecificationFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(ProductSpecificationFragment.class.getName())) != null && sheet[0].isResumed()));
         RecyclerView stages = sheet[0].binding.stagesList;
-        assertTrue(waitFor(() -> texts(stages).equals("[¥4.3 × 3 interest-free, ¥2.15 × 6 interest-free, ¥1.07 × 12 interest-free]")));
+        assertTrue(waitFor(() -> texts(stages).equals("[¥4.3 × 3期 免息, ¥2.15 × 6期 免息, ¥1.07 × 12期 免息]")));
         stages.getChildAt(0).performClick();
         assertTrue(waitFor(() -> checked(stages).equals("[true, false, false]")));
         stages.getChildAt(1).performClick();
@@ -73,7 +73,7 @@ public class InstallmentStagesTest {
         found.clear();
         sheet[0].binding.optionLayout.findViewsWithText(found, "2kg", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        assertTrue(waitFor(() -> texts(stages).equals("[¥7.81 × 3 (fee incl.), ¥3.98 × 6 (fee incl.)]")));
+        assertTrue(waitFor(() -> texts(stages).equals("[¥7.81 × 3期（含手续费）, ¥3.98 × 6期（含手续费）]")));
     }
 
     private static String texts(RecyclerView list) {

@@ -243,10 +243,10 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
                     ImageLoader.INSTANCE.load(this, goodsModel.getMinicode(), qrCodeImage);
                 }
 
-                // Sets a locally generated QR bitmap of the minicode string on the same view the
+                // Sets a locally generated QR bitmap of the h5code link on the same view the
                 // load above targets.
-                if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getMinicode())) {
-                    qrCodeImage.setImageBitmap(QRCode.createQRCode(goodsModel.getMinicode()));
+                if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getH5code())) {
+                    qrCodeImage.setImageBitmap(QRCode.createQRCode(goodsModel.getH5code()));
                 }
             }
 

@@ -120,8 +120,9 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
   
     mBinding.swipeLayout.setOnRefreshListener(() -> {
       // Paging restarts at page 1 before the refresh fetch, so the refresh requests the first page
-      // again.
+      // again; the shown list is dropped first, so that page replaces it instead of being appended.
       mGiftVM.resetGroupPageIndex();
+      mProductAdapter.setDataAndRefresh(null);
       fetchData();
     });
   

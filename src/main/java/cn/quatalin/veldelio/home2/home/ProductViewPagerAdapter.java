@@ -103,9 +103,9 @@ class ProductViewPagerAdapter extends FragmentPagerAdapter {
         super.notifyDataSetChanged();
         ALogUtil.d(TAG, "notifyDataSetChanged, currentPosition:" + mCurrentPosition);
         // Matches FragmentPagerAdapter's default tag "android:switcher:<viewId>:<itemId>". itemId
-        // equals the position because getItemId is not overridden, and the pager's id must be
-        // R.id.vp_product.
-        CateProductFragment fragment = (CateProductFragment) mFragmentManager.findFragmentByTag("android:switcher:" + R.id.vp_product + ":" + mCurrentPosition);
+        // equals the position because getItemId is not overridden, and the pager's id is
+        // R.id.pager_product.
+        CateProductFragment fragment = (CateProductFragment) mFragmentManager.findFragmentByTag("android:switcher:" + R.id.pager_product + ":" + mCurrentPosition);
         if (fragment != null) {
             // Guards against a category list that shrank below the remembered position.
             if (set == null || mCurrentPosition >= set.getCategoryMenuDetailVOs().size()) {

@@ -111,10 +111,11 @@ public class LiveRoomActivity extends AppBaseActivity implements OnViewPagerList
         LiveSlideAdapter.ItemHolder holder = getHolder(mBinding.lpullRcvLivelist, position);
         if (holder != null) {
             Log.e(TAG, "changeLive======>\u7ffb\u9875\u52a0\u8f7d\u76f4\u64ad\u95f4\uff1a" + id);
-            // The old fragment's onDestroy is called directly before the new one takes over the
-            // container.
+            // The old fragment's onDestroy is called directly, and the fragment is removed with its
+            // room, before the new one takes over the container.
             if (itemFragment != null) {
                 itemFragment.onDestroy();
+                supportFragmentManager.beginTransaction().remove(itemFragment).commitAllowingStateLoss();
                 itemFragment = null;
             }
             itemFragment = LivePlayFragment.newInstance(id, false, from);

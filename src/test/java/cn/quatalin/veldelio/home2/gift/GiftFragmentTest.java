@@ -3,6 +3,7 @@ package cn.quatalin.veldelio.home2.gift;
 import static cn.quatalin.veldelio.home2.home.HomeFragmentTest.texts;
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonParser;
 import com.renvedor.common.activity.FragmentHolderActivity;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.activity.CorpGroupActivity;
+import cn.quatalin.veldelio.home2.home.HomeFragmentTest;
 import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
 import cn.quatalin.veldelio.utils.UserUtils;
 import stubs.server.ApiServer;
@@ -42,6 +45,11 @@ public class GiftFragmentTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("204", started.getStringExtra("product_id"));
+        // a pull to refresh shows the refreshed first page in place of the list shown
+        ApiServer.state.getAsJsonObject("legacyHome").add("giftBag", JsonParser.parseString("[\"205\"]"));
+        HomeFragmentTest.pullToRefresh(host.findViewById(R.id.swipe_layout));
+        await(() -> texts(root).contains("Apple pie"));
+        assertFalse(texts(root).contains("Milk 12 pack"));
     }
 
     /** A commander's invite button fetches the card and opens the invitation poster with it. */

@@ -2,15 +2,22 @@ package cn.quatalin.veldelio.home2.home;
 
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonParser;
 import com.renvedor.common.activity.FragmentHolderActivity;
 import com.renvedor.common.util.AppConfig;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +41,13 @@ public class HomeFragmentTest {
         return out.toString();
     }
 
+    /** A pull on the page: the SwipeRefreshLayout tells its refresh listener. */
+    public static void pullToRefresh(View layout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
     /** The latest started flash sale's products, today's group and the category tabs, the first tab with the promotion products. */
     @Test
     public void homeShowsItsSections() throws Exception {
@@ -50,5 +64,10 @@ public class HomeFragmentTest {
         await(() -> texts(host.findViewById(R.id.rv_group_prds)).contains("Red apple 1kg"));
         // the first tab's page shows the promotion products the category list brought
         await(() -> texts(host.findViewById(R.id.pager_product)).contains("Red apple 1kg"));
+        // a pull to refresh shows the first tab's refreshed promotion products
+        ApiServer.state.getAsJsonObject("legacyHome").add("promotionProducts", JsonParser.parseString("[\"203\"]"));
+        pullToRefresh(host.findViewById(R.id.refresh_layout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the category list is asked 100 ms later
+        await(() -> texts(host.findViewById(R.id.pager_product)).contains("Orange juice"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.download.DownloadManager;
 import com.renvedor.common.util.AppConfig;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.material.comment.CommentDialog;
 import app.discover.DiscoverFragmentTest;
@@ -52,8 +55,12 @@ public class MaterialPreviewActivityTest {
         AppConfig.setsBaseApiUrl(base);
         ApiServer.reset();
         UserInfoManager.get().setToken("token-1001");
+        open(base, "m1");
+    }
+
+    private void open(String base, String materialId) throws Exception {
         String detail = new OkHttpClient().newCall(new Request.Builder().header("xt-token", "token-1001")
-                .url(base + "/ncweb/product/material/getDetail?materialId=m1").build()).execute().body().string();
+                .url(base + "/ncweb/product/material/getDetail?materialId=" + materialId).build()).execute().body().string();
         DiscoverItemModel item = new Gson().fromJson(JsonParser.parseString(detail).getAsJsonObject().get("data"), DiscoverItemModel.class);
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/main/materialPreviewActivity").withSerializable("item", item).navigation(app);
@@ -113,6 +120,16 @@ public class MaterialPreviewActivityTest {
         await(() -> dialog.posterVM.cardInfo != null);
         dialog.requireView().findViewById(R.id.btn_share).performClick();
         await(() -> ApiServer.state.getAsJsonObject("discover").getAsJsonArray("materials").get(0).getAsJsonObject().get("sharePv").getAsInt() == 4);
+    }
+
+    /** A material of pictures only: its download saves the page's picture with the watermark the main screen loads. */
+    @Test
+    public void picturesDownload() throws Exception {
+        activity.finish();
+        DownloadManager.getInstance().setWatermarkBmp(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_mask_material));
+        open(ApiServer.start(), "m2");
+        activity.findViewById(R.id.fl_bottom_download).performClick();
+        await(() -> "图片保存本地完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private String text(int id) {

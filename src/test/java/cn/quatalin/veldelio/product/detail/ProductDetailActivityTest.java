@@ -82,7 +82,7 @@ public class ProductDetailActivityTest {
         View sheet = activity.detailFragment.getView();
         assertEquals("2kg", ((TextView) sheet.findViewById(R.id.tv_info)).getText().toString());
         sheet.findViewById(R.id.tv_add_cart).performClick();
-        await(() -> "Add cart success".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> activity.getString(R.string.add_cart_success).equals(ShadowToast.getTextOfLatestToast()));
         JsonArray cart = ApiServer.state.getAsJsonObject("carts").getAsJsonArray("1001");
         assertEquals("20213", cart.get(1).getAsJsonObject().get("skuId").getAsString());
         assertEquals(2, cart.get(1).getAsJsonObject().get("quantity").getAsInt());

@@ -122,7 +122,7 @@ public class LoginActivityTest {
         activity.binding.c.mLoginPhone.setText(PHONE);
         activity.binding.c.mHintText.performClick();
         await(() -> sentCode(PHONE) != null);
-        assertEquals("Resend in 60S", activity.binding.c.mHintText.getText().toString());
+        assertEquals("重新获取 60S", activity.binding.c.mHintText.getText().toString());
         activity.binding.c.mHintText.performClick();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
@@ -134,7 +134,7 @@ public class LoginActivityTest {
     public void emptyPhoneAndUntickedAgreementSendNothing() throws Exception {
         LoginActivity activity = open();
         activity.binding.c.mHintText.performClick();
-        assertEquals("Enter the phone number", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         activity.binding.c.mLoginPhone.setText(PHONE);
         activity.binding.c.mPhoneInput.setText("123456");
         activity.binding.c.mSubmitButton.performClick();

@@ -67,6 +67,7 @@ public class MessageCenterTest {
                 routed("/user/message/center")).setup().get();
         await(() -> activity.adapter.getData() != null && activity.adapter.getData().size() == 2);
         assertEquals("activity", ((MessageBrieflyVO) activity.adapter.getData().get(0)).getGroup());
+        await(() -> activity.binding.list.getChildCount() == 2);
     }
 
     private MessageListFragment openList() throws Exception {

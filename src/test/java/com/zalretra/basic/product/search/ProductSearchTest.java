@@ -93,6 +93,8 @@ public class ProductSearchTest {
     public void homeSearchBoxShowsResults() throws Exception {
         HomeTabFragmentTest.openHome(app).mBinding.titleText.performClick();
         SearchFragment fragment = openSearch(next());
+        // the back arrow has a height to tap
+        assertTrue(fragment.binding.backImage.getHeight() > 0);
 
         SearchResultFragment result = search(fragment, "towel");
         assertEquals(List.of("Cotton towel", "Bath towel set"), names(result));

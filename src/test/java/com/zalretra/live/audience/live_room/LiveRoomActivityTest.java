@@ -151,11 +151,22 @@ public class LiveRoomActivityTest {
         until(activity::isFinishing);
     }
 
-    /** The pager of rooms stands still while a room loads and slides again once its stream plays. */
+    /** The pager of rooms stands still while a room loads and slides again once its stream plays; each slide closes the room left. */
     @Test
     public void pagerSlidesOnceTheStreamPlays() throws Exception {
+        ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("501").getAsJsonObject("original").addProperty("status", 3);
         LiveRoomActivity activity = open("502");
         room(activity);
-        until(() -> activity.viewPagerLayoutManager.canScrollVertically());
+        for (String room : new String[]{"501:1001", "502:2001"}) {
+            until(() -> activity.viewPagerLayoutManager.canScrollVertically());
+            activity.mBinding.lpullRcvLivelist.smoothScrollToPosition(room.startsWith("501") ? 0 : 1);
+            until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.live.room.LivePlayFragment)
+                        .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof LiveRoomActivity2)
+                        .map(f -> ((LiveRoomActivity2) f).mLiveId + ":" + ((LiveRoomActivity2) f).mAnchorId)
+                        .collect(java.util.stream.Collectors.toList()).equals(java.util.Collections.singletonList(room));
+            });
+        }
     }
 }

@@ -82,6 +82,25 @@ public class LiveRoomButtonsTest {
         assertEquals(Long.valueOf(3002), room.mAdapterShopCart.getData().get(0).getProductId());
     }
 
+    /** An ended red packet is hidden; the float window the room leaves to shows no packet icon then. */
+    @Test
+    public void endedRedPacketShowsNoIconInTheFloatWindow() throws Exception {
+        ApiServer.state.getAsJsonObject("liveRooms").getAsJsonObject("502").getAsJsonArray("redEnvelopes").get(0).getAsJsonObject().addProperty("status", 35);
+        LiveRoomActivity2 room = open(null);
+        java.lang.reflect.Field vm = LiveRoomActivity2.class.getDeclaredField("viewModel");
+        vm.setAccessible(true);
+        until(() -> {
+            try {
+                return room.mainCommodity != null && ((LiveRoomMainVM) vm.get(room)).getRedPackInfoModel() != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        binding(room).lpullLiveRoomButtom.lpullLlCartMain.performClick();
+        assertEquals(android.view.View.GONE, FloatLiveWindow.view.findViewById(com.zalretra.live.audience.R.id.img_red_package).getVisibility());
+        FloatLiveWindow.stopPlay(null);
+    }
+
     /** Report (from its pop-up) and the anchor's avatar open their web pages. */
     @Test
     public void reportAndAnchorPages() throws Exception {

@@ -64,7 +64,8 @@ public class ReplayActivityTest {
         until(() -> ApiServer.requests.stream().anyMatch(r -> r.path.equals("/live/videoPlayBack")));
         TXVodPlayer player = (TXVodPlayer) field(vm, "txVodPlayer");
         until(() -> player.listener != null && ((SeekBar) activity.findViewById(com.zalretra.live.audience.R.id.seekbar)).getMax() == 100);
-        event(player, 2003, 0, 0);
+        // the first frame ends the loading
+        until(() -> activity.findViewById(com.zalretra.live.audience.R.id.lpull_iv_loading).getVisibility() == android.view.View.GONE);
         return player;
     }
 

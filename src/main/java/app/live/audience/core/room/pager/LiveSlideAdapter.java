@@ -17,12 +17,13 @@ import app.live.shop.slide.LiveSlideItem;
 
 /**
  * One full-screen page a room. A page is an empty container; the first room's fragment goes into
- * the page of its room, the others are put in by the activity when their page is selected.
+ * the page of its room once, the others are put in by the activity when their page is selected.
  */
 public class LiveSlideAdapter extends RecyclerView.Adapter<LiveSlideAdapter.ItemHolder> {
     private final FragmentManager fragmentManager;
     private final LivePlayFragment firstFragment;
     private List<LiveSlideItem> data = new ArrayList<>();
+    private boolean firstAdded;
 
     public LiveSlideAdapter(Activity activity, FragmentManager fragmentManager, LivePlayFragment firstFragment) {
         this.fragmentManager = fragmentManager;
@@ -50,7 +51,8 @@ public class LiveSlideAdapter extends RecyclerView.Adapter<LiveSlideAdapter.Item
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
         String firstId = firstFragment.getArguments().getString("liveId");
-        if (!firstFragment.isAdded() && firstId != null && firstId.equals(data.get(position).getId())) {
+        if (!firstAdded && firstId != null && firstId.equals(data.get(position).getId())) {
+            firstAdded = true;
             fragmentManager.beginTransaction().add(holder.itemView.getId(), firstFragment).commitAllowingStateLoss();
         }
     }
