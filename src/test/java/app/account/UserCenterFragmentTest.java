@@ -20,10 +20,12 @@ import com.renvedor.common.util.AppConfig;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +43,7 @@ public class UserCenterFragmentTest {
 
     private UserCenterFragment fragment;
     private AppCompatActivity activity;
+    private ActivityController<AppCompatActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -49,10 +52,17 @@ public class UserCenterFragmentTest {
         ApiServer.reset();
         UserUtils.saveToken("token-1001");
         UserInfoManager.get().setId("1001");
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         fragment = new UserCenterFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A screen left alive would lay out its pictures on the next test's Glide, which that test's start tears down. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     /** The account tab shows the member, the balance and the recommended products; the settings icon opens the settings page. */
