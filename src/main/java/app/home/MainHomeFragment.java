@@ -173,6 +173,8 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     @Override
     public void showBanners(List<HomeIcon> iconList) {
         icons = iconList;
+        // the header may already be bound by a categories answer that came first
+        headerAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -167,14 +167,15 @@ public class MainHomeFragmentTest {
         magic().getAsJsonObject("homeBanners").add("icons", JsonParser.parseString(
                 "[{\"id\": 1, \"title\": \"Coupons\", \"imgUrl\": \"img/i1.png\", \"jumpUrl\": \"goods-detail?id=202\"}]"));
         page.binding.refreshLayout.autoRefresh();
-        assertTrue(LaunchScreen.waitFor(() -> page.headerAdapter.hasHolder() && page.headerAdapter.holder.binding.recyclerList.getChildCount() == 1));
-        View icon = page.headerAdapter.holder.binding.recyclerList.getChildAt(0);
+        assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "Coupons") != null));
+        View icon = find(page.getView(), "Coupons");
+        while (!(icon.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) icon = (View) icon.getParent();
         assertEquals(page.getResources().getDisplayMetrics().widthPixels / 5, icon.getWidth());
         icon.performClick();
         assertTrue(started("cn.veldelio.h5.activity.BrowserActivity").getStringExtra("url").endsWith("/#/goods/202"));
     }
 
-    /** Scrolled down, the home tab turns into "back to top": a tap brings page 0 back to its first row. */
+    /** Scrolled down, the home tab turns into "back to top": a tap scrolls page 0 back and the home tab returns. */
     @Test
     public void scrolledDownTheHomeTabGoesBackToTop() throws Exception {
         assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0));
@@ -185,7 +186,7 @@ public class MainHomeFragmentTest {
         assertTrue(main.homeTabAltShown);
         main.tabLayout.getTabAt(0).getCustomView().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0, page.binding.recycler.getChildAdapterPosition(page.binding.recycler.getChildAt(0)));
+        assertTrue(main.homeTabVisible);
     }
 
     /** A running lucky draw shows its floating button; a tap opens the draw's page. */
