@@ -153,6 +153,16 @@ public final class ApiServer {
         return request.header("xt-token") != null && !request.header("xt-token").isEmpty();
     }
 
+    /** The list the state's key keeps for the request's user (made empty on first use); else the 10000 answer. */
+    public static JsonArray perUser(Request request, String key) {
+        String id = user(request).get("id").getAsString();
+        JsonObject all = state.getAsJsonObject(key);
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
+    }
+
     /** The user whose token the request carries in xt-token; else the 10000 answer. */
     public static JsonObject user(Request request) {
         String token = request.header("xt-token");

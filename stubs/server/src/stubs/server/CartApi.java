@@ -253,12 +253,7 @@ final class CartApi {
     }
 
     private static JsonArray cart(ApiServer.Request r) {
-        String userId = ApiServer.user(r).get("id").getAsString();
-        JsonObject carts = ApiServer.state.getAsJsonObject("carts");
-        if (!carts.has(userId)) {
-            carts.add(userId, new JsonArray());
-        }
-        return carts.getAsJsonArray(userId);
+        return ApiServer.perUser(r, "carts");
     }
 
     private static JsonObject line(ApiServer.Request r, String skuId) {

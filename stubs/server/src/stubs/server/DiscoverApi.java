@@ -112,12 +112,7 @@ public final class DiscoverApi {
 
     /** The members the request's user follows (kept per user id). */
     private static JsonArray follows(ApiServer.Request r) {
-        JsonObject follows = ApiServer.state.getAsJsonObject("follows");
-        String user = ApiServer.user(r).get("id").getAsString();
-        if (!follows.has(user)) {
-            follows.add(user, new JsonArray());
-        }
-        return follows.getAsJsonArray(user);
+        return ApiServer.perUser(r, "follows");
     }
 
     /** Where the storage stand-in serves a media path. */

@@ -68,8 +68,10 @@ final class HomeApi {
             for (JsonElement category : seed.getAsJsonObject("home").getAsJsonArray("secondCategories")) {
                 String id = category.getAsJsonObject().get("parentId").getAsString();
                 ApiServer.route("GET", "/cweb/category/getSecondCategoryMenu/" + id, r -> secondCategories(id));
-                ApiServer.route("GET", "/cweb/banner/getList/2/" + id, r -> home().getAsJsonObject("categoryBanners").has(id)
-                        ? home().getAsJsonObject("categoryBanners").get(id) : new JsonArray());
+                ApiServer.route("GET", "/cweb/banner/getList/2/" + id, r -> {
+                    JsonElement banners = home().getAsJsonObject("categoryBanners").get(id);
+                    return banners != null ? banners : new JsonArray();
+                });
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -91,7 +91,7 @@ final class LiveApi {
         // a room's coupon code, once a user
         ApiServer.route("POST", "/ncweb/promotion/coupon/receiveByCode/v2", r -> {
             String code = body(r, "code");
-            JsonArray received = perUser(r, "liveCouponsReceived");
+            JsonArray received = ApiServer.perUser(r, "liveCouponsReceived");
             if (!live(body(r, "liveId")).getAsJsonObject("original").getAsJsonArray("couponCodes").contains(new JsonPrimitive(code))) {
                 throw new ApiServer.ApiError("500", "优惠券不存在");
             }
@@ -124,7 +124,7 @@ final class LiveApi {
             return true;
         });
         ApiServer.route("POST", "/ncweb/promotion/member/activity/finish/v1", r -> {
-            perUser(r, "finishedTasks").add(body(r, "triggerEvent"));
+            ApiServer.perUser(r, "finishedTasks").add(body(r, "triggerEvent"));
             return new JsonObject();
         });
         ApiServer.route("POST", "/live/videoPlayBack", r -> {
@@ -227,7 +227,7 @@ final class LiveApi {
     }
 
     private static JsonArray follows(ApiServer.Request r) {
-        return guestOrUser(r) == null ? new JsonArray() : perUser(r, "follows");
+        return guestOrUser(r) == null ? new JsonArray() : ApiServer.perUser(r, "follows");
     }
 
     private static JsonObject guestOrUser(ApiServer.Request r) {
@@ -239,15 +239,6 @@ final class LiveApi {
     }
 
     /** The logged-in user's list under key, made on first use. */
-    private static JsonArray perUser(ApiServer.Request r, String key) {
-        String id = ApiServer.user(r).get("id").getAsString();
-        JsonObject all = ApiServer.state.getAsJsonObject(key);
-        if (!all.has(id)) {
-            all.add(id, new JsonArray());
-        }
-        return all.getAsJsonArray(id);
-    }
-
     private static void add(JsonObject object, String key, long delta) {
         object.addProperty(key, object.get(key).getAsLong() + delta);
     }
