@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
 
 import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -145,5 +146,15 @@ public class UserCenterFragmentTest {
         TutorDialog dialog = (TutorDialog) fragment.getChildFragmentManager().getFragments().get(0);
         dialog.mBinding.layout2.performClick();
         assertEquals("Shop tutor \n微信号：shop_tutor", dialog.mBinding.tvContent.getText().toString());
+    }
+
+    /** Scrolling the account tab to its end asks the recommended list's next page, and the list grows by it. */
+    @Test
+    public void scrollToEndAsksNextRecommendedPage() throws Exception {
+        await(() -> fragment.mBinding.recommendLayout.adapter.getItemCount() == 10);
+        NestedScrollView scroll = fragment.mBinding.scrollView;
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        await(() -> ApiServer.requests.stream().anyMatch(r -> "/cweb/product/recommend/list".equals(r.path) && "2".equals(r.query.get("page"))));
+        await(() -> fragment.mBinding.recommendLayout.adapter.getItemCount() == 12);
     }
 }

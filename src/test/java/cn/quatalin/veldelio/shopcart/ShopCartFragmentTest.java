@@ -110,7 +110,7 @@ public class ShopCartFragmentTest {
         ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
         await(() -> fragment.vm.validItems.isEmpty() && !fragment.editing);
         assertEquals(null, line("20111"));
-        click("Clear", 0);
+        click("清空", 0);
         await(() -> fragment.vm.invalidItems.isEmpty());
         assertEquals("[]", ApiServer.state.getAsJsonObject("carts").get("1001").toString());
     }

@@ -13,17 +13,20 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.renvedor.common.activity.FragmentHolderActivity;
 import com.renvedor.common.util.AppConfig;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.quatalin.veldelio.R;
 import stubs.server.ApiServer;
@@ -31,6 +34,13 @@ import stubs.server.ApiServer;
 /** The older native home, in the fragment host as FragmentHolderActivity.enter starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    private ActivityController<FragmentHolderActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
 
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
@@ -69,5 +79,19 @@ public class HomeFragmentTest {
         pullToRefresh(host.findViewById(R.id.refresh_layout));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the category list is asked 100 ms later
         await(() -> texts(host.findViewById(R.id.pager_product)).contains("Orange juice"));
+    }
+
+    /** With no products in today's group, the category tabs and the product pager below it stay on screen. */
+    @Test
+    public void tabsStayWhenTodaysGroupIsEmpty() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        ApiServer.state.getAsJsonObject("legacyHome").add("todayGroup", new JsonArray());
+        controller = Robolectric.buildActivity(FragmentHolderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FragmentHolderActivity.class).putExtra("fragment", HomeFragment.class.getName())).setup();
+        Activity host = controller.get();
+        await(() -> texts(host.findViewById(R.id.pager_product)).contains("Red apple 1kg"));
+        assertTrue(host.findViewById(R.id.sliding_tab).isShown());
+        assertTrue(host.findViewById(R.id.pager_product).isShown());
     }
 }

@@ -1,0 +1,77 @@
+package com.zalretra.live.audience.live_room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalretra.live.audience.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import app.live.databinding2.LiveRoomTopBinding;
+import stubs.server.ApiServer;
+
+/** The watch task of a room opened from the points page. */
+@RunWith(RobolectricTestRunner.class)
+public class PointTaskTest {
+
+    private ActivityController<LiveRoomActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        LiveRooms.signIn();
+        // Frames come as the clock moves, as on a device; by default Robolectric moves the clock on with every frame,
+        // so a running 60 s animation would run out (and offer the claim) within the first idle.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    /** From the points page the room counts a minute down; the claim is offered only at its end. */
+    @Test
+    public void watchTaskCountsAMinuteBeforeTheClaim() throws Exception {
+        ARouter.getInstance().build("/live_audience/room").withString("id", "502").withString("from", "point")
+                .navigation(RuntimeEnvironment.getApplication());
+        Intent[] intent = {null};
+        LiveRooms.until(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        controller = Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup();
+        for (int i = 0; i < 500 && !anchorShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        LiveRoomTopBinding top = LiveRooms.binding(LiveRooms.room(controller.get())).lpullLiveRoomTop1;
+        TextView time = top.vPointCountdown.findViewById(com.renvedor.common.R.id.tv_see_time);
+        assertEquals("观看1分钟", time.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("观看\\d+秒"));
+        top.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("点击领取~", time.getText().toString());
+        top.getRoot().performClick();
+        LiveRooms.until(() -> ApiServer.state.getAsJsonObject("finishedTasks").has("1001"));
+        assertEquals("[\"205\"]", ApiServer.state.getAsJsonObject("finishedTasks").get("1001").toString());
+    }
+
+    private boolean anchorShown() {
+        TextView anchor = controller.get().findViewById(R.id.tv_anchor_title);
+        return anchor != null && "Mia".contentEquals(anchor.getText());
+    }
+}
