@@ -145,7 +145,26 @@ public class UserCenterFragmentTest {
         assertFalse(TutorDialog.Companion.shouldShowTutor(activity));
         TutorDialog dialog = (TutorDialog) fragment.getChildFragmentManager().getFragments().get(0);
         dialog.mBinding.layout2.performClick();
-        assertEquals("Shop tutor \n微信号：shop_tutor", dialog.mBinding.tvContent.getText().toString());
+        assertEquals("官方导师 \n微信号：shop_tutor", dialog.mBinding.tvContent.getText().toString());
+    }
+
+    /** A member who has just signed up starts from nothing, and sees the bar toward commander. */
+    @Test
+    public void newMemberStartsFromNothing() throws Exception {
+        JsonObject user = ApiServer.state.getAsJsonArray("users").get(0).getAsJsonObject().deepCopy();
+        user.addProperty("token", "token-2001");
+        user.addProperty("id", "2001");
+        user.addProperty("userId", "2001");
+        user.addProperty("memberType", 0);
+        ApiServer.state.getAsJsonArray("users").add(user);
+        UserUtils.saveToken("token-2001");
+        UserInfoManager.get().setId("2001");
+        fragment.mBinding.refreshLayout.autoRefresh();
+        await(() -> "0.00".equals(fragment.mBinding.balanceLayout.totalBalanceText.getText().toString())
+                && fragment.mBinding.leaderProgressView.getVisibility() == View.VISIBLE);
+        assertEquals("0", fragment.mBinding.countText.getText().toString());
+        assertEquals("升级为团长", fragment.mBinding.leaderProgressView.progressBinding.title.getText().toString());
+        await(() -> fragment.mBinding.leaderProgressView.progressBinding.progressTrack.getHeight() > 0);
     }
 
     /** Scrolling the account tab to its end asks the recommended list's next page, and the list grows by it. */

@@ -76,11 +76,14 @@ public class CategoryFragmentTest {
         return null;
     }
 
-    /** "Red apple 1kg" (1290 fen, earns 90 fen) reads ¥12.9, and its earn line 分享赚¥0.9. */
+    /** "Red apple 1kg" (1290 fen, earns 90 fen) reads ¥12.9, and its earn line 分享赚¥0.9; with stock left it has no sold-out cover. */
     @Test
     public void showsPriceWithCurrencySign() throws Exception {
         assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "¥12.9") != null));
         assertNotNull(find(page.getView(), "分享赚¥0.9"));
+        View row = find(page.getView(), "¥12.9");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertEquals(View.GONE, row.findViewById(cn.quatalin.veldelio.R.id.fl_img).getVisibility());
     }
 
     /** Price sort asks page 1 again sorted by price; load more asks page 2 with the same sort, and an empty page ends paging. */

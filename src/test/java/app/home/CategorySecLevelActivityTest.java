@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +54,19 @@ public class CategorySecLevelActivityTest {
         assertTrue(LaunchScreen.waitFor(() -> "30".equals(lastQuery("/cweb/category/datas", "sortType")) && list.viewModel.page == 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(4, list.binding.recyclerView.getAdapter().getItemCount());
+        list.binding.recyclerView.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(find(list.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView, "Honey jar"));
+    }
+
+    /** The title bar's back shows its arrow; a tap closes the screen. */
+    @Test
+    public void backArrowClosesTheScreen() throws Exception {
+        openFruit();
+        TextView back = second.get().binding.title.findViewById(cn.quatalin.veldelio.R.id.tv_left);
+        assertNotNull(back.getCompoundDrawables()[0]);
+        back.performClick();
+        assertTrue(second.get().isFinishing());
     }
 
     private CategoryProductFragment openFruit() throws Exception {

@@ -61,6 +61,16 @@ public class MainHomeFragmentTest {
         return (MainHomeFragment) home.pagerAdapter.findFragment(0);
     }
 
+    /** Pulls page 0 to refresh (again once a refresh is over, as the start's own loads may answer last) until the condition holds. */
+    private void refreshUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        assertTrue(LaunchScreen.waitFor(() -> {
+            if (page.binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) {
+                page.binding.refreshLayout.autoRefresh();
+            }
+            return condition.getAsBoolean();
+        }));
+    }
+
     /** The home data the next refresh brings. */
     static JsonObject magic() {
         return ApiServer.state.getAsJsonObject("home").getAsJsonObject("magic");
@@ -134,8 +144,7 @@ public class MainHomeFragmentTest {
     public void refreshToACategoryDropsYouWant() throws Exception {
         assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0 && page.youWantTitleAdapter.getItemCount() == 1));
         magic().getAsJsonObject("homeCategories").add("homeCategories", JsonParser.parseString("[{\"id\": \"11\", \"name\": \"Fresh\"}]"));
-        page.binding.refreshLayout.autoRefresh();
-        assertTrue(LaunchScreen.waitFor(() -> page.feedAdapter.getItemCount() > 0));
+        refreshUntil(() -> page.feedAdapter.getItemCount() > 0);
         assertEquals("11", last("/ncweb/product/category/home/datas").query.get("categoryMenuId"));
         assertEquals(0, page.wantAdapter.getItemCount() + page.youWantTitleAdapter.getItemCount());
         page.binding.recycler.scrollToPosition(5);
@@ -149,8 +158,7 @@ public class MainHomeFragmentTest {
         assertTrue(LaunchScreen.waitFor(() -> page.wantAdapter.getItemCount() > 0));
         assertEquals(View.GONE, page.binding.icon.getVisibility());
         magic().addProperty("content", "[{\"type\": \"share\", \"config\": {\"data\": {\"title\": \"Veldelio\", \"poster\": \"img/p.png\", \"posterTitle\": \"Good things daily\"}}}]");
-        page.binding.refreshLayout.autoRefresh();
-        assertTrue(LaunchScreen.waitFor(() -> page.binding.icon.getVisibility() == View.VISIBLE));
+        refreshUntil(() -> page.binding.icon.getVisibility() == View.VISIBLE);
         page.binding.icon.performClick();
         HomePosterShareDialog[] dialog = new HomePosterShareDialog[1];
         assertTrue(LaunchScreen.waitFor(() -> {
@@ -166,8 +174,7 @@ public class MainHomeFragmentTest {
     public void headerIconsShowAndOpenTheirLink() throws Exception {
         magic().getAsJsonObject("homeBanners").add("icons", JsonParser.parseString(
                 "[{\"id\": 1, \"title\": \"Coupons\", \"imgUrl\": \"img/i1.png\", \"jumpUrl\": \"goods-detail?id=202\"}]"));
-        page.binding.refreshLayout.autoRefresh();
-        assertTrue(LaunchScreen.waitFor(() -> find(page.getView(), "Coupons") != null));
+        refreshUntil(() -> find(page.getView(), "Coupons") != null);
         View icon = find(page.getView(), "Coupons");
         while (!(icon.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) icon = (View) icon.getParent();
         assertEquals(page.getResources().getDisplayMetrics().widthPixels / 5, icon.getWidth());

@@ -75,6 +75,13 @@ public class ShopCartDialogTest {
     public void cartButtonOpensTheSheetAndBuysNow() throws Exception {
         assertEquals("Oolong gift box", bag.getmAdapterShopCart().getData().get(0).getProductName());
         assertEquals("Green tea 250 g", bag.getmAdapterShopCart().getData().get(1).getProductName());
+        // the main row says it is being presented; the gift box (type 40) carries the little-store tag
+        android.widget.TextView speaking = row(0).findViewById(R.id.tv_show_main_good);
+        android.widget.TextView store = row(0).findViewById(R.id.tv_little_store);
+        assertEquals(View.VISIBLE, speaking.getVisibility());
+        assertEquals("讲解中", speaking.getText().toString());
+        assertEquals(View.VISIBLE, store.getVisibility());
+        assertEquals("小店", store.getText().toString());
         ProductSpecificationFragment sheet = openSheet();
         assertEquals("300131", sheet.viewModel.sku.getId());
         // the tea offers 3 installments (the plan comes from the server); checking it pays by installments
@@ -122,6 +129,7 @@ public class ShopCartDialogTest {
         CouponDialogFragment[] coupons = {null};
         assertTrue(waitFor(() -> (coupons[0] = (CouponDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CouponDialogFragment).findFirst().orElse(null)) != null && coupons[0].getView() != null));
+        assertEquals("优惠券", ((android.widget.TextView) coupons[0].getView().findViewById(R.id.lbase_tv_title)).getText().toString());
         RecyclerView list = coupons[0].getView().findViewById(R.id.recycler);
         assertTrue(waitFor(() -> list.getChildCount() == 1));
         CouponItemBinding item = DataBindingUtil.getBinding(list.getChildAt(0));

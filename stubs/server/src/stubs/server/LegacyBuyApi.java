@@ -80,7 +80,7 @@ final class LegacyBuyApi {
         }
         ApiServer.route("POST", "/cweb/poster", r -> {
             product(sku(null, r.body.getAsJsonObject().get("productId").getAsString()));
-            return "http://" + r.header("host") + "/poster/" + r.body.getAsJsonObject().get("productId").getAsString() + ".jpg";
+            return DiscoverApi.mediaUrl("poster/" + r.body.getAsJsonObject().get("productId").getAsString() + ".png");
         });
     }
 

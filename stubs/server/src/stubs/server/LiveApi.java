@@ -163,6 +163,7 @@ final class LiveApi {
                 record.addProperty("memberId", user.get("id").getAsString());
                 record.addProperty("receivedAmount", amount);
                 record.addProperty("receivedMemberNickName", user.get("nickName").getAsString());
+                record.addProperty("receivedTimeStr", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()));
                 envelope.getAsJsonArray("received").add(record);
                 add(envelope, "totalReceivedAmount", amount);
                 add(envelope, "totalReceivedCount", 1);

@@ -76,15 +76,33 @@ final class UserApi {
             }
             return null;
         });
+        // each group's title is its newest unread message ("" once all are read): the center shows its dot by it
         ApiServer.route("GET", "/msg/groups/briefly", r -> {
             ApiServer.user(r);
-            return account().get("messageGroups");
+            JsonArray groups = account().getAsJsonArray("messageGroups").deepCopy();
+            for (JsonElement group : groups) {
+                String title = "";
+                long newest = Long.MIN_VALUE;
+                for (JsonElement message : account().getAsJsonObject("messages").getAsJsonArray(group.getAsJsonObject().get("group").getAsString())) {
+                    JsonObject m = message.getAsJsonObject();
+                    if (!(m.has("read") && m.get("read").getAsBoolean()) && m.get("time").getAsLong() > newest) {
+                        newest = m.get("time").getAsLong();
+                        title = m.get("title").getAsString();
+                    }
+                }
+                group.getAsJsonObject().addProperty("title", title);
+            }
+            return groups;
         });
-        // the group is part of the path: one route per group of the seed data
+        // the group is part of the path: one route per group of the seed data; listed messages are read
+        // (the group's title above and the unread counts of /msg/tip go with them)
         for (String group : new String[]{"system", "activity"}) {
             ApiServer.route("GET", "/msg/" + group + "/l", r -> {
                 ApiServer.user(r);
-                return account().getAsJsonObject("messages").get(group);
+                JsonArray messages = account().getAsJsonObject("messages").getAsJsonArray(group);
+                JsonArray answer = messages.deepCopy();
+                messages.forEach(m -> m.getAsJsonObject().addProperty("read", true));
+                return answer;
             });
         }
     }
@@ -102,7 +120,8 @@ final class UserApi {
         String id = ApiServer.user(r).get("userId").getAsString();
         JsonObject members = account().getAsJsonObject("members");
         if (!members.has(id)) {
-            members.add(id, members.get("1001").deepCopy());
+            // a member the seed data doesn't name starts with nothing: no team, balance, sales or inviter
+            members.add(id, account().get("newMember").deepCopy());
         }
         return members.getAsJsonObject(id);
     }

@@ -92,7 +92,9 @@ public class AddGoodsDialogFragmentTest {
                 .getAsJsonObject("original").get("productIds").toString());
         assertTrue(waitFor(() -> panel[0].recyclerProduct.getAdapter().getItemCount() == 3));
         waitFor(() -> false);
-        assertEquals(View.VISIBLE, DataBindingUtil.<AddGoodsItemBinding>getBinding(rows.findViewHolderForAdapterPosition(0).itemView).ivAdded.getVisibility());
+        AddGoodsItemBinding added = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(View.VISIBLE, added.ivAdded.getVisibility());
+        assertTrue(added.ivAdded.getDrawable() != null);
         // Back closes the sheet; the panel's button opens it again
         activity.onBackPressed();
         panel[0].liveTvAddProduct.performClick();

@@ -76,6 +76,8 @@ public class ProductPanelFragmentTest {
         assertEquals("Oolong gift box", second.binding.tvName.getText().toString());
         assertEquals("¥128", second.binding.tvPrice.getText().toString());
         assertEquals(View.VISIBLE, second.binding.imgSoldOut.getVisibility());
+        assertTrue(second.binding.imgSoldOut.getDrawable() != null);
+        assertEquals("小店", second.binding.tvLittleStore.getText().toString());
         second.binding.btnSelect.performClick();
         JsonObject productInfo = ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("501").getAsJsonObject("productInfo");
         assertTrue(waitFor(() -> "3002".equals(productInfo.get("masterProductId").getAsString())

@@ -523,6 +523,8 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     public void refreshCartView() {
         clearList();
         addItems(footerAdapter);
+        // An empty cart has no bottom bar, as showLoadingView hides it when nothing is left.
+        mBinding.footerLayout.setVisibility(View.GONE);
         mBinding.selectAllBox.setChecked(false);
         selectAll(mBinding.selectAllBox.isChecked());
         syncEditState();

@@ -63,10 +63,11 @@ public class AccountServicesTest {
         await(() -> "Mia".equals(name.getText().toString()));
     }
 
-    /** About: the agreement row opens the user agreement page. */
+    /** About: the title bar names the page; the agreement row opens the user agreement page. */
     @Test
     public void aboutOpensTheAgreement() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, routed("/main/aboutActivity")).setup().get();
+        assertEquals("关于我们", ((TextView) activity.findViewById(com.renvedor.common.R.id.about_title_bar).findViewById(com.renvedor.common.R.id.tv_title)).getText().toString());
         activity.findViewById(com.renvedor.common.R.id.tv_user_agreement).performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

@@ -96,7 +96,7 @@ public class ShopCartFragmentTest {
     }
 
 
-    /** Rules: + and - change the line on the server, 1 is the floor; edit mode deletes the selected lines, clear drops the invalid one. */
+    /** Rules: + and - change the line on the server, 1 is the floor; edit mode deletes the selected lines, clear drops the invalid one and the empty cart has no bottom bar. */
     @Test
     public void quantityEditDeleteAndClearInvalid() {
         click("+", 0);
@@ -113,14 +113,16 @@ public class ShopCartFragmentTest {
         click("清空", 0);
         await(() -> fragment.vm.invalidItems.isEmpty());
         assertEquals("[]", ApiServer.state.getAsJsonObject("carts").get("1001").toString());
+        assertEquals(View.GONE, fragment.mBinding.footerLayout.getVisibility());
     }
 
-    /** Job: a line's SKU changes on the SKU sheet; min-buy is checked before the replace is sent. */
+    /** Job: a line's SKU changes on the SKU sheet (its button confirms, not adds); min-buy is checked before the replace is sent. */
     @Test
     public void changeLineSkuOnTheSheet() {
         click("1kg A", 0);
         await(() -> sheet() != null && sheet().isResumed());
         ProductSpecificationFragment sheet = sheet();
+        assertEquals("确定", sheet.binding.addCartButton.getText().toString());
         await(() -> tag(sheet, "2kg") != null);
         tag(sheet, "2kg").performClick();
         assertEquals("20121", sheet.viewModel.sku.getId());
@@ -130,6 +132,7 @@ public class ShopCartFragmentTest {
         sheet.binding.counterView.setCount(2);
         sheet.binding.addCartButton.performClick();
         await(() -> !sheet.binding.addCartButton.isEnabled());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         sheet.close();
         await(() -> texts().contains("2kg A"));
         assertEquals("2", line("20121"));

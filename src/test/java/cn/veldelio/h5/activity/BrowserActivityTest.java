@@ -79,6 +79,7 @@ public class BrowserActivityTest {
     public void webPageRouteLoadsThePage() {
         assertEquals(AppConfig.getWebUrl("/h5/notify/user-agreement.html"), web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("hybridApp") instanceof JsBridge);
+        assertEquals("返回", ((TextView) activity.titleView.findViewById(com.renvedor.common.R.id.tv_left)).getText().toString());
     }
 
     /** A type the bridge handles itself: the page hides the title bar. */

@@ -331,8 +331,9 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
 
         mProductOptionVM.setSku(sku);
         // The count widget's range follows the selected sku's purchase limits.
-        mBinding.vCount.setMaxCount(sku.getMaxBuy());
-        mBinding.vCount.setMinCount(sku.getMinBuy());
+        // A limit of 0 means none (SkuInfo.isNotLimiteBuy): the count then runs from 1 up.
+        mBinding.vCount.setMaxCount(sku.hasMaxBuy() ? sku.getMaxBuy() : Integer.MAX_VALUE);
+        mBinding.vCount.setMinCount(sku.hasMinBuy() ? sku.getMinBuy() : 1);
     }
 
     @Override

@@ -73,7 +73,8 @@ public class ProductPosterActivity extends BaseActivity implements IProductPoste
 
     @Override
     public void onDestroy() {
-        Glide.with(this).clear(mBinding.imgPoster);
+        // The poster was loaded on the application's Glide; the activity's is refused once it is destroyed.
+        Glide.with(getApplicationContext()).clear(mBinding.imgPoster);
         mPresenter.clearReference();
         super.onDestroy();
     }
@@ -96,6 +97,7 @@ public class ProductPosterActivity extends BaseActivity implements IProductPoste
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             final String destinationPath = "poster_" + mPresenter.getProductId() + "_" + System.currentTimeMillis() + ".jpg";
             File file = new File(FileUtils.sdCard, "com.example.posterapp/" + destinationPath);
+            file.getParentFile().mkdirs();
             FileUtils.copy(mPresenter.getImageFile(), file);
             Runnable runnable = () -> {
                 Uri uri = Uri.fromFile(file);

@@ -41,6 +41,7 @@ public class GiftFragmentTest {
         Activity host = open();
         ViewGroup root = (ViewGroup) host.getWindow().getDecorView();
         await(() -> texts(root).contains("Green apple 2kg") && texts(root).contains("Milk 12 pack") && texts(root).contains("Cotton towel"));
+        assertTrue(texts(root).contains("激活码专区|") && texts(root).contains("精选礼包|"));
         findText(root, "Milk 12 pack").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());

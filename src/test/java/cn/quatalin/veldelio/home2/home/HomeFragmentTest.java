@@ -68,6 +68,11 @@ public class HomeFragmentTest {
         Activity host = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
         View root = host.getWindow().getDecorView();
         await(() -> texts(root).contains("Fresh|") && texts(root).contains("Red apple 1kg"));
+        assertTrue(texts(root).contains("限时秒杀|") && texts(root).contains("今日团购|"));
+        assertTrue(texts(host.findViewById(R.id.rv_seckill_prds)).contains("马上抢|"));
+        // the sessions' start times differ on the time strip
+        assertTrue(new java.util.HashSet<>(java.util.Arrays.asList(texts(host.findViewById(R.id.rv_seckill_time))
+                .replaceAll("[^0-9:|]", "").split("\\|+"))).size() == 3);
         // with no session marked by the server, the latest one already started is shown
         String seckill = texts(host.findViewById(R.id.rv_seckill_prds));
         assertTrue(seckill.contains("Red apple 1kg") && !seckill.contains("Orange juice") && !seckill.contains("Green apple 2kg"));

@@ -81,6 +81,8 @@ public class ProductDetailActivityTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         View sheet = activity.detailFragment.getView();
         assertEquals("2kg", ((TextView) sheet.findViewById(R.id.tv_info)).getText().toString());
+        assertTrue(sheet.findViewById(R.id.v_add).isEnabled());
+        assertFalse(sheet.findViewById(R.id.v_reduce).isEnabled());
         sheet.findViewById(R.id.tv_add_cart).performClick();
         await(() -> activity.getString(R.string.add_cart_success).equals(ShadowToast.getTextOfLatestToast()));
         JsonArray cart = ApiServer.state.getAsJsonObject("carts").getAsJsonArray("1001");

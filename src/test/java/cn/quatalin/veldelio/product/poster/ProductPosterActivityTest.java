@@ -2,38 +2,56 @@ package cn.quatalin.veldelio.product.poster;
 
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.renvedor.common.util.AppConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.utils.UserUtils;
 import stubs.server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductPosterActivityTest {
 
-    /** Opened with a product id: the poster is asked for; when its image can't be had the default image shows and there is no file to save or share. */
+    private ActivityController<ProductPosterActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Opened with a product id: the poster is asked for and shown; save to album writes it and says where. */
     @Test
-    public void asksForThePosterAndFallsBack() throws Exception {
+    public void showsThePosterAndSavesIt() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
         UserUtils.saveToken("token-1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductPosterActivity.class).putExtra("productId", "201");
-        ProductPosterActivity activity = Robolectric.buildActivity(ProductPosterActivity.class, intent).setup().get();
-        await(() -> activity.mBinding.loadingView.getVisibility() == View.GONE);
+        controller = Robolectric.buildActivity(ProductPosterActivity.class, intent).setup();
+        ProductPosterActivity activity = controller.get();
+        await(() -> activity.mPresenter.getImageFile() != null);
         assertEquals("201", ApiServer.requests.stream().filter(r -> r.path.equals("/cweb/poster")).findFirst().get()
                 .body.getAsJsonObject().get("productId").getAsString());
-        assertNotNull(activity.mBinding.imgPoster.getDrawable());
-        assertNull(activity.mPresenter.getImageFile());
+        activity.mBinding.tvSave.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        String saved = ShadowToast.getTextOfLatestToast();
+        String path = saved.substring(saved.indexOf('/'));
+        assertEquals(activity.getString(R.string.poster_saved_to, path), saved);
+        assertTrue(new File(path).length() > 0);
     }
 }

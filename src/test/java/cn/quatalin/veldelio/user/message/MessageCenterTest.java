@@ -3,11 +3,17 @@ package cn.quatalin.veldelio.user.message;
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.routed;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.databinding.MessageBriefBinding;
 import app.user.message.list.MessageListFragment;
 import cn.quatalin.veldelio.user.login.LoginActivity;
 import cn.quatalin.veldelio.user.message.center.MessageCenterActivity;
@@ -70,12 +78,29 @@ public class MessageCenterTest {
         await(() -> activity.binding.list.getChildCount() == 2);
     }
 
+    /** A group with unread messages shows its dot; once its list is read, the center shows the last title without it. */
+    @Test
+    public void readGroupLosesItsDot() throws Exception {
+        logIn();
+        ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class,
+                routed("/user/message/center")).setup();
+        MessageCenterActivity activity = controller.get();
+        await(() -> activity.binding.list.getChildCount() == 2);
+        MessageBriefBinding system = DataBindingUtil.getBinding(activity.binding.list.getChildAt(1));
+        assertEquals(View.VISIBLE, system.badge.getVisibility());
+        assertNotNull(system.badge.getBackground());
+        openList();
+        controller.pause().resume();
+        await(() -> system.badge.getVisibility() == View.GONE && "您的订单已发货".equals(system.subtitle.getText().toString()));
+        controller.pause().stop().destroy();
+    }
+
     private MessageListFragment openList() throws Exception {
         logIn();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MessageListFragment fragment = new MessageListFragment();
         Bundle args = new Bundle();
-        args.putString("title", "System");
+        args.putString("title", "系统消息");
         args.putString("group", "system");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -138,5 +163,11 @@ public class MessageCenterTest {
         await(() -> !activity.viewModel.switchStates.get(1));
         JsonObject activityPush = settings.get(1).getAsJsonObject();
         assertTrue(activityPush.get("open").getAsBoolean());
+        // the closed switch looks other than the open one beside it
+        assertNotEquals(pixel(activity.binding.secondIcon), pixel(activity.binding.fourthIcon));
+    }
+
+    private static int pixel(ImageView icon) {
+        return ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0);
     }
 }

@@ -2,6 +2,7 @@ package com.zalretra.basic.product.search;
 
 import static cn.quatalin.veldelio.LaunchScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,12 +114,30 @@ public class ProductSearchTest {
         assertTrue(waitFor(() -> again.binding.historyTags.getChildCount() == 1));
         assertEquals("apple", ((TextView) again.binding.historyTags.getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, again.binding.historyTags.getVisibility());
+        // the clear control says what it clears
+        assertEquals("搜索历史", again.binding.searchText.getText().toString());
 
         again.binding.searchText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> again.binding.historyTags.getVisibility() == View.GONE);
         assertEquals(View.GONE, again.binding.historyTags.getVisibility());
         assertEquals(0, openSearch(intent).binding.historyTags.getChildCount());
+    }
+
+    /** A word no product has: the results page, drawn over the search page, says nothing was found. */
+    @Test
+    public void noMatchSaysNothingFound() throws Exception {
+        ARouter.getInstance().build("/product/search").navigation(app);
+        SearchFragment fragment = openSearch(next());
+        fragment.binding.searchEdit.setText("zzzz");
+        fragment.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/product/search"))
+                && ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/banner/getByKeywords"))));
+        waitFor(() -> false);
+        SearchResultFragment result = (SearchResultFragment) fragment.getParentFragmentManager().findFragmentByTag("SearchResultFragment");
+        assertEquals(View.VISIBLE, result.binding.emptyLayout.getVisibility());
+        assertEquals("没有找到相关商品", ((TextView) result.binding.emptyLayout.getChildAt(0)).getText().toString());
+        assertNotNull(result.getView().getBackground());
     }
 
     /** Tapping the sales tab asks the server again from page 1, best sellers first. */

@@ -62,8 +62,11 @@ public class AnchorControlsTest {
         RecyclerView levels = root.findViewById(R.id.recycler_beauty);
         RecyclerView filters = root.findViewById(R.id.recycler_filter);
         assertEquals(4, levels.getAdapter().getItemCount());
+        // the tab underline is a thin line, so the bars below it are laid out on screen
+        assertTrue(waitFor(() -> levels.getHeight() > 0));
         root.findViewById(R.id.btn_filter).performClick();
         assertEquals(View.VISIBLE, filters.getVisibility());
+        assertTrue(waitFor(() -> filters.getHeight() > 0));
         assertEquals(View.GONE, levels.getVisibility());
         assertEquals(10, filters.getAdapter().getItemCount());
         filters.scrollToPosition(3);

@@ -100,6 +100,7 @@ public class AnchorDialogsTest {
         RedPacketRecordDialog records = shown(activity.getSupportFragmentManager(), RedPacketRecordDialog.class);
         assertTrue(waitFor(() -> records.redPacketRecordAdapter.getItemCount() == 10));
         assertEquals("¥100", records.getMBinding().moneyText.getText().toString());
+        assertEquals("12个红包, 1分35秒已抢光", records.getMBinding().titleDesc.getText().toString());
         records.getMBinding().refreshLayout.autoLoadMore();
         assertTrue(waitFor(() -> records.redPacketRecordAdapter.getItemCount() == 12));
         assertTrue(ApiServer.requests.stream().anyMatch(r -> "3".equals(r.query.get("idLess"))));

@@ -83,6 +83,8 @@ public class PushFlowActivityTest {
     public void redPacketOutsideTheLimitsIsRefused() throws Exception {
         ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("501").getAsJsonObject("redEnvelopeConfig").addProperty("receiveAmountMin", 5);
         app.live.fragment.AddRedPacketFragment sheet = openRedPacketSheet();
+        assertEquals("总金额", sheet.mBinding.tvAllMoneyDes.getText().toString());
+        assertEquals("红包个数", sheet.mBinding.tvRedpacketCountDes.getText().toString());
         String[][] cases = {{"0.5", "1", "最低金额不低于1元"}, {"5", "101", "超过最大红包个数100个"},
                 {"1", "100", "单个红包不可低于0.05元"}, {"500", "2", "单个红包金额不超过200元"}};
         for (String[] c : cases) {

@@ -58,6 +58,10 @@ public class LiveRoomActivityTest {
         LiveRoomActivity2 room = room(open("502"));
         LiveRoomMainFragmentBinding b = binding(room);
         assertEquals("Mia", b.lpullLiveRoomTop1.tvAnchorTitle.getText().toString());
+        // the watch-task countdown belongs to rooms opened from the points page only
+        assertEquals(android.view.View.GONE, b.lpullLiveRoomTop1.vPointCountdown.getVisibility());
+        // the hearts a like sends up are the frames of the like picture
+        assertTrue(!room.mLoveBitmapList.isEmpty());
         for (int i = 0; i < 3; i++) {
             b.lpullLiveRoomButtom.ivLove.performClick();
         }
@@ -120,6 +124,15 @@ public class LiveRoomActivityTest {
         assertEquals("¥5", money.getText().toString());
         assertEquals(1, ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("502").getAsJsonArray("redEnvelopes")
                 .get(0).getAsJsonObject().get("totalReceivedCount").getAsInt());
+        // the details list the grab with its time
+        child(room, app.live.redpacket.dialog.RedPacketResultDialog.class).getView()
+                .findViewById(com.renvedor.live.base.R.id.tv_anchor_look).performClick();
+        android.widget.TextView[] time = {null};
+        until(() -> {
+            app.live.redpacket.dialog.RedPacketRecordDialog records = child(room, app.live.redpacket.dialog.RedPacketRecordDialog.class);
+            return records != null && (time[0] = records.getView().findViewById(com.renvedor.live.base.R.id.tv_time)) != null;
+        });
+        assertTrue(time[0].getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     /** When the countdown runs out the counter says "点击领取" and opens the packet by itself. */

@@ -90,5 +90,7 @@ public class LiveRoomQueuesTest {
         @SuppressWarnings("unchecked") java.util.List<View> views = (java.util.List<View>) rows.get(binding(room).lpullLiveRoomButtom.buyMessageView);
         TextView row = views.get(0).findViewById(R.id.tv_buy_message);
         until(() -> "Ann ordered Tea".equals(row.getText().toString()));
+        // the rows are drawn inside the view, so it needs a width
+        assertTrue(binding(room).lpullLiveRoomButtom.buyMessageView.getWidth() > 0);
     }
 }
