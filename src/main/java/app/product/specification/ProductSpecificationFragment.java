@@ -141,9 +141,6 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
                 ? new ConfirmClickListener(this) : new LiveConfirmClickListener(this));
         // Changing a cart line's SKU only offers the replace button.
         binding.submitButton.setVisibility(viewModel.replaceMode ? View.GONE : View.VISIBLE);
-        if (viewModel.replaceMode) {
-            binding.addCartButton.setText(R.string.sure);
-        }
         viewModel.sku = viewModel.productInfo.getDefaultSku();
         refreshSelectedSku();
     }

@@ -23,7 +23,7 @@ public class ReplaceCartCallback extends ResponseCallback<Object> {
     @Override
     public void onResponse(Response<Object> response) {
         if (response.isSuccess()) {
-            ToastUtil.showSysShortToast(R.string.product_modify_cart_success);
+            ToastUtil.showSysShortToast(R.string.modify_success);
             this.viewModel.getView().setSubmitEnabled(false);
             return;
         }

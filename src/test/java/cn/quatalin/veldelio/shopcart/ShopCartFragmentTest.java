@@ -116,13 +116,12 @@ public class ShopCartFragmentTest {
         assertEquals(View.GONE, fragment.mBinding.footerLayout.getVisibility());
     }
 
-    /** Job: a line's SKU changes on the SKU sheet (its button confirms, not adds); min-buy is checked before the replace is sent. */
+    /** Job: a line's SKU changes on the SKU sheet; min-buy is checked before the replace is sent. */
     @Test
     public void changeLineSkuOnTheSheet() {
         click("1kg A", 0);
         await(() -> sheet() != null && sheet().isResumed());
         ProductSpecificationFragment sheet = sheet();
-        assertEquals("确定", sheet.binding.addCartButton.getText().toString());
         await(() -> tag(sheet, "2kg") != null);
         tag(sheet, "2kg").performClick();
         assertEquals("20121", sheet.viewModel.sku.getId());
