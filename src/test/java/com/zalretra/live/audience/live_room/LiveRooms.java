@@ -17,6 +17,7 @@ import com.tencent.imsdk.TIMMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -40,13 +41,29 @@ final class LiveRooms {
         cn.quatalin.veldelio.LaunchScreen.await(done, 1000);
     }
 
-    static LiveRoomActivity2 open(String from) throws InterruptedException {
+    static ActivityController<LiveRoomActivity> controller;
+
+    /** Opens room 502 by its route and sets its screen up (kept in {@link #controller} for {@link #close}). */
+    static ActivityController<LiveRoomActivity> start(String from) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/live_audience/room").withString("id", "502").withString("from", from).navigation(app);
         Intent[] intent = {null};
         until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        activity = Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup().get();
-        return room(activity);
+        controller = Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup();
+        activity = controller.get();
+        return controller;
+    }
+
+    static LiveRoomActivity2 open(String from) throws InterruptedException {
+        return room(start(from).get());
+    }
+
+    /** Closes the screen {@link #start} opened. */
+    static void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
     }
 
     /** The room page of the activity, once it has its anchor. */

@@ -4,21 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalretra.live.audience.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -30,8 +25,6 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PointTaskTest {
 
-    private ActivityController<LiveRoomActivity> controller;
-
     @Before
     public void setUp() throws Exception {
         LiveRooms.signIn();
@@ -42,22 +35,18 @@ public class PointTaskTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        LiveRooms.close();
     }
 
     /** From the points page the room counts a minute down; the claim is offered only at its end. */
     @Test
     public void watchTaskCountsAMinuteBeforeTheClaim() throws Exception {
-        ARouter.getInstance().build("/live_audience/room").withString("id", "502").withString("from", "point")
-                .navigation(RuntimeEnvironment.getApplication());
-        Intent[] intent = {null};
-        LiveRooms.until(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        controller = Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup();
+        LiveRoomActivity room = LiveRooms.start("point").get();
         for (int i = 0; i < 500 && !anchorShown(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
-        LiveRoomTopBinding top = LiveRooms.binding(LiveRooms.room(controller.get())).lpullLiveRoomTop1;
+        LiveRoomTopBinding top = LiveRooms.binding(LiveRooms.room(room)).lpullLiveRoomTop1;
         TextView time = top.vPointCountdown.findViewById(com.renvedor.common.R.id.tv_see_time);
         assertEquals("观看1分钟", time.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -71,7 +60,7 @@ public class PointTaskTest {
     }
 
     private boolean anchorShown() {
-        TextView anchor = controller.get().findViewById(R.id.tv_anchor_title);
+        TextView anchor = LiveRooms.activity.findViewById(R.id.tv_anchor_title);
         return anchor != null && "Mia".contentEquals(anchor.getText());
     }
 }

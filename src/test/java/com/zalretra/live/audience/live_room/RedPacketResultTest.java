@@ -4,26 +4,19 @@ import static com.zalretra.live.audience.live_room.LiveRooms.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvedor.live.base.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.live.databinding2.LiveRoomMainFragmentBinding;
 import app.live.redpacket.dialog.RedPacketResultDialog;
@@ -34,8 +27,6 @@ import app.live.room.follow.RedPacketGetDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketResultTest {
 
-    private ActivityController<LiveRoomActivity> controller;
-
     @Before
     public void setUp() throws Exception {
         signIn();
@@ -43,9 +34,7 @@ public class RedPacketResultTest {
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
+        close();
     }
 
     private static View shown(LiveRoomActivity2 room, Class<? extends Fragment> type) {
@@ -55,12 +44,7 @@ public class RedPacketResultTest {
 
     @Test
     public void viewerSeesNoAnchorFields() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/live_audience/room").withString("id", "502").navigation(app);
-        Intent[] intent = {null};
-        until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        controller = Robolectric.buildActivity(LiveRoomActivity.class, intent[0]).setup();
-        LiveRoomActivity2 room = room(controller.get());
+        LiveRoomActivity2 room = open(null);
         LiveRoomMainFragmentBinding b = binding(room);
         until(() -> b.lpullLiveRoomButtom.layoutRedPackage.getVisibility() == View.VISIBLE);
         b.lpullLiveRoomButtom.layoutRedPackage.performClick();
