@@ -47,8 +47,10 @@ public class SaleAdapter extends RecyclerView.Adapter {
         boolean lastItem = SaleAdapter.this.getItemCount() - 1 == position;
         ItemActionListener clickListener = clickHandler;
         saleViewHolder.binding.setItem(item);
-        // Reads compact from the holder, not the adapter. Changing the adapter flag later affects
-        // only holders created after the change.
+        // Brings the holder in line with the adapter's current compact flag before binding.
+        if (saleViewHolder.compact != compact) {
+            saleViewHolder.applyCompact(compact);
+        }
         saleViewHolder.binding.setCompact(saleViewHolder.compact);
         // Flushes item and compact at once. The click handler is set afterwards, so it is applied
         // on the next binding pass.
@@ -68,7 +70,7 @@ public class SaleAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Padding and title colour are fixed once here and are not recomputed on rebind.
+     * Padding and title colour are set here and reapplied on rebind when the compact flag changes.
      */
     public static class SaleViewHolder extends RecyclerView.ViewHolder {
         public SaleItemBinding binding;
@@ -89,6 +91,14 @@ public class SaleAdapter extends RecyclerView.Adapter {
             int titleColor = ApplicationUtil.getResources()
                     .getColor(compact ? R.color.white : R.color.color_666666);
             binding.titleText.setTextColor(titleColor);
+        }
+
+        private void applyCompact(boolean compact) {
+            this.compact = compact;
+            binding.getRoot().setPadding(0, 0, 0, ApplicationUtil.getResources()
+                    .getDimensionPixelOffset(compact ? R.dimen.dp_12 : R.dimen.dp_15));
+            binding.titleText.setTextColor(ApplicationUtil.getResources()
+                    .getColor(compact ? R.color.white : R.color.color_666666));
         }
     }
 }
