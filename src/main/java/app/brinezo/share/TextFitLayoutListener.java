@@ -47,6 +47,8 @@ public final class TextFitLayoutListener implements ViewTreeObserver.OnGlobalLay
         //获取tv1宽度
         int cnyW = (int) cnyText.getPaint().measureText(cnyText.getText().toString());
         screenWidth = bgView.getWidth();
+        if (screenWidth == 0)
+            return;
 
         //获取tv2可用宽度
         screenWidth = (int) (screenWidth * (130.0 / 316.0));
@@ -60,7 +62,7 @@ public final class TextFitLayoutListener implements ViewTreeObserver.OnGlobalLay
                     activity.getResources().getDisplayMetrics().scaledDensity);
             int tv2W = (int) awardText.getPaint().measureText(awardText.getText().toString());
 
-            if (tv2W > tv1W) {
+            if (tv2W > tv1W && curSize > 1) {
                 awardText.setTextSize(curSize - 1);
             } else {
                 break;
