@@ -107,6 +107,7 @@ public class FullscreenVideoHelper extends VideoImpl {
         //bring to front
         customViewContainer.bringChildToFront(customView);
 
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     }
