@@ -34,7 +34,7 @@ public final class SaveImageCallback implements TargetCallBack {
         File imgFile = new File(FileUtils.mkdirFile("cn.quatalin.veldelio"), "share_image_" + System.currentTimeMillis() + ".jpeg");
 
         FileUtils.copy(file, imgFile);
-        if (!TextUtils.isEmpty(imgFile.getAbsolutePath())) {
+        if (!TextUtils.isEmpty(imgFile.getAbsolutePath()) && imgFile.isFile() && imgFile.length() == file.length()) {
             ToastUtil.showSysShortToast("图片保存本地完成");
             //发送广播通知系统更新图库
             Uri uri = Uri.fromFile(imgFile);
