@@ -23,7 +23,7 @@ public final class ShareTimelinePermissionListener implements AppPermissionListe
         if (100 == requestCode) {
             // 0 is PackageManager.PERMISSION_GRANTED, and only the first result is checked. A
             // denial shows a short toast instead of sharing.
-            if (result[0] == 0) {
+            if (result.length > 0 && result[0] == 0) {
                 try {
                     activity.shareMiniProg(json);
                 } catch (JSONException e) {
