@@ -149,11 +149,13 @@ public class FirstCatePopShopAdapter extends BaseDelegateAdapter {
             binding.shopTypeBadge.setVisibility(View.GONE);
 
             ArrayList<PopShopRankingProductVO> productVOS = item.getShopRankingProDTOList();
-            // An empty or null list leaves the strip untouched, so it keeps the products from this
+            // An empty or null list clears the strip, so it does not keep the products from this
             // holder's previous bind.
             if (CollectionUtil.isNotEmpty(productVOS)) {
                 productAdapter.setDataAndRefresh(productVOS);
                 productAdapter.setOnItemClickListener(ShopGoodsItemClick.INSTANCE);
+            } else {
+                productAdapter.setDataAndRefresh(new ArrayList<PopShopRankingProductVO>());
             }
 
             // position is passed so the shop click can record it in the trace.
