@@ -147,6 +147,8 @@ public class HomeActiveAdapter extends BaseRecyclerBindingAdapter {
             } else {
                 itemBinding.titleText.setText(data.getTitle());
                 itemBinding.subTitleText.setText(data.getSubTitle());
+                itemBinding.firstImage.setVisibility(View.VISIBLE);
+                itemBinding.secondImage.setVisibility(View.VISIBLE);
                 // Starting from the default lets a bad color string fall back to grey instead of
                 // failing the bind.
                 int subColor = defaultColor;
@@ -166,6 +168,7 @@ public class HomeActiveAdapter extends BaseRecyclerBindingAdapter {
                     itemBinding.iconImage.setPadding(margin, margin, margin, margin);
                     itemBinding.iconImage.setBackgroundResource(R.drawable.bg_c_live_tag);
                     itemBinding.iconImage.setImageResource(R.drawable.c_live_music);
+                    itemBinding.iconImage.setVisibility(View.VISIBLE);
                     // The animation runs only when the resource inflates to an AnimationDrawable.
                     // Otherwise the icon stays static.
                     if (itemBinding.iconImage.getDrawable() instanceof AnimationDrawable) {
