@@ -21,6 +21,8 @@ public class ProductGridAdapter extends BaseRecyclerBindingAdapter {
          */
         public String priceLabel = this.itemView.getContext().getResources().getString(2131755976);
 
+        private int defaultRightMargin;
+
         public ProductGridHolder(@NonNull ProductGridItemBinding itemBinding) {
             super(itemBinding);
             // The 12dp offset is counted once for each of the four items.
@@ -31,6 +33,7 @@ public class ProductGridAdapter extends BaseRecyclerBindingAdapter {
             // If the item's params are not margin params, its margins count as zero.
             if (this.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 i = ((ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams()).leftMargin + ((ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams()).rightMargin;
+                this.defaultRightMargin = ((ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams()).rightMargin;
             }
             // Square image sized so that four items fit across the screen
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -55,6 +58,10 @@ public class ProductGridAdapter extends BaseRecyclerBindingAdapter {
             if (i == ProductGridAdapter.this.getItemCount() - 1) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams();
                 marginLayoutParams.rightMargin = 0;
+                this.itemView.setLayoutParams(marginLayoutParams);
+            } else if (this.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams();
+                marginLayoutParams.rightMargin = this.defaultRightMargin;
                 this.itemView.setLayoutParams(marginLayoutParams);
             }
         }
