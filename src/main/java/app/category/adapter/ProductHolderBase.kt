@@ -43,7 +43,7 @@ abstract class ProductHolderBase<T:ViewDataBinding>(val binding: T,
         tBinding.tvPrice.text = ProductUtil.convertPriceToYuan(model.buyingPrice)
         val marketPrice = model.marketPrice
         tBinding.tvPriceMarket.paint.isAntiAlias = true
-        tBinding.tvPriceMarket.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tBinding.tvPriceMarket.paint.flags = tBinding.tvPriceMarket.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The market price gets a yen sign only when positive. Zero or negative clears the text,
         // so a recycled view shows no stale price.
         tBinding.tvPriceMarket.text = if (marketPrice > 0) "\u00A5" + ProductUtil.convertPriceToYuan(marketPrice) else ""
@@ -147,7 +147,7 @@ abstract class ProductHolderBase<T:ViewDataBinding>(val binding: T,
                 }
                 bindMaterialItem(rotations[it] as MaterialRotationDTOModel, tBinding.v1)
                 // Advance the stored index so the next flip shows the following item.
-                cachePositions.put(position, cachePositions.get(position) + 1)
+                cachePositions.put(position, it + 1)
                 tBinding.vFlipper.setChangeListener{ displayedChild ->
                     var it = cachePositions.get(position)
                     // This equals it >= size, wrapping past the end: with 2 items, a stored 2
