@@ -57,11 +57,13 @@ class ProductVH(private val binding: ProductBinding) :
         }
         // Bind product image.
         if (!TextUtils.isEmpty(model.newCoverImage)) {
-            // Nothing is loaded when the cover URL is empty.
+            // The placeholder is shown when the cover URL is empty.
             ImageLoader.load(context = binding.img.context,
                 imageUrl = model.newCoverImage,
                 placeHolder = R.drawable.ic_place_holder,
                 view = binding.img)
+        } else {
+            binding.img.setImageResource(R.drawable.ic_place_holder)
         }
         // Bind is soldout.
         binding.imgSoldOut.visibility = if (model.isRemainInverntoryNotEnough) {
@@ -72,6 +74,8 @@ class ProductVH(private val binding: ProductBinding) :
 
         BindingUtil.bindProductTitle(model, binding.tvName)
         // 是否为拼团商品
+        binding.tvPromotion.setBackgroundResource(0)
+        binding.tvPromotion.text = ""
         if (model.isPromotionStatusIng) {
             binding.tvPromotion.setBackgroundResource(AppR.drawable.produce_pea_group_ing)
             binding.tvPromotion.setText(AppR.string.peapin)
@@ -94,7 +98,8 @@ class ProductVH(private val binding: ProductBinding) :
         }
         // 市场价格加删除线
         binding.tvMarketPrice.paint.isAntiAlias = true
-        binding.tvMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvMarketPrice.paint.flags =
+            binding.tvMarketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvMarketPrice.text = buildString {
             append(currencySymbol)
             append(ProductUtil.convertPriceToYuan(model.showingMarketPrice
