@@ -125,7 +125,7 @@ class SeckillAdapter : BaseRecyclerBindingAdapter() {
             binding.tvPrice.text =
                 ProductUtil.convertPriceToYuan(model.showingBuyPrice.toString())
             binding.tvPriceOrigin.paint.isAntiAlias = true
-            binding.tvPriceOrigin.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvPriceOrigin.paint.flags = binding.tvPriceOrigin.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPriceOrigin.text =
                 subscribeText + ProductUtil.convertPriceToYuan(model.showingMarketPrice.toString())
             binding.tvPriceOrigin.visibility =
