@@ -65,13 +65,13 @@ class WantProductAdapter(val context: Context) : BaseDelegateAdapter<ProductInfo
 
         /**
          * The strike-through is set once per holder because paint flags persist across binds. The
-         * assignment replaces all other paint flags.
+         * assignment keeps all other paint flags.
          */
         init {
             binding.tvMarketPrice.paint.isAntiAlias =
                 true
             binding.tvMarketPrice.paint.flags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvMarketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         override fun bind(model: ProductInfo, position: Int) {
