@@ -116,12 +116,13 @@ public class ProductDetailPresenter {
             public void onResponse(Response<List<MarqueeVO>> response) {
                 if (response.isSuccess() && response.getData() != null && view() != null) {
                     view().showMarqueeItems(response.getData());
-                    handler.sendEmptyMessageDelayed(1001, 60_000);
                 }
+                if (view() != null) handler.sendEmptyMessageDelayed(1001, 60_000);
             }
 
             @Override
             public void onFailure(Exception e) {
+                if (view() != null) handler.sendEmptyMessageDelayed(1001, 60_000);
             }
         });
     }
