@@ -39,5 +39,9 @@ public class OrderCallback extends ResponseCallback<PayOrder> {
 
     @Override
     public void onFailure(Exception e) {
+        // A refused order is also passed here; onResponse has shown its reason already.
+        if (e instanceof NetworkException || e instanceof ResponseParseException) {
+            ToastUtil.show("下单失败，请重试");
+        }
     }
 }
