@@ -76,6 +76,7 @@ public class CouponListAdapter extends BaseRecyclerAdapter {
             //设置描述文案
             if (!StringUtils.isEmpty(couponDetail.getDescribe())) {
                 binding.tvDescribe.setText(couponDetail.getDescribe());
+                binding.ivArrow.setVisibility(View.VISIBLE);
                 // Tip visibility is reapplied from the model on every bind because holders are
                 // recycled.
                 toggleCouponTips(binding, couponDetail);
