@@ -121,7 +121,7 @@ class DiscoverItemHolder(
             }
         }
         binding.layoutProduct.tvMarketPrice.paint.isAntiAlias = true
-        binding.layoutProduct.tvMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.layoutProduct.tvMarketPrice.paint.flags = binding.layoutProduct.tvMarketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun onMaterialClick(model: DiscoverItemModel) {
