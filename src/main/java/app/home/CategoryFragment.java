@@ -417,7 +417,9 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
                 && categoryAdapter.getItemCount() >= 4
                 && UserInfoManager.get().isLogin();
 
-        expandButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        if (expandButton != null) {
+            expandButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        }
     }
 
     // Banner轮播图
