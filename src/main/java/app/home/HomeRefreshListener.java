@@ -13,7 +13,7 @@ public class HomeRefreshListener implements com.scwang.smart.refresh.layout.list
     @Override
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Load more for the selected header type: "shop" and "recommend" advance their own page
-        // counter before fetching, and "recommend" does nothing without a current category.
+        // counter before fetching, and "recommend" just ends the load without a current category.
         if (fragment.headerAdapter.holder.selectedType.equals("shop")) {
             fragment.viewModel.topShopPage++;
             fragment.viewModel.loadPopShop(false, null);
@@ -22,6 +22,8 @@ public class HomeRefreshListener implements com.scwang.smart.refresh.layout.list
             if (categoryId != null) {
                 fragment.viewModel.homeChildCatePage++;
                 fragment.viewModel.fetchCategoryProduct(categoryId, false);
+            } else {
+                fragment.binding.refreshLayout.finishLoadMore();
             }
         } else if (fragment.headerAdapter.holder.selectedType.equals("want")) {
             fragment.binding.refreshLayout.finishRefresh();
