@@ -81,6 +81,8 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
 
     public int currentBgColor = -1;
 
+    private boolean bgColorApplied = false;
+
     @Override
     public void initViews() {
         mBinding.appBar.addOnOffsetChangedListener(
@@ -224,6 +226,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
                     // Clears the cached color so a later applyBackgroundColor is not skipped as
                     // unchanged.
                     currentBgColor=-1;
+                    bgColorApplied = false;
                     ImageLoader.INSTANCE.loadWidthDrawableTarget(getContext(), imageUrl, new ImageReadyCallback(this));
                     mBinding.headerLayout.setBackgroundResource(R.color.color_1a1a1a);
                     mBinding.bottomBar.setBackgroundResource(R.color.color_1a1a1a);
@@ -253,7 +256,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
 
     public final void applyBackgroundColor(int color) {
         // Skips repeated colors and reuses one ColorDrawable across calls.
-        if (currentBgColor == color) {
+        if (bgColorApplied && currentBgColor == color) {
             return;
         }
         if (colorBackground == null) {
@@ -262,6 +265,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
         colorBackground.setColor(color);
         mBinding.leftIcon.setImageDrawable(colorBackground);
         currentBgColor = color;
+        bgColorApplied = true;
     }
 
 
