@@ -96,7 +96,7 @@ class PosterShareDialog : BasePosterShareDialog<PosterCardBinding>() {
     /**
      * @return 需要加载的图片数量
      */
-    override fun getLoadImgCount(): Int = 7
+    override fun getLoadImgCount(): Int = if ((products?.size ?: 0) >= 4) 7 else 3
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
