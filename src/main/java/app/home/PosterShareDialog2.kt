@@ -94,7 +94,7 @@ class PosterShareDialog2 : BasePosterShareDialog<BaseProductCardBinding>() {
                     // Setting the params back is what makes the view apply the changed
                     // constraints.
                     mCardBinding.iv1.layoutParams = layoutParams
-                    bindProductItem(list[0], mCardBinding.iv1, mCardBinding.tvPrice1, transformation)
+                    bindProductItem(list.getOrNull(0), mCardBinding.iv1, mCardBinding.tvPrice1, transformation)
                 }
             }
         }
