@@ -37,7 +37,8 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
      */
     override fun getLoadImgCount(): Int {
         // This must match the number of loadImage calls for the chosen layout. Four-product
-        // layout: 4 products + head + code = 6. Single layout: 1 product + head + code = 3.
+        // layout: 4 products + head + code = 6. Single layout: 1 product (none when the list is
+        // empty) + head + code = 3, or 2 when there is no product.
         val loadImgCount = if (productCount >= productCountExpected) {
             mCardBinding.mRightPanel.root.visibility = View.VISIBLE
             mCardBinding.mLeftPanel.appClImg1.visibility = View.GONE
@@ -45,7 +46,7 @@ class ShopPosterShareDialog : BasePosterShareDialog<PairedPanelBinding>() {
         } else {
             mCardBinding.mRightPanel.root.visibility = View.GONE
             mCardBinding.mLeftPanel.appClImg1.visibility = View.VISIBLE
-            1 + 1 + 1
+            minOf(productCount, 1) + 1 + 1
         }
         return loadImgCount
     }
