@@ -65,6 +65,10 @@ class NewbornWelfareDialog : Dialog {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         // Paired with the unregister in onStop.
         EventBusUtil.register(this)
     }
