@@ -62,7 +62,7 @@ class MidBannerHolder(layoutInflater: LayoutInflater, vo: HomeMidBannerCpnVO) :
         convenientBanner.stopTurning()
         // GONE, so an empty banner takes no layout space.
         convenientBanner.visibility = if (size > 0) View.VISIBLE else View.GONE
-        convenientBanner.setPages(MidBannerItemFactory(), data.data[0] as List<HomeMidBannerVO>?)
+        convenientBanner.setPages(MidBannerItemFactory(), data.data?.get(0) as List<HomeMidBannerVO>?)
         convenientBanner.setOnItemClickListener(MidBannerClickListener(data))
         // The indicator drawables are set only when there are at least two pages.
         if (size > 1) {
