@@ -44,7 +44,7 @@ public class JsBridge {
                     return;
                 }
                 String type = object.getString("type");
-                String uid = object.getString("uid");
+                String uid = object.optString("uid", null);
                 if (type == null) {
                     return;
                 }
