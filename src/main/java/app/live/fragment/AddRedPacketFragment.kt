@@ -198,10 +198,10 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
             mBinding.tvMinRedpacketAmountHint.show(false)
             return
         }
-        // Typing past 1000 drops the last character. The delete fires afterTextChanged again,
+        // Typing past maxAmount drops the last character. The delete fires afterTextChanged again,
         // which re-runs this check on the shortened text, while the rest of this call still uses
         // the old string.
-        if (allPrice.toDouble() > 1000) {
+        if (allPrice.toDouble() > maxAmount) {
             mBinding.etAllAmount.text
                 .delete(allPrice.length-1, allPrice.length)
         }
