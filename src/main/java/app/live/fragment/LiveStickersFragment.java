@@ -32,6 +32,7 @@ import com.ypx.imagepicker.bean.ImageItem;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -98,7 +99,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
         Gson gson = new Gson();
         ArrayList<MaterialShareModel> mTempUploadList = new ArrayList<>();
         ArrayList<LiveCardInfo> mLists = new ArrayList<>();
-        HashMap<String, LiveCardInfo> urlMap = new HashMap<>();
+        Map<LiveCardInfo, String> urlMap = new IdentityHashMap<>();
         for (StickerView stickerView : stickerViews) {
             String imageUrl = stickerView.getImageUrl();
             //设置默认内容
@@ -118,7 +119,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
                 shareModel.setUrl(imageUrl);
                 mTempUploadList.add(shareModel);
 
-                urlMap.put(imageUrl, cardInfo);
+                urlMap.put(cardInfo, imageUrl);
             }
             sort++;
         }
@@ -132,13 +133,13 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
             ClundUploadUtil.INSTANCE.upLoadAction((AppCompatActivity)mActivity, mTempUploadList, (shareModelMap, urls) -> {
                 // If any uploaded URL is missing, the whole save stops with a toast and nothing is
                 // submitted. Cards updated before that point keep their new URLs.
-                for (String key : urlMap.keySet()) {
-                    String newUrl = urls.get(key);
+                for (Map.Entry<LiveCardInfo, String> entry : urlMap.entrySet()) {
+                    String newUrl = urls.get(entry.getValue());
                     if(StringUtils.isEmpty(newUrl)){
                         ToastUtil.show(mActivity.getResources().getString(R.string.live_image_upload_faild));
                         return null;
                     }
-                    LiveCardInfo cardInfo = urlMap.get(key);
+                    LiveCardInfo cardInfo = entry.getKey();
                     cardInfo.setImageUrl(newUrl);
                 }
                 liveStickersVM.decalsAdd(mLists,mLiveId,sendIM);
