@@ -166,7 +166,7 @@ public class LiveIMListener implements LiveRoomListener, ImMessageListener {
 
     @Override
     public void onError(int errorCode, String errorMsg, Bundle extraInfo) {
-        TraceUtilV2.errorUpload("IM", String.valueOf(errorCode), isPushFlow ? "onError主播端场次" : "onError观众端场次" + liveId + "," + errorMsg);
+        TraceUtilV2.errorUpload("IM", String.valueOf(errorCode), (isPushFlow ? "onError主播端场次" : "onError观众端场次") + liveId + "," + errorMsg);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class LiveIMListener implements LiveRoomListener, ImMessageListener {
 
     @Override
     public void onWarning(int warningCode, String warningMsg, Bundle extraInfo) {
-        TraceUtilV2.errorUpload("IM", String.valueOf(warningCode), isPushFlow ? "onWarning主播端场次" : "onWarning观众端场次" + liveId + "," + warningMsg);
+        TraceUtilV2.errorUpload("IM", String.valueOf(warningCode), (isPushFlow ? "onWarning主播端场次" : "onWarning观众端场次") + liveId + "," + warningMsg);
     }
 
     public void setImFrameLayout(IMFrameLayout imFrameLayout) {
