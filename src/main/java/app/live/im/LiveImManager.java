@@ -176,8 +176,8 @@ public class LiveImManager {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 Log.e("eeee", "mLiveRoom.login=====>error, errCode=" + errorCode + ", errInfo=" + errorMessage);
-                TraceUtilV2.errorUpload("IM", String.valueOf(errorCode), pushFlow ? "login主播端场次"
-                        : "login观众端场次" + liveId + "," + errorMessage);
+                TraceUtilV2.errorUpload("IM", String.valueOf(errorCode), (pushFlow ? "login主播端场次"
+                        : "login观众端场次") + liveId + "," + errorMessage);
                 // Retries with the same sig and user id; each further 6208 retries again, with no
                 // count.
                 if (errorCode == 6208) {
@@ -205,12 +205,15 @@ public class LiveImManager {
             public void onError(int errorCode, String errorMessage) {
                 Log.e("eeee", "mLiveRoom.quitGroup=====>error, errCode=" + errorCode + ", errInfo=" + errorMessage);
                 TraceUtilV2.errorUpload("IM", String.valueOf(errorCode), "quitGroup观众端场次" + liveId + "," + errorMessage);
+                if (logout) {
+                    liveRoom.logout(new QuitRoomCallback(LiveImManager.this, rejoin));
+                }
             }
 
             @Override
             public void onSuccess(Object... args) {
                 Log.e("eeee", "mLiveRoom.quitGroup=====>onSuccess");
-                // Logout runs only after the group quit succeeds; rejoin is forwarded to
+                // Logout runs after the group quit, whether it succeeds or fails; rejoin is forwarded to
                 // QuitRoomCallback.
                 if (logout) {
                     liveRoom.logout(new QuitRoomCallback(LiveImManager.this, rejoin));
