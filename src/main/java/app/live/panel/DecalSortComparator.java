@@ -14,6 +14,6 @@ public final class DecalSortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         LiveDecalsVO decal = (LiveDecalsVO) obj;
         LiveDecalsVO otherDecal = (LiveDecalsVO) obj2;
-        return decal.getSort() > otherDecal.getSort() ? 1 : -1;
+        return decal.getSort() > otherDecal.getSort() ? 1 : (decal.getSort() < otherDecal.getSort() ? -1 : 0);
     }
 }
