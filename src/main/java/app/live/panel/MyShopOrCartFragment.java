@@ -223,8 +223,8 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
     }
 
     /**
-     * Page 1 replaces the list and later pages append. An empty result with items already shown
-     * ends paging. With nothing shown, only the search page changes the empty text and clears
+     * Page 1 replaces the list and later pages append. An empty later page with items already shown
+     * ends paging. Otherwise, only the search page clears the list, changes the empty text and clears
      * haveData.
      */
     public void onDataBack(List<ProductInfo> dataList) {
@@ -237,10 +237,11 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
                 myShopOrCartAdapter.addDataAndRefresh(dataList);
             }
         } else {
-            if (myShopOrCartAdapter.getData() != null && myShopOrCartAdapter.getData().size() > 0) {
+            if (currentPage > 1 && myShopOrCartAdapter.getData() != null && myShopOrCartAdapter.getData().size() > 0) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 if (pageType == PageType.SEARCH.getType()) {
+                    myShopOrCartAdapter.setDataAndRefresh(dataList);
                     mBinding.tvEmpty.setText("呀，没有找到相关的商品，换个关键词试试！");
                     myShopOrCartVM.haveData.set(false);
                 }
