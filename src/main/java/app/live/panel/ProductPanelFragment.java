@@ -215,6 +215,12 @@ public class ProductPanelFragment extends AppBaseFragment implements AppBaseView
   };
 
 
+  @Override
+  public void onDestroyView() {
+    IntentUtil.unRegisterLocalReceiver(getActivity(), mReceiver);
+    super.onDestroyView();
+  }
+
   public void setBizType(int bizType) {
     this.bizType = bizType;
   }
