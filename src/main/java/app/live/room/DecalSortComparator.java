@@ -17,11 +17,13 @@ public final class DecalSortComparator implements Comparator {
         // ClassCastException.
         o3 = (LiveDecalsVO) o1;
         o4 = (LiveDecalsVO) o2;
-        // Equal sort values fall through to -1, never 0.
+        // Equal sort values return 0.
         if (o3.getSort() > o4.getSort()) {
             return 1;
-        } else {
+        } else if (o3.getSort() < o4.getSort()) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
