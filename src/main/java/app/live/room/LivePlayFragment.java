@@ -244,8 +244,8 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
         ImmersionBar.with(this).transparentStatusBar().init();
 
         // The status bar is transparent, so the top bar and pager are padded down by its height.
-        mBinding.layoutTop.setPadding(mBinding.layoutTop.getPaddingLeft(), BarUtil.getStatusBarHeight(mContext), mBinding.layoutTop.getPaddingRight(), mBinding.layoutTop.getBottom());
-        mBinding.viewPager.setPadding(mBinding.viewPager.getPaddingLeft(), BarUtil.getStatusBarHeight(mContext), mBinding.viewPager.getPaddingRight(), mBinding.viewPager.getBottom());
+        mBinding.layoutTop.setPadding(mBinding.layoutTop.getPaddingLeft(), BarUtil.getStatusBarHeight(mContext), mBinding.layoutTop.getPaddingRight(), mBinding.layoutTop.getPaddingBottom());
+        mBinding.viewPager.setPadding(mBinding.viewPager.getPaddingLeft(), BarUtil.getStatusBarHeight(mContext), mBinding.viewPager.getPaddingRight(), mBinding.viewPager.getPaddingBottom());
         // 直播视频
         mBinding.lpullVideo.setLogMargin(12, 12, 110, 60);
         mBinding.lpullVideo.showLog(false);
@@ -862,8 +862,10 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
             // Orders by getSort ascending.
             if (o1.getSort() > o2.getSort()) {
                 return 1;
-            } else {
+            } else if (o1.getSort() < o2.getSort()) {
                 return -1;
+            } else {
+                return 0;
             }
         }
     }
