@@ -139,6 +139,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
     public LiveImManager iMmanager;
     LiveRoomMainFragmentBinding mBinding;
     public long localLoveClickNum = 0;
+    private long sentLoveClickNum = 0;
     public List<Bitmap> mLoveBitmapList = new ArrayList<>();//喜爱动画Bitmap
     private String anchorNickName; //主播昵称
     private String smallUrl; //小窗播放地址
@@ -847,6 +848,10 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
         if (isDialogShowing) {
             return;
         }
+        if (couponTimer != null) {
+            couponTimer.cancel();
+            couponTimer = null;
+        }
         couponDialog = new AlertDialog.Builder(mActivity).create();
         couponDialog.setCancelable(false);
         View view = mActivity.getLayoutInflater().inflate(R.layout.lpull_dialog_show_coupon, null, false);
@@ -1487,6 +1492,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
     public void fetchLoveRequest(long loveCount, boolean showAnimation) {
         // Nothing is sent when there are no taps to report.
         if (loveCount > 0) {
+            sentLoveClickNum = loveCount;
             viewModel.fetchLoveRequest(mLiveId, loveCount, showAnimation);
         }
     }
@@ -1494,8 +1500,9 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
     @Override
     public void getLoveDataScuess(LiveLoveModel loveModel) {
         if (!isAdded()) return;
-        // Only a successful send resets the local tap counter.
-        localLoveClickNum = 0;
+        // Only a successful send removes the reported taps from the local tap counter.
+        localLoveClickNum = Math.max(0, localLoveClickNum - sentLoveClickNum);
+        sentLoveClickNum = 0;
     }
 
     /**
@@ -1792,6 +1799,13 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
         }
         if (followDialog != null && followDialog.isShowing()) {
             followDialog.dismiss();
+        }
+        if (couponTimer != null) {
+            couponTimer.cancel();
+            couponTimer = null;
+        }
+        if (couponDialog != null && couponDialog.isShowing()) {
+            couponDialog.dismiss();
         }
     }
 
