@@ -29,6 +29,7 @@ public final class TimeCounterHandler implements Handler.Callback {
                     // The count ends only when tenths underflow while day, hour, minute and second
                     // are all at or below zero.
                     if (counterView.day <= 0 && counterView.hour <= 0 && counterView.minute <= 0 && counterView.second <= 0) {
+                        counterView.millisecond = 0;
                         counterView.stop();
                         if (counterView.countEndListener != null) {
                             counterView.countEndListener.onCountEnd();
