@@ -101,12 +101,12 @@ class CommentDialog : BaseDialogFragment<SmartRefreshBinding>() {
                     getLayoutInflater(parent.context),
                     R.layout.item_dialog_material_preview_comment, parent, false)
 
-            // The data size is taken when the holder is created and is kept as itemCount for the
-            // divider check.
+            // The data size is taken when the holder is created and is kept as itemCount; the
+            // divider check reads the current data size.
             return CommentViewHolder(binding, mData.size)
         }
 
-        class CommentViewHolder(val binding: CommentItemBinding,
+        inner class CommentViewHolder(val binding: CommentItemBinding,
                                 val itemCount: Int) : BaseHolder<Any?>(binding.root) {
             override fun bind(data: Any?) {
                 val record = data as MaterialCommentListModel.Records?
@@ -132,9 +132,9 @@ class CommentDialog : BaseDialogFragment<SmartRefreshBinding>() {
                     } else {
                         Res.color.color_333333
                     }))
-                    // The divider is hidden only where position equals itemCount - 1, for example
-                    // position 19 when itemCount is 20.
-                    viewLineBottom.show(position != itemCount - 1)
+                    // The divider is hidden only where position equals the current data size - 1,
+                    // for example position 19 when there are 20 records.
+                    viewLineBottom.show(position != mData.size - 1)
                 }
             }
         }
