@@ -2,6 +2,7 @@ package app.router;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -56,7 +57,7 @@ public class AppRouter {
         if (params != null) {
             for (Map.Entry<String, Object> e : params.entrySet()) {
                 b.append(b.indexOf("?", b.lastIndexOf("#") + 1) > -1 ? '&' : '?')
-                        .append(e.getKey()).append('=').append(e.getValue());
+                        .append(e.getKey()).append('=').append(Uri.encode(String.valueOf(e.getValue())));
             }
         }
         ARouter.getInstance().build("/h5/browser").withString("url", b.toString()).navigation();
