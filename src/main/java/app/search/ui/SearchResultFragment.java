@@ -134,6 +134,8 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
         paramMap.put("pageSize", String.valueOf(10));
         paramMap.put("page", String.valueOf(page));
         paramMap.put("sortType", String.valueOf(sortType));
+        final int requestPage = page;
+        final int requestSortType = sortType;
         HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/product/search"), paramMap, new ResponseCallback<ListWrapper<SearchResultModel>>(reference) {
             @Override
             public void onFailure(Exception exception) {
@@ -146,6 +148,9 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
 
             @Override
             public void onResponse(Response<ListWrapper<SearchResultModel>> response) {
+                if (requestPage != page || requestSortType != sortType) {
+                    return;
+                }
                 dismissLoadingDialog();
                 if (response.isSuccess() && response.getData() != null) {
                     // Page 1 replaces the product list; later pages append to it.
