@@ -55,9 +55,12 @@ public class SearchResultViewHolder extends BaseDelegateVH {
             itemView.setLayoutParams(itemView.getLayoutParams());
         }
         binding.img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // An empty cover URL skips the image load entirely.
+        // An empty cover URL cancels any earlier load and shows the placeholder instead.
         if (!TextUtils.isEmpty(searchResultModel.getCoverImage())) {
             ImageLoader.INSTANCE.load(binding.img.getContext(), searchResultModel.getCoverImage(), R.drawable.product_ic_place_holder, binding.img);
+        } else {
+            ImageLoader.INSTANCE.clean(binding.img.getContext(), binding.img);
+            binding.img.setImageResource(R.drawable.product_ic_place_holder);
         }
         binding.flShop.setVisibility(searchResultModel.isRemainInverntoryNotEnough() ? View.VISIBLE : View.GONE);
         List<BodyTagModel> headTagVOList = searchResultModel.getHeadTagVOList();
