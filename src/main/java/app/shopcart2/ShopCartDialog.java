@@ -222,8 +222,8 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
             }
         };
         mBinding.lpullShopCartRecy.addOnScrollListener(preLoadMoreListener);
-        // Reads dataModel without a null check, so setDataModel is required before build().
-        if (this.dataModel.getAnchorInfo() != null) {
+        // The cover url is taken from dataModel only when one was set before build().
+        if (this.dataModel != null && this.dataModel.getAnchorInfo() != null) {
             this.coverUrl = this.dataModel.getAnchorInfo().getCoverUrl();
         }
         mAdapterShopCart.setOnItemClickListener(this::handleItemClick);
@@ -275,7 +275,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
                 (mGpNoticePop).infoText.setText(sNoticeOfGlobalPurchase);
             }
         }
-        View root = mBinding.getRoot();
+        View root = mContext.getWindow().getDecorView();
         WindowManager.LayoutParams attributes = mGpNoticePop.window.getAttributes();
         attributes.alpha = 0.7F;
         mGpNoticePop.window.setAttributes(attributes);
