@@ -127,11 +127,13 @@ public class ShopCartDialogViewModel {
 
                 @Override
                 public void onResponse(Response<List<app.product.model.ProductDetail2>> response) {
-                    // An unsuccessful or data-less response calls neither view method.
+                    // An unsuccessful or data-less response only ends the load-more state.
                     if (response.isSuccess() && response.isDataNotNull()) {
                        //商品列表加载成功
                         List<app.product.model.ProductDetail2> productDetailList = response.getData();
                         shopCartDialogView.getProductInfoSuccess(productDetailList);
+                        shopCartDialogView.onLoadMoreComplete(true);
+                    } else {
                         shopCartDialogView.onLoadMoreComplete(true);
                     }
                 }
