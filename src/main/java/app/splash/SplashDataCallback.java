@@ -35,9 +35,9 @@ public class SplashDataCallback extends ResponseCallback<SplashDataModel> {
             if (viewModel.updateModel.isForce()) { // 如果有更新，且为强制更新，跳转到升级页
                 viewModel.jumped = true;
                 UpdateActivity.start(viewModel.getView().getActivity(), viewModel.updateModel);
-            } else if (!TextUtils.isEmpty(splashData.getImage())) {
+            } else if (!TextUtils.isEmpty(viewModel.screenRatio > 1.9444444f ? splashData.getImage1() : splashData.getImage())) {
                 // A ratio above 1.9444444 uses getImage1: 2.0 picks getImage1, while 1.78 picks
-                // getImage. Only getImage is checked for emptiness.
+                // getImage. The chosen image is checked for emptiness.
                 String image = viewModel.screenRatio > 1.9444444f ? splashData.getImage1() : splashData.getImage();
                 viewModel.getView().showSplashImage(image, splashData.getJumpUrlWap());
             } else {
