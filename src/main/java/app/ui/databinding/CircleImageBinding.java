@@ -15,6 +15,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class CircleImageBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView background;
+
+  @NonNull
+  public final CircleImageView icon;
+
+  @NonNull
+  public final TextView articleCount;
+
+  @NonNull
+  public final TextView quotaCount;
+
+  @NonNull
   public final BaseIconTextBinding firstItem;
 
   @NonNull
@@ -30,5 +42,9 @@ public abstract class CircleImageBinding extends ViewDataBinding {
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;
+    this.background = background;
+    this.icon = icon;
+    this.articleCount = articleCount;
+    this.quotaCount = quotaCount;
   }
 }
