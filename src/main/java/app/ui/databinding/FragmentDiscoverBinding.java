@@ -23,6 +23,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 		this.layoutEmpty = layoutEmpty;
 		this.recycler = recycler;
 		this.refreshLayout = refreshLayout;
+		this.titleView = titleView;
 	}
 	@NonNull
 	public final TextView btnGoHome;
@@ -32,4 +33,6 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 	public final RecyclerView recycler;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
+	@NonNull
+	public final TitleView titleView;
 }
