@@ -8,14 +8,16 @@ import android.view.View;
 public final class IndexedClickListener implements View.OnClickListener {
 
     public final IndexedClickCallback callback;
+    private final int index;
 
     public IndexedClickListener(IndexedClickCallback callback, int index) {
         this.callback = callback;
+        this.index = index;
     }
 
     @Override
     public void onClick(View view) {
-        callback.invoke(1, view);
+        callback.invoke(index, view);
     }
 
     public interface IndexedClickCallback {
