@@ -45,7 +45,7 @@ class BadgeSpan(
         background.draw(canvas)
         canvas.drawText(
             spanText, 0, spanText.length,
-            x + textOffset, (y - textBounds.height() / 2).toFloat(), this.paint
+            textOffset.toFloat(), (y - textBounds.height() / 2 - transY).toFloat(), this.paint
         )
         canvas.restore()
     }
