@@ -113,8 +113,14 @@ public class UploadQueueHelper extends cn.com.chinatelecom.account.api.d.a {
                     if (null != normalIn) {
                         normalIn.close();
                     }
+                    if (null != reqOut) {
+                        reqOut.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (null != connection) {
+                    connection.disconnect();
                 }
             }
         }
