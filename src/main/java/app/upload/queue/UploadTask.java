@@ -21,6 +21,9 @@ public final class UploadTask implements Runnable {
     public final List records;
     public final int mode;
 
+    // Passes run one at a time, so one pass never clears records that another has just saved.
+    private static final Object PASS_LOCK = new Object();
+
     public UploadTask(Context context, List records, int mode) {
         this.context = context;
         this.records = records;
@@ -29,6 +32,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public void run() {
+      synchronized (PASS_LOCK) {
         try {
             Queue queue = UploadQueueHelper.loadQueue(context, records, mode);
             try {
@@ -59,5 +63,6 @@ public final class UploadTask implements Runnable {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+      }
     }
 }
