@@ -26,15 +26,17 @@ public class UpdateUserNameResponseCallback extends ResponseCallback<Object> {
     public void onResponse(Response<Object> response) {
         // The flag is cleared before anything else, so every reply allows another attempt.
         fragment.updating = false;
-        // dismiss() needs the fragment attached. A success that arrives after detaching falls to
-        // the else branch and toasts the server message.
-        if (response.isSuccess() && fragment.isAdded()) {
+        // dismiss() needs the fragment attached. A success that arrives after detaching still
+        // records the auth status but skips the dismiss.
+        if (response.isSuccess()) {
             UserInfoManager.get().setAuthStatus(1);
             BindingDialogFragment.OnCloseListener closeListener = fragment.closeListener;
             if (closeListener != null) {
                 ((HomeRefreshListener) closeListener).fragment.accountViewModel.authRequired.set(false);
             }
-            fragment.dismiss();
+            if (fragment.isAdded()) {
+                fragment.dismiss();
+            }
             ToastUtil.showSysShortToast(2131756058);
         } else {
             ToastUtil.showSysShortToast(response.getMessage());
