@@ -53,5 +53,8 @@ public class InviterCallback extends ResponseCallback<SimpleInviterVO> {
 
     @Override
     public void onFailure(Exception e) {
+        inviteFragment.avatarView.setVisibility(View.INVISIBLE);
+        inviteFragment.timeView.setVisibility(View.GONE);
+        inviteFragment.nicknameView.setText(R.string.member_invite_count_zero);
     }
 }
