@@ -43,10 +43,13 @@ public class MessageListAdapter extends BaseRecyclerAdapter {
         @Override
         public void bind(Object data) {
             MessageBrieflyVO message = (MessageBrieflyVO) data;
-            // Loading is skipped for an empty icon URL, and the avatar view is not cleared here.
+            // Loading is skipped for an empty icon URL; any earlier load is cancelled and the avatar cleared.
             if (!TextUtils.isEmpty(message.getIconUrl())) {
                 ImageLoader.INSTANCE.load(
                         itemView.getContext(), message.getIconUrl(), binding.avatar);
+            } else {
+                ImageLoader.INSTANCE.clean(itemView.getContext(), binding.avatar);
+                binding.avatar.setImageDrawable(null);
             }
 
             binding.setMessage(message);
