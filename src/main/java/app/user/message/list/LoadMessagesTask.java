@@ -7,6 +7,8 @@ import com.renvedor.common.factory.GsonFactory;
 import com.renvedor.common.os.MainLooperHandler;
 import com.renvedor.common.util.FileUtils;
 
+import com.google.gson.JsonParseException;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -26,16 +28,21 @@ public final class LoadMessagesTask implements Runnable {
         if (cacheFile.exists()) {
             try {
                 byte[] bytes = FileUtils.readBytesFromFile(cacheFile);
-                // A null read posts nothing, so onLocalLoadFinished is not called on that path.
+                // A null read only reports that the local load finished.
                 if (bytes != null) {
                     String json = new String(bytes, "UTF-8");
                     List list = (List) GsonFactory.getDefaultGson().fromJson(json, new MessageListToken(viewModel).getType());
                     // UpdateListTask appends the cached list to the view and then reports that the
                     // local load finished.
                     MainLooperHandler.post(new UpdateListTask(viewModel, list));
+                } else {
+                    MainLooperHandler.post(() -> viewModel.onLocalLoadFinished());
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+                MainLooperHandler.post(() -> viewModel.onLocalLoadFinished());
             }
         } else {
             // With no cache file, only report that the local load finished.
