@@ -122,7 +122,7 @@ public class MessageListFragment extends AppBaseFragment implements MessageListV
         }
         adapter.setDataAndRefresh(list);
         if (CollectionUtil.isNotEmpty(adapter.getData())) {
-            List<MessageListVO> messages = adapter.getData();
+            List<MessageListVO> messages = new ArrayList<>(adapter.getData());
             if (!CollectionUtil.isEmpty(messages)) {
                 // Caches the merged list for this group; SaveMessagesTask keeps at most 100 items.
                 AsyncTask.execute(new SaveMessagesTask(viewModel, getContext().getExternalCacheDir(), messages));
