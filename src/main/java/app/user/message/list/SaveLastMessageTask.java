@@ -48,10 +48,18 @@ public final class SaveLastMessageTask implements Runnable {
             } else {
                 // Titles are updated in place only for entries whose group equals msgType; entries
                 // of other groups keep their titles.
+                boolean found = false;
                 for (MessageBrieflyVO brief : (List<MessageBrieflyVO>) list) {
                     if (brief.getGroup().equals(viewModel.msgType)) {
                         brief.setTitle(message.getTitle());
+                        found = true;
                     }
+                }
+                if (!found) {
+                    MessageBrieflyVO added = new MessageBrieflyVO();
+                    added.setTitle(message.getTitle());
+                    added.setGroup(viewModel.msgType);
+                    list.add(added);
                 }
             }
         } else {
