@@ -32,7 +32,7 @@ public final class ImageSaveCallback implements TargetCallBack {
         boolean watermarked = this.watermarked;
         File file = (File) resource;
         Objects.requireNonNull(owner);
-        File targetFile = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR.getAbsolutePath(), "share_image_" + ".jpeg");
+        File targetFile = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR.getAbsolutePath(), "share_image_" + System.currentTimeMillis() + ".jpeg");
 
         if (watermarked) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), null);
