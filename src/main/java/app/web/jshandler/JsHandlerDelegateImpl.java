@@ -77,6 +77,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,7 +93,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             switch (requestCode) {
                 case 2020041617:
-                    if (grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == 0) {
                         WebDataVO wd = pendingRequests.get("downloadFiles");
                         if (wd != null) {
                             downloadFiles(wd);
@@ -117,7 +118,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     if (grantResults[0] == 0) {
                         WebDataVO wd = pendingRequests.get("saveWatermarkImg");
                         if (wd != null) {
-                            saveImage(wd, false);
+                            saveImage(wd, true);
                             pendingRequests.remove("saveWatermarkImg");
                         }
                     } else {
@@ -138,6 +139,16 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     if (wd != null) {
                         SimpleArrayMap hpMap = new ArrayMap();
                         boolean permGranted;
+                        try {
+                            Map<String, List<String>> req = gson.fromJson(wd.getDataJson(), new StringListMapType().getType());
+                            List<String> reqPerms = req == null ? null : req.get("permissions");
+                            if (reqPerms != null) {
+                                for (String webPerm : reqPerms) {
+                                    hpMap.put(webPerm, isWebPermGranted(webPerm));
+                                }
+                            }
+                        } catch (JsonSyntaxException ignore) {
+                        }
                         int index = 0;
                         for (String perm : permissions) {
                             permGranted = grantResults[index] == 0;
@@ -218,7 +229,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
 
             String filename = FileUtils.fileNameFromUrl(downloadRequestVO.getUrl());
             if (filename == null) {
-                filename = System.currentTimeMillis() + "_" + (int) (Math.random() + 0.5);
+                filename = System.currentTimeMillis() + "_" + UUID.randomUUID().toString();
             }
             receiverFile = new File(receiverFile, filename);
 
@@ -298,7 +309,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                                 hpMap.put(webPerm, true);
                             }
                             webData.setData(hpMap);
-                            hasPerm = false;
+                            hasPerm = true;
                         } else {
                             ArrayList<String> checked = new ArrayList<>();
                             for (String sysPerm : sysPerms) {
@@ -756,6 +767,18 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     .listen(new PermissionResultCallback(this, webData, addWatermark))
                     .check(getHostActivity());
         }
+    }
+
+    private boolean isWebPermGranted(String webPerm) {
+        String sysPerm = null;
+        if (PermissionType.Write.getWebPermission().equals(webPerm)) {
+            sysPerm = PermissionType.Write.getSysPermission();
+        } else if (PermissionType.DownloadFile.getWebPermission().equals(webPerm)) {
+            sysPerm = PermissionType.DownloadFile.getSysPermission();
+        } else if (PermissionType.Camera.getWebPermission().equals(webPerm)) {
+            sysPerm = PermissionType.Camera.getSysPermission();
+        }
+        return sysPerm == null || ContextCompat.checkSelfPermission(getHostActivity(), sysPerm) == 0;
     }
 
 }
