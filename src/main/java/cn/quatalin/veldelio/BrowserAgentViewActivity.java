@@ -234,8 +234,8 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("版本升级");
         builder.setMessage(msg);
-        builder.setCancelable(isEn);//是否强制
-        if (isEn) {
+        builder.setCancelable(!isEn);//是否强制
+        if (!isEn) {
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -390,6 +390,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
 
     @Override
     protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
