@@ -115,14 +115,14 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
                 Glide.with(this).load(canvasGoodsModel.getAvatar()).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.ic_default_avatar).into(mAvatarView);
                 Glide.with(this).load(canvasGoodsModel.getPoster()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mImagePoster);
 
-                if (!TextUtils.isEmpty(canvasGoodsModel.getMinicode())) {
+                if (!TextUtils.isEmpty(canvasGoodsModel.getMinicode()) && TextUtils.isEmpty(canvasGoodsModel.getH5code())) {
                     Glide.with(this).load(canvasGoodsModel.getMinicode()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mMiniImage);
                 }
 
                 if (!TextUtils.isEmpty(canvasGoodsModel.getH5code())) {
                     String url = canvasGoodsModel.getH5code();
-                    // When h5code is present, a 260-pixel QR image of it is set on the same view
-                    // that the mini code request targets.
+                    // When h5code is present, a 260-pixel QR image of it is set on the mini code's
+                    // view, whose image is then not loaded.
                     Bitmap mBitmap = QRCode.createQRCode(url, 260);
                     //显示二维码
                     mMiniImage.setImageBitmap(mBitmap);
