@@ -103,14 +103,14 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
                 mNameView.setText(canvasGoodsModel.getName());
                 Glide.with(this).load(canvasGoodsModel.getAvatar()).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.ic_default_avatar).into(mAvatarView);
 
-                if (!TextUtils.isEmpty(canvasGoodsModel.getMinicode())) {
+                if (!TextUtils.isEmpty(canvasGoodsModel.getMinicode()) && TextUtils.isEmpty(canvasGoodsModel.getH5code())) {
                     Glide.with(this).load(canvasGoodsModel.getMinicode()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mMiniImage);
                 }
 
                 if (!TextUtils.isEmpty(canvasGoodsModel.getH5code())) {
                     String url = canvasGoodsModel.getH5code();
-                    // The QR bitmap, 260 pixels wide, goes into the same view that the mini code
-                    // request was started on.
+                    // The QR bitmap, 260 pixels wide, goes into the same view as the mini code,
+                    // which is not loaded when a web code is present.
                     Bitmap mBitmap = QRCode.createQRCode(url, 260);
                     //显示二维码
                     mMiniImage.setImageBitmap(mBitmap);
