@@ -169,6 +169,8 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.action.user.info.update"));
         IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.action.user.login"));
         IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.close.main"));
+        IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.action.user.login.timeout"));
+        IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("action.environment.change"));
         activityKeyName = EMainTab.MAIN_TAB_HOME.getPageUrl();
         tabLayout = findViewById(R.id.tab_layout);
 
@@ -345,8 +347,8 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
                     .put("index", index)
                     .put("name", tabItems.get(index).getTabText())
                     .build());
-            skipTrace = false;
         }
+        skipTrace = false;
     }
 
     @Override
