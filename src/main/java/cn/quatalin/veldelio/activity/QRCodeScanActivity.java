@@ -58,6 +58,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
     public ImageView lightButton;
     public WeakReference<Bitmap> lastBitmap;
     public boolean lightOn = false;
+    private boolean cameraRequestRetried = false;
 
     @Override
     public void onScanQRCodeSuccess(String s) {
@@ -215,8 +216,9 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
     public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         int index = 0;
         for (String permission : list) {
-            if (required[index].equals(permission)) {
-                // Do not have the permission of camera, request it.
+            if (!cameraRequestRetried && required[index].equals(permission)) {
+                cameraRequestRetried = true;
+                // Do not have the permission of camera, request it once more.
                 PermissionUtil.requestPermission(this, getString(2131755586), 1, permission);
             }
             index++;
