@@ -320,6 +320,14 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
       }
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (reader != null) {
+        try {
+          reader.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     // After an IOException this returns whatever was read before it, possibly an empty string,
     // which loadRegionData then parses.
