@@ -594,11 +594,12 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
         miniProgram.webpageUrl = shareInfo.getLink();
         //0 正式版 1 测试版 2 体验版
         miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
+        String sceneParam = "";
         if (!TextUtils.isEmpty(shareInfo.getScene())) {
-            String sceneParam = "&" + shareInfo.getScene();
+            sceneParam = "&" + shareInfo.getScene();
         }
         miniProgram.userName = shareInfo.getMiniId();//填写微信小程序原始id
-        miniProgram.path = shareInfo.getPage();
+        miniProgram.path = TextUtils.isEmpty(sceneParam) ? shareInfo.getPage() : shareInfo.getPage() + sceneParam;
         WXMediaMessage mediaMessage = new WXMediaMessage(miniProgram);
         mediaMessage.title = shareInfo.getTitle();
         mediaMessage.description = shareInfo.getDesc();
