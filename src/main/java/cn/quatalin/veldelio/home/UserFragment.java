@@ -929,12 +929,13 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = mMiniappShareFriendsModel.getLink(); // 兼容低版本的网页链接
         miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.path = mMiniappShareFriendsModel.getPage();            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
         if (!TextUtils.isEmpty(mMiniappShareFriendsModel.getScene())) {
             //自定义参数
             String scene = "&" + mMiniappShareFriendsModel.getScene();
+            miniProgramObj.path = miniProgramObj.path + scene;
         }
         miniProgramObj.userName = mMiniappShareFriendsModel.getMiniId();     // 小程序原始id
-        miniProgramObj.path = mMiniappShareFriendsModel.getPage();            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
 
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = mMiniappShareFriendsModel.getTitle();                    // 小程序消息title
@@ -948,7 +949,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
-        req.scene = SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         api.sendReq(req);
     }
 
