@@ -234,7 +234,8 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
           downY = event.getY();
         } else if (event.getAction() == MotionEvent.ACTION_UP || event
             .getAction() == MotionEvent.ACTION_CANCEL) {
-          if (mViewLoadMore) {
+          if (mViewLoadMore && mBinding.scrollView.getScrollY() == ViewUtil
+              .getScrollViewBottomPosition(mBinding.scrollView)) {
             mGiftVM.fetchProducts();
           }
           downY = 0;
