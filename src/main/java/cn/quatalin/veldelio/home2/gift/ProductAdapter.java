@@ -61,6 +61,8 @@ class ProductAdapter extends BaseRecyclerAdapter<Product> {
         Glide.with(binding.img.getContext().getApplicationContext())
             .load(data.getCoverImage()).error(R.drawable.ic_place_holder)
             .into(binding.img);
+      } else {
+        Glide.with(binding.img.getContext().getApplicationContext()).clear(binding.img);
       }
       binding.imgSoldOut.setVisibility(data.isRemainInverntoryNotEnough
           () ? View.VISIBLE : View.GONE);
