@@ -274,7 +274,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
                     downY = event.getY();
                 } else if(event.getAction()==MotionEvent.ACTION_UP
                         || event.getAction()==MotionEvent.ACTION_CANCEL) {
-                    if(mViewLoadMore) {
+                    if(mViewLoadMore && mBinding.vLoadingMore.getVisibility() != View.VISIBLE) {
                         currentFragmentLoadMore();
                     }
                     downY = 0;
@@ -303,7 +303,8 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
      */
     private boolean canProductLoadMore() {
         return mBinding.pagerProduct.getAdapter()!=null
-                && (mBinding.pagerProduct.getAdapter() instanceof ProductViewPagerAdapter) && getCurrentProductFragment().hasData();
+                && (mBinding.pagerProduct.getAdapter() instanceof ProductViewPagerAdapter)
+                && getCurrentProductFragment() != null && getCurrentProductFragment().hasData();
     }
 
     private CateProductFragment getCurrentProductFragment() {
