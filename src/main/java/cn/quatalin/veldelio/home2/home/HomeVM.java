@@ -171,7 +171,8 @@ public class HomeVM implements BaseViewModel {
                         if (response.isSuccess()) {
                             mHomeView.get().onRefreshTodaygroup(response.getData().getRecords());
                         }
-                        groupVisibility.set(CollectionUtil.isNotEmpty(response.getData().getRecords()));
+                        groupVisibility.set(response.getData() != null
+                                && CollectionUtil.isNotEmpty(response.getData().getRecords()));
                     }
 
                     @Override
