@@ -125,10 +125,10 @@ class ProductViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Builds a new fragment through getItem instead of looking up the attached one. It requires
-     * mCurrentPosition >= 0.
+     * Looks up the attached fragment at mCurrentPosition by its tag. Returns null when there is
+     * none, e.g. while mCurrentPosition is -1.
      */
     public CateProductFragment getCurrentFragment() {
-        return (CateProductFragment) getItem(mCurrentPosition);
+        return (CateProductFragment) mFragmentManager.findFragmentByTag("android:switcher:" + R.id.pager_product + ":" + mCurrentPosition);
     }
 }
