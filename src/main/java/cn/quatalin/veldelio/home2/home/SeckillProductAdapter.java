@@ -57,7 +57,7 @@ class SeckillProductAdapter extends BaseRecyclerAdapter<ProductInfo> {
             binding.tvPrice.setText(cny + DecimalUtil.divide(String.valueOf(product.getBuyingPrice()), String.valueOf(100)).toPlainString());
 //            market price
             binding.tvPriceOrigin.getPaint().setAntiAlias(true);
-            binding.tvPriceOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvPriceOrigin.getPaint().setFlags(binding.tvPriceOrigin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvPriceOrigin.setText(cny + DecimalUtil.divide(String.valueOf(product.getMarketPrice()), String.valueOf(100)).toPlainString());
 //            product name
             binding.tvName.setText(product.getProductName());
