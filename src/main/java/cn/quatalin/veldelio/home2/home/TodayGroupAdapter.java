@@ -67,6 +67,9 @@ public class TodayGroupAdapter extends BaseRecyclerAdapter<Product> {
                         super.setResource(resource);
                     }
                 });
+            } else {
+                Glide.with(binding.img.getContext().getApplicationContext()).clear(binding.img);
+                binding.img.setImageResource(R.drawable.ic_place_holder);
             }
 
             binding.imgSoldOut.setVisibility(data.isRemainInverntoryNotEnough() ? View.VISIBLE : View.GONE);
@@ -79,7 +82,7 @@ public class TodayGroupAdapter extends BaseRecyclerAdapter<Product> {
 
             binding.tvMarketPrice.getPaint().setAntiAlias(true);
             // Strike-through marks the market price next to the buying price.
-            binding.tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
+            binding.tvMarketPrice.getPaint().setFlags(binding.tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间划线
             binding.tvMarketPrice.setText(symbolCny + Product.convertPriceToYuan(String.valueOf(data.getMarketPrice())));
             binding.tvSaleCount.setText(resources.getString(R.string.total_sale_total_format , String.valueOf(data.getProductSaleCount())));
             // Shown only when positive. The value is divided by 100 and kept to one decimal, e.g.
