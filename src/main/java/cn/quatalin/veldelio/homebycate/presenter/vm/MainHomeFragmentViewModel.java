@@ -295,18 +295,19 @@ public class MainHomeFragmentViewModel extends AppBaseVmImpl<HomeFragmentView> {
      * 应用所有模块配置数据
      */
     public void onReceiveHomeData(HomeMagicVO model) {
-        // The raw model is stored on the caller's thread before the pool task starts, so the
-        // lambda reads this same instance.
+        // The raw model is stored on the caller's thread before the pool task starts, and the
+        // lambda parses its own instance. Only the latest load is applied.
         homeMagicVO = model;
         XtDefaultPoolExecutor.getInstance().execute(() -> {
             final long worker = System.currentTimeMillis();
             // A fresh config model is built on every load so navigation, body or share settings
             // from an earlier load never survive. If parsing throws, the model stays empty and
             // applyHomeData still runs with no configured sections.
-            homeConfigData = new HomeConfigModel();
+            final HomeConfigModel config = new HomeConfigModel();
+            List<HomeModuleConfigVO> modules = null;
             try {
-                moduleConfigVOs = GsonFactory.getDefaultGson().fromJson(homeMagicVO.getContent(), new HomeModuleListType(this).getType());
-                assembleHomeConfig(homeConfigData, moduleConfigVOs);
+                modules = GsonFactory.getDefaultGson().fromJson(model.getContent(), new HomeModuleListType(this).getType());
+                assembleHomeConfig(config, modules);
             } catch (JsonSyntaxException | NullPointerException e) {
                 e.printStackTrace();
                 UmengUtil.onError(BaseApplication.getInstance(), e);
@@ -314,8 +315,14 @@ public class MainHomeFragmentViewModel extends AppBaseVmImpl<HomeFragmentView> {
             ALogUtil.d(TAG, new StringBuilder().append("home config data spent time:").append(System.currentTimeMillis() - worker).append("ms").toString());
             // Results reach the view only through the main-thread handler, and only while the view
             // reference is still held.
+            final List<HomeModuleConfigVO> parsed = modules;
             if (!isReferenceRecycled()) {
-                mHandler.post(this::applyHomeData); // 应用主页功能模块数据
+                mHandler.post(() -> {
+                    if (homeMagicVO != model) return;
+                    homeConfigData = config;
+                    moduleConfigVOs = parsed;
+                    applyHomeData(); // 应用主页功能模块数据
+                });
             }
         });
     }
