@@ -330,8 +330,8 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
                 iv_love.isSelected = false
                 discoverItem.likeUv = discoverItem.likeUv - 1
                 tv_love_count.text = BindingUtil.formatCount(discoverItem.likeUv) //取消点赞减一
-            }
-        }
+            } else return
+        } else return
         if (mBinding.vm != null) {
             HttpRequestManager.getInstance()
                 .postBody(AppConfig.getApiUrl("/ncweb/product/material/like?materialId=" + discoverItem.id), null, null)
