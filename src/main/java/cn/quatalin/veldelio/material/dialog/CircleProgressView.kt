@@ -35,7 +35,7 @@ class CircleProgressView : View {
     private val arcRect = RectF()
     var max: Int = 100
     var progressColor: Int = Color.BLACK
-    private val checkBitmap: Bitmap
+    private var checkBitmap: Bitmap
 
 
     companion object {
@@ -58,6 +58,16 @@ class CircleProgressView : View {
             BitmapFactory.decodeResource(context.resources, R.drawable.common_ic_correct_symbol)
         checkBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888,true)
         sourceBitmap.recycle()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (checkBitmap.isRecycled) {
+            val sourceBitmap =
+                BitmapFactory.decodeResource(context.resources, R.drawable.common_ic_correct_symbol)
+            checkBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888,true)
+            sourceBitmap.recycle()
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -123,6 +133,6 @@ class CircleProgressView : View {
     }
 
     fun setTextSize(sp:Int){
-        textPaint.textSize=sp.toFloat()
+        textPaint.textSize=sp.toFloat() * context.resources.displayMetrics.scaledDensity
     }
 }
