@@ -62,6 +62,7 @@ public abstract class OkHttpCallBack<T> implements Callback {
             }
 
         } else {
+            response.close();
             this.onFailure(call, new IOException());
         }
     }
