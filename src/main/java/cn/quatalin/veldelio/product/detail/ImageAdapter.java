@@ -38,6 +38,9 @@ public class ImageAdapter extends BaseRecyclerAdapter<String> {
             // An empty URL starts no load.
             if (!TextUtils.isEmpty(data)) {
                 Glide.with(itemView.getContext().getApplicationContext()).load(data).into(imageView);
+            } else {
+                Glide.with(itemView.getContext().getApplicationContext()).clear(imageView);
+                imageView.setImageDrawable(null);
             }
         }
     }
