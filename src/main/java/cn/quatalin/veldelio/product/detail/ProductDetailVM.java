@@ -129,7 +129,7 @@ public class ProductDetailVM implements AppBaseVM {
             @Override
             public void onFailure(Exception e) {
                 onCompleteRefresh();
-                detailView.get().onFetchProductInfoFailure();
+                if (!isReferenceRecycled()) detailView.get().onFetchProductInfoFailure();
             }
         }, detailView.get().getRequestTag());
     }
