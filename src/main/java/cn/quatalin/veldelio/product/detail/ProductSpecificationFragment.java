@@ -200,6 +200,9 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
             int spanCount = 5;
             if (CollectionUtil.isNotEmpty(property.getSkuPropertyValueList())) {
                 String maxLengthStr = property.getSkuPropertyValueList().get(0).getPropertyValue();
+                if (maxLengthStr == null) {
+                    maxLengthStr = "";
+                }
                 for (int j=1; j<property.getSkuPropertyValueList().size(); j++) {
                     String value = property.getSkuPropertyValueList().get(j).getPropertyValue();
                     // Null values are skipped when looking for the longest text. The first entry
@@ -214,8 +217,8 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
                 // minus the label minus 2 paddings. A cell is the longest text plus 2 paddings
                 // plus 2 spacings. For example, with screen 1080, label 100, padding 30, text 120
                 // and spacing 18: (1080-100-60)/(60+120+36) = 920/216, truncated to 4.
-                spanCount = (int) ((screenWidth - tempPaint.measureText(property.getPropertyName()) - 2 * padding) /
-                        (2 * padding + averageTempValue + spacingLarge * 2));
+                spanCount = Math.max(1, (int) ((screenWidth - tempPaint.measureText(property.getPropertyName()) - 2 * padding) /
+                        (2 * padding + averageTempValue + spacingLarge * 2)));
             }
 
             layoutManager = new GridLayoutManager(getContext(), spanCount);
@@ -249,6 +252,9 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
             // The first value of each property is preselected so that mProIds starts out as a full
             // combination.
             if (CollectionUtil.isNotEmpty(property.getSkuPropertyValueList())) {
+                for (SkuProperty value : property.getSkuPropertyValueList()) {
+                    value.setChecked(false);
+                }
                 SkuProperty firstPropertyValue = property.getSkuPropertyValueList().get(0);
                 firstPropertyValue.setChecked(true);
                 mProIds[i] = firstPropertyValue.getPropertyValueId();
