@@ -56,8 +56,8 @@ public class XtInterceptor implements IInterceptor {
             String from = null;
             // These values are read before bundle.clear() below; afterwards the same bundle
             // carries only "url".
-            if (bundle.containsKey("id")) {
-                id = bundle.getString("id");
+            if (bundle.containsKey("id") && bundle.get("id") != null) {
+                id = String.valueOf(bundle.get("id"));
             }
             if (bundle.containsKey("jump_live_id")) {
                 liveId = bundle.getString("jump_live_id");
@@ -69,7 +69,7 @@ public class XtInterceptor implements IInterceptor {
             String path = RouteHelper.pageInfos
                 .get("goods-detail").getH5_path();
             // Example: an H5 path "/goods/{id}" with id "42" becomes "/#/goods/42".
-            path = path.replace("{id}", id);
+            path = path.replace("{id}", id != null ? id : "");
             path = "/#" + path;
             String url = AppConfig.getWebUrl(path);
             StringBuilder b = new StringBuilder();
