@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.support.v4.R;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -50,11 +51,12 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeDelegate.S
     public WeakReference<Bitmap> scannedBitmap;
     public boolean torchOn = false;
 
+    private final Runnable restartScanRunnable = () -> {
+        scanView.k();
+    };
+
     public final void restartScanDelayed() {
-        Runnable runnable = () -> {
-            scanView.k();
-        };
-        ThreadPoolHolder.mainHandler.postDelayed(runnable, (long) (2 * 1000));
+        ThreadPoolHolder.mainHandler.postDelayed(restartScanRunnable, (long) (2 * 1000));
     }
 
     @Override
@@ -191,7 +193,7 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeDelegate.S
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         int i = 0;
         for (String perm: perms) {
-            if (permissions[i].equals(perm)) {
+            if (permissions[i].equals(perm) && ActivityCompat.shouldShowRequestPermissionRationale(this, perm)) {
                 PermissionUtil.requestPermissions(this, getString(2131689771), 1, new String[]{perm});
             }
             i++;
@@ -236,6 +238,7 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeDelegate.S
 
     @Override
     public void onDestroy() {
+        ThreadPoolHolder.mainHandler.removeCallbacks(restartScanRunnable);
         if (null != scannedBitmap && null != scannedBitmap.get() && !scannedBitmap.get().isRecycled()) {
             scannedBitmap.get().recycle();
         }
