@@ -253,6 +253,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
             // Empty cart: falls back to the footer-only layout and hides the bottom bar.
             refreshCartView();
             mBinding.footerLayout.setVisibility(View.GONE);
+            return;
         }
         if (CollectionUtil.size(vm.invalidItems) > 0) {
             shopCartAdapter.items = vm.invalidItems;
@@ -428,8 +429,10 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
 
     @Override
     public void showItems(ArrayList<ProductInfo> items, int pageNo, int pageSize) {
-        // An empty page returns early, so `page` is not advanced and finishPage is not called.
+        // An empty page only stops the indicators, so `page` is not advanced and finishPage is not called.
         if (CollectionUtil.isEmpty(items)) {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         subAdapter.addItems(items);
