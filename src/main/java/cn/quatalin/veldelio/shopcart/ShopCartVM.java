@@ -163,6 +163,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
             }
             //销售优惠活动
             for (ShopCartStorePromotionVO pm : dat.getPromotionList()) {
+                cartSkuList = new ArrayList<>();
                 boolean salesAdded = false;
                 for (ShopCartModel sm : pm.getSkuItemList()) {
                     if (editMode) {
@@ -186,7 +187,8 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
                     }
                 }
                 if (salesAdded) {
-                    result.add(new PromotionCartReqVO(pm.getSkuDiscountsVO().getPromotionId(), cartSkuList));
+                    result.add(new PromotionCartReqVO(pm.getSkuDiscountsVO() == null
+                            ? null : pm.getSkuDiscountsVO().getPromotionId(), cartSkuList));
                 }
             }
         }
