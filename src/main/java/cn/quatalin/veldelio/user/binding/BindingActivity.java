@@ -104,4 +104,10 @@ public class BindingActivity extends AppBaseActivity implements BindingView {
         setResult(RESULT_OK);
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
