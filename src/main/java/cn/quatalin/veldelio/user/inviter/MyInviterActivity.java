@@ -16,9 +16,11 @@ public class MyInviterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The fragment goes straight into the content view with no layout of its own. State loss
         // is allowed so a late commit does not throw.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(android.R.id.content, new InviteFragment())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(android.R.id.content, new InviteFragment())
+                    .commitAllowingStateLoss();
+        }
     }
 }
