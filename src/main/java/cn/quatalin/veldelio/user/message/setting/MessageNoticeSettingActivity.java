@@ -80,6 +80,8 @@ public class MessageNoticeSettingActivity extends AppBaseActivity {
 
                 @Override
                 public void onFailure(Exception error) {
+                    if (NoticeViewModel.this.isReferenceRecycled())
+                        return;
                     NoticeViewModel.this.getView().dismissLoadingDialog();
                 }
             });
