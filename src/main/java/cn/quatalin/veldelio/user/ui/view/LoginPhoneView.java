@@ -82,9 +82,9 @@ public class LoginPhoneView extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (clearDrawable != null && event.getAction() == MotionEvent.ACTION_UP) {
             clearDrawableBounds = clearDrawable.getBounds();
-            // Compares the screen X of the touch with getRight(), which is measured in the parent.
+            // Compares the view-relative X of the touch with getWidth(), both measured in this view.
             // The hit strip is three icon widths wide; for example, a 40px icon gives 120px.
-            if ((int) event.getRawX() > getRight() - clearDrawableBounds.width() * 3) {
+            if ((int) event.getX() > getWidth() - clearDrawableBounds.width() * 3) {
                 setText("");
                 // Turning the UP into CANCEL makes the super call end the gesture without handling
                 // it as a normal release.
