@@ -98,8 +98,8 @@ public class MarqueeShowOneView extends FrameLayout {
     }
 
     /**
-     * Each run reposts itself. An empty list returns without reposting while scheduled stays true,
-     * so turning resumes only after the schedule condition turns off and on again.
+     * Each run reposts itself. An empty list skips the turn but still reposts, so turning resumes
+     * once data arrives.
      */
     public final Runnable turnTask = new Runnable() {
         @Override
@@ -111,6 +111,7 @@ public class MarqueeShowOneView extends FrameLayout {
                 return;
             }
             if (getDataSize() == 0) {
+                postDelayed(this, intervalMillis);
                 return;
             }
             showNextItem();
