@@ -47,6 +47,8 @@ public class TimeCounterView extends LinearLayout {
 
     public Handler handler;
 
+    private boolean running;
+
     public Handler.Callback callback = msg -> {
         switch (msg.what) {
             case 999:
@@ -82,7 +84,7 @@ public class TimeCounterView extends LinearLayout {
             case 99999:
                 handler.sendEmptyMessageDelayed(99999, 60000);
                 minute -= 1;
-                if (minute < 1) {
+                if (minute < 0) {
                     handler.removeMessages(199999);
                     handler.sendEmptyMessageDelayed(199999, 0);
                     minute = 59;
@@ -94,6 +96,7 @@ public class TimeCounterView extends LinearLayout {
             case 199999:
                 if (hour <= 0) {
                     hourView.setText("0");
+                    return false;
                 }
                 hour--;
                 hourView.setText(String.valueOf(hour));
@@ -115,6 +118,7 @@ public class TimeCounterView extends LinearLayout {
         handler.sendEmptyMessageDelayed(999, 100);
         handler.sendEmptyMessageDelayed(9999, 1000);
         handler.sendEmptyMessageDelayed(99999, 60000);
+        running = true;
     }
 
 
@@ -142,6 +146,7 @@ public class TimeCounterView extends LinearLayout {
     }
 
     public void stop() {
+        running = false;
         handler.removeMessages(999);
         handler.removeMessages(9999);
         handler.removeMessages(99999);
@@ -150,11 +155,15 @@ public class TimeCounterView extends LinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (running) {
+            start();
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
