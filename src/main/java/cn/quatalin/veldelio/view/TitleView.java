@@ -55,8 +55,8 @@ public class TitleView extends FrameLayout {
         int rightTileResId = attributes.getResourceId(3, Integer.MIN_VALUE);
         // 对应Char序列
         CharSequence backText = attributes.getText(1);
-        // These texts are applied after the resource ids and always run, so for the same index
-        // they win.
+        // These texts are applied after the resource ids whenever they are set, so for the same
+        // index they win.
         CharSequence titleText = attributes.getText(5);
         CharSequence rightText = attributes.getText(3);
         // 对应字体颜色
@@ -79,9 +79,15 @@ public class TitleView extends FrameLayout {
             binding.rightButton.setText(rightTileResId);
         }
 
-        binding.leftButton.setText(backText);
-        binding.titleLabel.setText(titleText);
-        binding.rightButton.setText(rightText);
+        if (null != backText) {
+            binding.leftButton.setText(backText);
+        }
+        if (null != titleText) {
+            binding.titleLabel.setText(titleText);
+        }
+        if (null != rightText) {
+            binding.rightButton.setText(rightText);
+        }
 
         // A null colour means the attribute is unset, so the layout's own colour is kept.
         if (null != backColor) {
