@@ -70,6 +70,9 @@ public class WrapGridLayoutManger extends GridLayoutManager {
             }
         }
 
+        width += getPaddingLeft() + getPaddingRight();
+        height += getPaddingTop() + getPaddingBottom();
+
         // An EXACTLY spec overrides the summed size along that axis.
         if (widthMode == View.MeasureSpec.EXACTLY) {
             width = widthSize;
