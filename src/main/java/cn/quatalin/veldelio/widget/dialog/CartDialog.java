@@ -41,6 +41,7 @@ public abstract class CartDialog {
 
     private EditText etText;
     private InputMethodManager imm;
+    private CartWatcher cartWatcher;
 
     public CartDialog(Context context, int maxValue) {
         weak = new WeakReference<>(context);
@@ -125,9 +126,10 @@ public abstract class CartDialog {
         TextView tvPositive = dialogLayout.findViewById(R.id.tvPositive);
         TextView tvNegative = dialogLayout.findViewById(R.id.tvDelete);
 
-        // The watcher keeps the maxValue given here. A later show with another maxValue changes
-        // the filter and the increment bound, but not the button colours.
-        etText.addTextChangedListener(new CartWatcher(tvIncrement, tvDecrement, maxValue));
+        // The watcher starts with the maxValue given here. A later show with another maxValue
+        // updates it along with the filter and the increment bound.
+        cartWatcher = new CartWatcher(tvIncrement, tvDecrement, maxValue);
+        etText.addTextChangedListener(cartWatcher);
 
         tvIncrement.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -189,6 +191,7 @@ public abstract class CartDialog {
             createDialog();
         }
         String s = String.valueOf(quantity);
+        cartWatcher.mMaxValue = maxValue;
         // The text is set before the new range filter is installed, so the initial quantity is not
         // checked against this maxValue.
         etText.setText(s);
