@@ -144,6 +144,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             EventBusUtil.post(new EventBusUtil.MessageBody("wx_sendAuth_response",event));
             finish();
         }
+        finish();
     }
 
     private void goToGetMsg() {
