@@ -226,7 +226,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
                 ImageAsyncTask task = new ImageAsyncTask(new ShareImageCallback(this, shareFriendsModel, 1));
                 task.execute(shareFriendsModel.getImgUrl());
             } else {
-                WxUtil.shareFriendUrl(this, new File((String) null), shareFriendsModel.getLink(), shareFriendsModel.getTitle(), shareFriendsModel.getDesc());
+                WxUtil.shareFriendUrl(this, (File) null, shareFriendsModel.getLink(), shareFriendsModel.getTitle(), shareFriendsModel.getDesc());
             }
         }
     }
@@ -264,6 +264,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
     public void addReminders(JSONObject data) throws JSONException {
         String jsonData = data.getString("data");
         JSONArray array = new JSONArray(jsonData);
+        reminderList.clear();
         for (int i = 0; i < array.length(); i++) {
             JSONObject obj = array.getJSONObject(i);
             String title = obj.getString("title");
