@@ -39,14 +39,14 @@ public class FragmentHolderActivity extends AppBaseActivity {
 
 
     /**
-     * Pops the top entry first. Once at most one entry remains, the default back handling takes
+     * Pops the top entry first. Once no entry remains, the default back handling takes
      * over.
      */
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.popBackStackImmediate();
-        if (fragmentManager.getBackStackEntryCount() <= 1) {
+        if (fragmentManager.getBackStackEntryCount() == 0) {
             super.onBackPressed();
         }
     }
@@ -54,6 +54,9 @@ public class FragmentHolderActivity extends AppBaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         try {
             // The fragment class needs an accessible no-argument constructor. Only the three
             // reflective exceptions are caught, so a class that isn't a Fragment still throws
