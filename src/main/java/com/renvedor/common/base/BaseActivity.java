@@ -97,7 +97,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 	 */
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
-		super.onConfigurationChanged(newConfig);
 		// Calling getResources here applies the reset again when the system font size changes
 		// while the activity is running.
 		if (newConfig.fontScale != 1)
