@@ -19,6 +19,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 import java.io.File
+import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -44,13 +45,13 @@ object ClundUploadUtil {
         // Every item decrements exactly once: on upload success, upload failure or compression
         // error. With an empty list nothing decrements, so upLoadResult is never called.
         val count = AtomicInteger(pathlist.size)
-        val map: MutableMap<MaterialShareModel, MaterialShareModel> = mutableMapOf()
-        val uidMap: MutableMap<String?, String> = mutableMapOf()
+        val map: MutableMap<MaterialShareModel, MaterialShareModel> = Collections.synchronizedMap(mutableMapOf())
+        val uidMap: MutableMap<String?, String> = Collections.synchronizedMap(mutableMapOf())
         fun getAndDecrement() {
-            count.getAndDecrement()
+            val remaining = count.decrementAndGet()
             // The storage SDKs answer on their worker threads; the result and the toast go to the
             // main thread.
-            if (count.get() == 0) Handler(Looper.getMainLooper()).post {
+            if (remaining == 0) Handler(Looper.getMainLooper()).post {
                 upLoadResult(map, uidMap)
                 // map only gets successful items. For example, 5 items with 3 successes shows 2
                 // failures.
