@@ -17,6 +17,7 @@ import com.renvedor.common.util.ALogUtil
 import com.renvedor.common.util.AppConfig
 import com.renvedor.common.util.ApplicationUtil
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 class QCloudManager private constructor() {
     private lateinit var cosXmlService: CosXmlSimpleService
@@ -77,9 +78,9 @@ class QCloudManager private constructor() {
             // This must run after bucket and region are assigned, because the service config reads
             // region when it is built.
             initCosService()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
-            // On an IOException the service is still built with the default region.
+            // On an exception the service is still built with the default region.
             initCosService()
         }
     }
@@ -91,11 +92,12 @@ class QCloudManager private constructor() {
     fun upload(cosPath: String?, localPath: String?, upLoadQCloudBack: (String?) -> Unit) {
         transferManager.let {
             val cosxmlTask = it.upload(bucket, cosPath, localPath, null)
+            val failureReported = AtomicBoolean(false)
             cosxmlTask.setTransferStateListener { state ->
                 ALogUtil.d(TAG, state.name)
-                // Failure is reported here and again in onFail, so the callback may receive null
-                // more than once.
-                if (TransferState.FAILED.name == state.name){
+                // Failure may be seen here and again in onFail; only the first one calls the
+                // callback with null.
+                if (TransferState.FAILED.name == state.name && failureReported.compareAndSet(false, true)){
                     upLoadQCloudBack(null)
                 }
             }
@@ -106,7 +108,7 @@ class QCloudManager private constructor() {
                 }
                 override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                     serviceException?.message?.let { ALogUtil.d("QCloudManager", it)}
-                    upLoadQCloudBack(null)
+                    if (failureReported.compareAndSet(false, true)) upLoadQCloudBack(null)
                 }
             })
         }
