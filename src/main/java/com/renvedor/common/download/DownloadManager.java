@@ -67,6 +67,8 @@ public class DownloadManager {
 
     private Bitmap watermarkBmp;
 
+    private final Object watermarkLock = new Object();
+
     /**
      * 处理任务队列中的全部任务
      */
@@ -138,17 +140,27 @@ public class DownloadManager {
                 this.requestTask.getDownloadListener().start();
         }
 
+        private void removeCall(Call call) {
+            synchronized (DownloadManager.this) {
+                if (callMap.get(requestTask.getTaskId()) == call)
+                    callMap.remove(requestTask.getTaskId());
+            }
+        }
+
         @Override
         public void onFailure(Call call, IOException e) {
+            removeCall(call);
             if (requestTask.getDownloadListener() != null)
                 requestTask.getDownloadListener().failure();
         }
 
         @Override
         public void onResponse(Call call, Response response) {
+            removeCall(call);
             DownloadListener downloadListener = requestTask.getDownloadListener();
             // When response.isSuccessful() is false the listener gets failure and nothing is written.
             if (!response.isSuccessful()){
+                response.close();
                 if (downloadListener != null)
                     downloadListener.failure();
                 return;
@@ -170,7 +182,11 @@ public class DownloadManager {
                         // The whole body is held in memory as bytes before decoding.
                         Bitmap sourceBmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length,null);
                         //处理水印
-                        Bitmap newBmp = ImageUtil.makeDefaultWatermarkBmp(sourceBmp, watermarkBmp);
+                        Bitmap newBmp;
+                        synchronized (watermarkLock) {
+                            Bitmap mark = watermarkBmp;
+                            newBmp = mark != null ? ImageUtil.makeDefaultWatermarkBmp(sourceBmp, mark) : sourceBmp;
+                        }
                         //保存图片
                         boolean isSuccess = ImageUtil.saveBitmap(newBmp, file);
                         //释放
@@ -306,9 +322,11 @@ public class DownloadManager {
      * Recycles only a live bitmap, then clears the field so later downloads skip watermarking.
      */
     public void releaseWatermarkBmp() {
-        if (watermarkBmp != null && !watermarkBmp.isRecycled())
-            watermarkBmp.recycle();
-        watermarkBmp = null;
+        synchronized (watermarkLock) {
+            if (watermarkBmp != null && !watermarkBmp.isRecycled())
+                watermarkBmp.recycle();
+            watermarkBmp = null;
+        }
 
     }
 
