@@ -7,6 +7,7 @@ import com.renvedor.common.R;
 import com.renvedor.common.util.SharedPreferencesUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Properties;
 
@@ -30,7 +31,12 @@ public class SynchronousHelper {
     try {
       Properties properties = new Properties();
 
-      properties.load(context.getResources().openRawResource(R.raw.synchronous));
+      InputStream in = context.getResources().openRawResource(R.raw.synchronous);
+      try {
+        properties.load(in);
+      } finally {
+        in.close();
+      }
 
       // Insertion order is province, city, area, logistics; a key absent from the file maps to
       // null.
