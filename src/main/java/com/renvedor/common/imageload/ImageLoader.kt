@@ -304,8 +304,9 @@ object ImageLoader {
 
     fun load(fragment: Fragment, url: String?, multi: Transformation<Bitmap?>?, view: ImageView) {
         val requestManager: RequestManager = Glide.get(fragment.context!!).requestManagerRetriever.get(fragment)
+        val b = requestManager.load(url)
         // The single transformation is spread from a one-element array into the vararg transform.
-        val b = requestManager.load(url).transform(*arrayOf(multi))
+        if (multi != null) b.transform(*arrayOf(multi))
         if (url?.contains(".gif") == true) b.format(DecodeFormat.PREFER_ARGB_8888)
         b.into(view)
     }
