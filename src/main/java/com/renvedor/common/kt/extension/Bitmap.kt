@@ -31,8 +31,8 @@ fun Drawable.toBitmap(): Bitmap {
         return this.bitmap
     }
     val bitmap = Bitmap.createBitmap(
-            this.intrinsicWidth,
-            this.intrinsicHeight,
+            this.intrinsicWidth.coerceAtLeast(1),
+            this.intrinsicHeight.coerceAtLeast(1),
             if (this.opacity != PixelFormat.OPAQUE)
                 Bitmap.Config.ARGB_8888
             else
