@@ -55,10 +55,14 @@ class ColorUtil private constructor() {
          * @return
          */
         fun int2ArgbStr(@ColorInt color: Int): String {
-            // RGB digits are padded to 6 with zeros, then missing alpha digits are filled with F.
+            // RGB digits are padded to 6 with zeros, a single missing alpha digit is a leading zero,
+            // and when both alpha digits are missing they are filled with F.
             // For example, 0x000000FF becomes "ff", then "0000ff", then #FF0000FF.
             var alphaHex = Integer.toHexString(color)
             while (alphaHex.length < 6) {
+                alphaHex = "0$alphaHex"
+            }
+            if (alphaHex.length == 7) {
                 alphaHex = "0$alphaHex"
             }
             while (alphaHex.length < 8) {
