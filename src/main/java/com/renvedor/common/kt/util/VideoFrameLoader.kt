@@ -101,24 +101,30 @@ object VideoFrameLoader {
                 BitmapFactory.decodeFile(fileCache.absolutePath)
             } else {
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(url, VideoFrameLoader.headerMap)
-                val bitmap = mmr.getFrameAtTime(1000L)    // 获取第一毫秒内的第一帧画面
-                // A frame that exists is saved before returning so that later loads decode it from
-                // disk instead of reading the video again.
-                if (bitmap != null) ImageUtil.saveBitmap(bitmap, fileCache)
-                bitmap
+                try {
+                    mmr.setDataSource(url, VideoFrameLoader.headerMap)
+                    val bitmap = mmr.getFrameAtTime(1000L)    // 获取第一毫秒内的第一帧画面
+                    // A frame that exists is saved before returning so that later loads decode it from
+                    // disk instead of reading the video again.
+                    if (bitmap != null) ImageUtil.saveBitmap(bitmap, fileCache)
+                    bitmap
+                } catch (e: RuntimeException) {
+                    null
+                } finally {
+                    mmr.release()
+                }
             }
         }
 
         public override fun onPostExecute(result: Bitmap?) {
             super.onPostExecute(result)
+            VideoFrameLoader.requestCache[this.url] = false
             if (result != null) {
                 if (callback != null) {
                     callback!!.invoke(result)
                 }
 
                 VideoFrameLoader.memoryCache.addBitmap(this.url, result)
-                VideoFrameLoader.requestCache[this.url] = false
                 val arrayList = VideoFrameLoader.targetMap[this.url]
                 if (arrayList != null) {
                     for (weakReference in arrayList) {
@@ -128,11 +134,11 @@ object VideoFrameLoader {
                     }
 
                 }
-
-                // The list is emptied once delivered, so later requests for this url collect a
-                // fresh set of views.
-                VideoFrameLoader.targetMap[this.url]?.clear()
             }
+
+            // The list is emptied once delivered, so later requests for this url collect a
+            // fresh set of views.
+            VideoFrameLoader.targetMap[this.url]?.clear()
         }
     }
 
