@@ -32,7 +32,7 @@ class LiveFragment : Fragment() {
                     }
                 }
             }
-            if (deniedPermission.isEmpty() && rationalePermission.isEmpty()) {
+            if (grantResults.isNotEmpty() && deniedPermission.isEmpty() && rationalePermission.isEmpty()) {
                 callback?.onGrant()
             } else if (rationalePermission.isNotEmpty()) {
                 callback?.onRationale(rationalePermission.toTypedArray())
