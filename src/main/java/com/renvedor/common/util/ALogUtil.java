@@ -69,7 +69,7 @@ public class ALogUtil {
 
     public static void e(String msg, Throwable tr) {
         if (sLoggable) {
-            Log.w(DEFAULT_TAG, msg, tr);
+            Log.e(DEFAULT_TAG, msg, tr);
         }
     }
 
