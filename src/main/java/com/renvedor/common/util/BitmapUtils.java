@@ -23,7 +23,7 @@ public class BitmapUtils {
             multiple = sourceBitmap.getHeight();
             offsetY = 0f;
         } else {
-            multiple = sourceBitmap.getHeight();
+            multiple = 0f;
             offsetY = sourceBitmap.getWidth();
         }
 
@@ -83,8 +83,8 @@ public class BitmapUtils {
      * height; any other rotation gives width ≥ height.
      */
     public static int[] getVideoWidthAndHeight(String path) {
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(path);
             int vWidth = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)); //视频宽
             int vHeight = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)); //视频高
@@ -101,6 +101,12 @@ public class BitmapUtils {
             return new int[]{realWidth, realHeight};
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return new int[]{0,0};
     }
