@@ -40,6 +40,7 @@ public class ClipboardUtil {
       ClipData clip = clipboard.getPrimaryClip();
       if (clip != null) {
         if (clip.getItemCount() > 0) {
+          if (clip.getItemAt(0).getText() == null) return null;
           String content = String.valueOf(clip.getItemAt(0).getText());
           return StringUtils.isEmpty(content) ? null : content;
         }
