@@ -53,7 +53,7 @@ public class DonwloadSaveImg {
      * static fields, and each call overwrites them.
      */
     public synchronized static void donwloadImg(Context context, String filePath, String suffixName) {
-        DonwloadSaveImg.context = context;
+        DonwloadSaveImg.context = context != null ? context.getApplicationContext() : null;
         DonwloadSaveImg.filePath = filePath;
         // An empty URL does nothing. A bad URL or a read error is printed and swallowed, so the
         // caller gets no signal.
@@ -70,6 +70,14 @@ public class DonwloadSaveImg {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -159,14 +167,18 @@ public class DonwloadSaveImg {
         }
         File imgFile = new File(dirImg.getAbsolutePath() + File.separator + urlMd5String + suffixName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(imgFile));
-        // Any suffix that contains "png" anywhere is written as PNG. Every other suffix is written
-        // as JPEG at quality 100.
-        if (suffixName.contains("png")){
-            bitmap.compress(Bitmap.CompressFormat.PNG,100,bos);
-        } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG,100,bos);
+        try {
+            // Any suffix that contains "png" anywhere is written as PNG. Every other suffix is written
+            // as JPEG at quality 100.
+            if (suffixName.contains("png")){
+                bitmap.compress(Bitmap.CompressFormat.PNG,100,bos);
+            } else {
+                bitmap.compress(Bitmap.CompressFormat.JPEG,100,bos);
+            }
+            bos.flush();
+        } finally {
+            bos.close();
         }
-        bos.flush();
         return imgFile;
     }
 }
