@@ -96,15 +96,19 @@ public class FileUtils {
             try {
                 photoPath.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
-                byte[] buffer = new byte[100 * 1024];
-                int count;
-                while ((count = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, count);
+                try {
+                    ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
+                    byte[] buffer = new byte[100 * 1024];
+                    int count;
+                    while ((count = is.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, count);
+                    }
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                photoPath = null;
             }
         }
         return photoPath;
@@ -169,10 +173,10 @@ public class FileUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         while (baos.toByteArray().length / 1024f > maxSize) {
             options -= 10;// 每次都减少10
-            baos.reset();// 重置baos
             if (options <= 0) {
                 break;
             }
+            baos.reset();// 重置baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             ALogUtil.d("------质量--------" + baos.toByteArray().length / 1024f);
         }
@@ -206,16 +210,20 @@ public class FileUtils {
             try {
                 photoPath.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                ByteArrayInputStream is = new ByteArrayInputStream(bytes);
+                try {
+                    ByteArrayInputStream is = new ByteArrayInputStream(bytes);
 
-                byte[] buffer = new byte[100 * 1024];
-                int count;
-                while ((count = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, count);
+                    byte[] buffer = new byte[100 * 1024];
+                    int count;
+                    while ((count = is.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, count);
+                    }
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                photoPath = null;
             }
         }
 
@@ -237,13 +245,16 @@ public class FileUtils {
         int buffSize = 1024 * 8;
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            ByteArrayInputStream is = new ByteArrayInputStream(baos.toByteArray());
-            byte[] buffer = new byte[buffSize];
-            int len = 0;
-            while ((len = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try {
+                ByteArrayInputStream is = new ByteArrayInputStream(baos.toByteArray());
+                byte[] buffer = new byte[buffSize];
+                int len = 0;
+                while ((len = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -287,14 +298,17 @@ public class FileUtils {
             try {
                 photoPath.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
+                try {
+                    ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
 
-                byte[] buffer = new byte[100 * 1024];
-                int count = 0;
-                while ((count = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, count);
+                    byte[] buffer = new byte[100 * 1024];
+                    int count = 0;
+                    while ((count = is.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, count);
+                    }
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.close();
                 return photoPath;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -329,14 +343,17 @@ public class FileUtils {
             try {
                 photoPath.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.array());
+                try {
+                    ByteArrayInputStream is = new ByteArrayInputStream(outputStream.array());
 
-                byte[] buffer = new byte[100 * 1024];
-                int count = 0;
-                while ((count = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, count);
+                    byte[] buffer = new byte[100 * 1024];
+                    int count = 0;
+                    while ((count = is.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, count);
+                    }
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.close();
                 return photoPath;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -363,14 +380,17 @@ public class FileUtils {
         try {
             photoPath.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-            ByteArrayInputStream is = new ByteArrayInputStream(bytes);
+            try {
+                ByteArrayInputStream is = new ByteArrayInputStream(bytes);
 
-            byte[] buffer = new byte[100 * 1024];
-            int count;
-            while ((count = is.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, count);
+                byte[] buffer = new byte[100 * 1024];
+                int count;
+                while ((count = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+            } finally {
+                fileOutputStream.close();
             }
-            fileOutputStream.close();
             return photoPath;
         } catch (Exception e) {
             e.printStackTrace();
@@ -394,14 +414,17 @@ public class FileUtils {
         try {
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
+            try {
+                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
 
-            byte[] buffer = new byte[100 * 1024];
-            int count;
-            while ((count = is.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, count);
+                byte[] buffer = new byte[100 * 1024];
+                int count;
+                while ((count = is.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+            } finally {
+                fileOutputStream.close();
             }
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -437,6 +460,14 @@ public class FileUtils {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return buffer;
