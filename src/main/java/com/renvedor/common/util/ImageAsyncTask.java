@@ -23,13 +23,15 @@ public class ImageAsyncTask extends AsyncTask<String,Integer,Bitmap> {
 
     @Override
     public Bitmap doInBackground(String... strings) {
+        HttpURLConnection httpURLConnection = null;
+        InputStream inputStream = null;
         try {
             // Only strings[0] is used. Any failure returns null, which becomes onImageFail.
             URL url = new URL(strings[0]);
-            HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
+            httpURLConnection = (HttpURLConnection)url.openConnection();
             // Only the connect wait is limited, to 3 s.
             httpURLConnection.setConnectTimeout(3000);
-            InputStream inputStream = httpURLConnection.getInputStream();
+            inputStream = httpURLConnection.getInputStream();
 
             //总的字节数
             int fileLength = httpURLConnection.getContentLength();
@@ -55,6 +57,17 @@ public class ImageAsyncTask extends AsyncTask<String,Integer,Bitmap> {
 
         }catch (Exception e){
             e.printStackTrace();
+        }finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return null;
     }
