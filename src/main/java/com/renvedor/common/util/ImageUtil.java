@@ -75,7 +75,7 @@ public class ImageUtil {
     public static void setImgFitBottomMatrix(ImageView iv) {
         if(!iv.getAdjustViewBounds() && iv.getScaleType() == ImageView.ScaleType.MATRIX) {
             if (iv.getDrawable() != null) {
-                if(iv.getHeight() < 0) {
+                if(iv.getWidth() <= 0 || iv.getHeight() <= 0) {
                     return;
                 }
                 Drawable d = iv.getDrawable();
@@ -254,6 +254,9 @@ public class ImageUtil {
         options.inPreferredConfig = Bitmap.Config.RGB_565; //16位
         options.inSampleSize = 2;
         Bitmap af = BitmapFactory.decodeFile(in.getAbsolutePath(), options);
+        if (af == null) {
+            return false;
+        }
         boolean result = saveBitmap(af, out, 90);
         af.recycle();
         return result;
