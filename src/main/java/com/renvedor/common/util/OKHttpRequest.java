@@ -17,8 +17,7 @@ public class OKHttpRequest {
         builder.url(url);
         Request request = builder.build();
         String result = null;
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 result = response.body().string();
             }
