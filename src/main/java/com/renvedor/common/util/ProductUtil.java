@@ -42,8 +42,9 @@ public class ProductUtil {
             String processPrice = price.substring(priceIndexOfSplit + 1);
             int len = processPrice.length();
             for (int i = len - 1; i > -1; --i) {
-                if (processPrice.charAt(i) != '\0') {
+                if (processPrice.charAt(i) == '0') {
                     len--;
+                } else {
                     break;
                 }
             }
