@@ -42,6 +42,8 @@ public class HorizontalRecyclerView extends RecyclerView {
                 // Blocks interception as soon as a touch starts, so the parent cannot steal the
                 // gesture before the first move is judged.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
@@ -66,7 +68,7 @@ public class HorizontalRecyclerView extends RecyclerView {
         // Walks up to the nearest ViewPager ancestor and blocks its interception on every event,
         // whatever direction was decided above.
         ViewParent parent = this;
-        while (true) {
+        while (parent != null) {
             parent = parent.getParent();
             if (parent instanceof ViewPager) {
                 parent.requestDisallowInterceptTouchEvent(true);
