@@ -346,12 +346,14 @@ public class MarqueeShowOneView extends FrameLayout {
             if (!mRunning) {
                 return;
             }
-            // Returning here does not repost, so the loop ends until updateRunning posts it again
-            // on the next off-to-on change.
+            // Without a factory or data the runnable reposts itself, so flipping begins once data
+            // is set.
             if (mFactory == null) {
+                postDelayed(mFlipRunnable, mFlipInterval);
                 return;
             }
             if (getDataSize() == 0) {
+                postDelayed(mFlipRunnable, mFlipInterval);
                 return;
             }
             setDisplay();
@@ -377,7 +379,7 @@ public class MarqueeShowOneView extends FrameLayout {
     }
 
     private void setFirstDisplay() {
-        if (getChildCount() == 0) {
+        if (getChildCount() == 0 || mFactory == null || getDataSize() == 0) {
             return;
         }
         View child = getChildAt(0);
