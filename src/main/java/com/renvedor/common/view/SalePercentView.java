@@ -116,8 +116,7 @@ public class SalePercentView extends View {
 
         //文字
         if (text != null) {
-            // setTextSize only stores the size, so it is applied to the paint here before
-            // measuring.
+            // The stored size is applied to the paint again here before measuring.
             mPaint.setTextSize(textSize);
             measureText();
             mPaint.setColor(textColor);
@@ -166,5 +165,7 @@ public class SalePercentView extends View {
 
     public void setTextSize(float textSize) {
         this.textSize = textSize * mResource.getDisplayMetrics().scaledDensity;
+        mPaint.setTextSize(this.textSize);
+        requestLayout();
     }
 }
