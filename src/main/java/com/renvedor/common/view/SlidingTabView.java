@@ -190,8 +190,8 @@ public class SlidingTabView extends SlidingTabLayout {
             ((RelativeLayout.LayoutParams) titleView.getLayoutParams()).addRule(RelativeLayout.BELOW, imageViewId);
             titleView.setLayoutParams(titleView.getLayoutParams());
             childView.addView(imageView, params);
-            // imageViews must already hold an entry, or set(0) throws.
-            imageViews.set(0, imageView);
+            // The first tab's image view goes at the front of imageViews.
+            imageViews.add(0, imageView);
         }
 
         ImageLoader.INSTANCE.load(getContext(), url, imageView);
