@@ -25,6 +25,7 @@ public class StateNestedScrollView extends NestedScrollView {
             if (msg.what == MSG_NO_SCROLL) {
                 // Drops any duplicate so one quiet period yields one idle report.
                 handler.removeMessages(MSG_NO_SCROLL);
+                fling = false;
                 reportScrollStateChange(OnScrollStateChangeListener.SCROLL_STATE_IDLE);
             }
             return false;
