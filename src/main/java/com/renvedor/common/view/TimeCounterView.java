@@ -83,6 +83,7 @@ public class TimeCounterView extends LinearLayout {
                 // wrap to 9.
                 if (--millionSecond < 0) {
                     if (day <= 0 && hour <= 0 && minute <= 0 && second <= 0) {
+                        millionSecond = 0;
                         stop();
                         if (onCountEndListener != null) {
                             onCountEndListener.onCountEnd();
@@ -196,6 +197,9 @@ public class TimeCounterView extends LinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (running) {
+            start();
+        }
     }
 
     public boolean isRunning() {
@@ -205,6 +209,9 @@ public class TimeCounterView extends LinearLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        boolean wasRunning = running;
+        stop();
+        running = wasRunning;
     }
 
     @Override
@@ -332,7 +339,8 @@ public class TimeCounterView extends LinearLayout {
 
     /**
      * Values must be set before this call. Pending ticks are cleared so a restart does not double
-     * them. The first ticks come after 100ms, 1s and 60s.
+     * them. The first ticks come after 100ms and 1s, and after 60s for the minute when the seconds
+     * are below 59.
      */
     public void start() {
         running = true;
@@ -342,7 +350,9 @@ public class TimeCounterView extends LinearLayout {
 
         handler.sendEmptyMessageDelayed(WHAT_MILLISECOND, 100);
         handler.sendEmptyMessageDelayed(WHAT_SECOND, 1000);
-        handler.sendEmptyMessageDelayed(WHAT_MINUTE, 60 * 1000);
+        if (second < 59) {
+            handler.sendEmptyMessageDelayed(WHAT_MINUTE, 60 * 1000);
+        }
     }
 
     /**
