@@ -94,7 +94,7 @@ public class TitleView extends FrameLayout {
             mBinding.tvLeft.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null);
         }
         if (rightDrawable != null) {
-            mBinding.tvRight.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, null, null);
+            mBinding.tvRight.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
         }
         // android:background is not in R.styleable.TitleView, so it is read separately and copied
         // onto the inner content layout.
