@@ -143,7 +143,8 @@ public class XtFlowLayout extends ViewGroup {
                     cleft = (width - lineWidth) / 2 + getPaddingLeft();
                     break;
                 case RIGHT:
-                    cleft = width - (lineWidth + getPaddingLeft()) - getPaddingRight();
+                    cleft = width - lineWidth - getPaddingRight();
+                    lineViews = new ArrayList<>(lineViews);
                     Collections.reverse(lineViews);
                     break;
             }
