@@ -72,6 +72,6 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((getClass().getName() + radius + margin + cornerType).getBytes(StandardCharsets.UTF_8));
+        messageDigest.update((getClass().getName() + ":" + radius + ":" + margin + ":" + cornerType).getBytes(StandardCharsets.UTF_8));
     }
 }
