@@ -311,6 +311,9 @@ public class WxUtil {
         opt.inPreferredConfig = Bitmap.Config.RGB_565;
 
         Bitmap tmp = BitmapFactory.decodeFile(imagePath, opt);
+        if (tmp == null) {
+            return;
+        }
 
         int realShowThumbHeight;
 
