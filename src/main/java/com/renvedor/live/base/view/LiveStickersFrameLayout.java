@@ -24,6 +24,10 @@ public class LiveStickersFrameLayout extends FrameLayout {
 
     public LiveStickersFrameLayout(@NonNull Context context) {
         super(context);
+        this.context = getContext();
+
+        screenHeight = DisplayUtil.getScreenHeight(this.context);
+        screenWidth = DisplayUtil.getScreenWidth(this.context);
     }
 
     public LiveStickersFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -36,11 +40,15 @@ public class LiveStickersFrameLayout extends FrameLayout {
 
     public LiveStickersFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = getContext();
+
+        screenHeight = DisplayUtil.getScreenHeight(this.context);
+        screenWidth = DisplayUtil.getScreenWidth(this.context);
     }
 
     /**
      * Places one sticker using fractions of the screen size, not of this layout's size.
-     * screenWidth and screenHeight are only filled in by the two-argument constructor. Example: on
+     * screenWidth and screenHeight are filled in by the constructors. Example: on
      * a 1080x1920 screen, pointX 0.1 gives x=108, pointWidth 0.5 gives w=540, and scaleWH 2 gives
      * h=270.
      */
