@@ -42,13 +42,15 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                     @Override
                     public void onFailure(Exception e) {
                         ToastUtil.show(e.getMessage());
+                        RedPacketRecordDialog view = RedPacketRecordVM.this.getView();
+                        ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onResponse(Response<RedPacketRecordModel> response) {
                         RedPacketRecordModel data;
-                        // A failed or empty response changes nothing here, and the refresh layout
-                        // is not finished. Only onFailure shows a toast.
+                        // A failed or empty response only ends the load-more state. Only
+                        // onFailure shows a toast.
                         if (response.isSuccess() && response.isDataNotNull()) {
                             RedPacketRecordDialog view = RedPacketRecordVM.this.getView();
                             data = response.getData();
@@ -87,6 +89,9 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                             } else {
                                 ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            RedPacketRecordDialog view = RedPacketRecordVM.this.getView();
+                            ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMore();
                         }
                     }
                 });
