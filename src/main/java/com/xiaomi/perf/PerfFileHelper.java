@@ -59,7 +59,7 @@ public class PerfFileHelper {
      * Each line has the form key%%%count#size. Malformed lines are skipped, and a missing file
      * gives an empty list.
      */
-    public static List<String> readKeys(Context context, String filePath) {
+    public static synchronized List<String> readKeys(Context context, String filePath) {
         List<String> keys = new ArrayList<>();
         if (TextUtils.isEmpty(filePath) || !TextBuilder.fileExists(filePath)) {
             return keys;
@@ -92,7 +92,7 @@ public class PerfFileHelper {
         } catch (Exception e) {
             Logger.error(e);
         } finally {
-            // release the lock and remove the lock file on every path
+            // release the lock on every path
             if (lock != null && lock.isValid()) {
                 try {
                     lock.release();
@@ -102,9 +102,6 @@ public class PerfFileHelper {
             }
             IoUtils.closeQuietly(rf);
             IoUtils.closeQuietly(reader);
-            if (lockingFile != null) {
-                lockingFile.delete();
-            }
         }
         return keys;
     }
@@ -139,7 +136,7 @@ public class PerfFileHelper {
      * concurrent merges can't drop each other's counts. Entries with count <= 0 or size < 0 are
      * ignored. Any failure, including a non-PerfEntry element, is only logged.
      */
-    public static void mergeRecords(String perfFile, PerfBase[] newPerfs) {
+    public static synchronized void mergeRecords(String perfFile, PerfBase[] newPerfs) {
         if (newPerfs != null && newPerfs.length > 0 && !TextUtils.isEmpty(perfFile)) {
             FileLock lock = null;
             RandomAccessFile rf = null;
@@ -267,6 +264,7 @@ public class PerfFileHelper {
             }
         } catch (Exception e) {
             Logger.warn("parse per key error");
+            base = null;
         }
         return base;
     }
