@@ -174,7 +174,7 @@ public class ProductOptionVM extends AppBaseVmImpl<ProductOptionView> {
         return null;
     }
 
-    public void submitQuickOrder(AddressSelectModel address) {
+    public void submitQuickOrder(final AddressSelectModel address) {
         // A null sku means the selection is not complete. The toast names the first property still
         // unselected. If every slot is filled and sku is still null, the method returns without a
         // message.
@@ -239,7 +239,7 @@ public class ProductOptionVM extends AppBaseVmImpl<ProductOptionView> {
             public void onResponse(Response<Object> response) {
                 if (response.isSuccess() && response.isDataNotNull()) {
                     ArrayList<Object> products = new ArrayList<>();
-                    AddressSelectModel selectedAddress = null;
+                    AddressSelectModel selectedAddress = address;
                     AddressSelectModel addressCopy;
                     if (selectedAddress != null) {
                         try {
@@ -253,7 +253,7 @@ public class ProductOptionVM extends AppBaseVmImpl<ProductOptionView> {
                     }
                     products.add(response.getData());
                     // The product list holds only the settle response data, and the address passed
-                    // is always null here.
+                    // is a copy of the selected address, or null when none was given.
                     OrderPlaceVO vo = new OrderPlaceVO("quick", products, addressCopy == null ? (AddressSelectModel) null : addressCopy);
                     if (!TextUtils.isEmpty(liveId)) {
                         vo.setLiveId(liveId);
