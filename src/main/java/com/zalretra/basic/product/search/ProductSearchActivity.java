@@ -28,6 +28,8 @@ public class ProductSearchActivity extends AppBaseActivity {
         SearchFragment productSearchFragment = new SearchFragment();
         // The search fragment fills the content area and is tagged by its simple class name, so it
         // can be looked up by that tag.
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, productSearchFragment, SearchFragment.class.getSimpleName()).commit();
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, productSearchFragment, SearchFragment.class.getSimpleName()).commit();
+        }
     }
 }
