@@ -190,9 +190,14 @@ public class SearchFilterView extends LinearLayout {
             ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).bottomMargin = i;
         }
         this.binding.lyCommission.setBackground(drawable);
-        this.binding.staleLay.setBackground(drawable);
-        this.binding.lyComprehensive.setBackground(drawable);
-        this.binding.lyPrice.setBackground(drawable);
+        this.binding.staleLay.setBackground(copyOf(drawable));
+        this.binding.lyComprehensive.setBackground(copyOf(drawable));
+        this.binding.lyPrice.setBackground(copyOf(drawable));
+    }
+
+    private static Drawable copyOf(Drawable drawable) {
+        Drawable.ConstantState state = drawable == null ? null : drawable.getConstantState();
+        return state != null ? state.newDrawable().mutate() : drawable;
     }
 
     public void setItemTextColor(ColorStateList colorStateList) {
