@@ -56,8 +56,8 @@ public class LivePlanInfoVO {
     @SerializedName("liveCover")
     private String liveCover;
     /**
-     * Has no annotation. It is filled lazily from liveCover by handleCoverArray and reused on
-     * every later call.
+     * Has no annotation. It is filled lazily from liveCover by handleCoverArray and reused until
+     * setLiveCover is called again.
      */
     private String[] liveCoverArray;
     /**
@@ -108,7 +108,7 @@ public class LivePlanInfoVO {
 
     /**
      * Splits only when liveCover holds a comma and no array is cached yet. A later setLiveCover
-     * leaves the earlier split in place.
+     * clears the cached array, so the next call splits the new value.
      */
     private void handleCoverArray() {
         if (liveCover != null && liveCover.contains(",") && liveCoverArray == null) {
@@ -227,6 +227,7 @@ public class LivePlanInfoVO {
 
     public void setLiveCover(String liveCover) {
         this.liveCover = liveCover;
+        this.liveCoverArray = null;
     }
 
     public void setLiveDecals(ArrayList<LiveDecalsVO> liveDecals) {
