@@ -141,12 +141,12 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
             ImageView qrImageCode = view.findViewById(R.id.iv_item_qrcode);
 
             // 二维码
-            if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getMinicode())) {
+            if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getMinicode()) && TextUtils.isEmpty(goodsModel.getH5code())) {
                 ImageLoader.INSTANCE.load(container.getContext().getApplicationContext(), goodsModel.getMinicode(), qrImageCode);
             }
 
-            // This writes to the same view as the load above, so when h5code is present its
-            // generated bitmap is the last one set here.
+            // This writes to the same view as the load above, which does not run when h5code is
+            // present.
             if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getH5code())) {
                 qrImageCode.setImageBitmap(QRCode.createQRCode(goodsModel.getH5code(), 260));
             }
@@ -239,12 +239,12 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
                 // JSON throws JsonSyntaxException.
                 goodsModel = GsonFactory.getDefaultGson().fromJson(corpGroupJson, CanvasGoodsModel.class);
 
-                if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getMinicode())) {
+                if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getMinicode()) && TextUtils.isEmpty(goodsModel.getH5code())) {
                     ImageLoader.INSTANCE.load(this, goodsModel.getMinicode(), qrCodeImage);
                 }
 
                 // Sets a locally generated QR bitmap of the h5code link on the same view the
-                // load above targets.
+                // load above targets, which then does not load.
                 if (goodsModel != null && !TextUtils.isEmpty(goodsModel.getH5code())) {
                     qrCodeImage.setImageBitmap(QRCode.createQRCode(goodsModel.getH5code()));
                 }
