@@ -104,7 +104,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     }
                     break;
                 case 20210712:
-                    if (grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == 0) {
                         WebDataVO wd = pendingRequests.get("saveImg");
                         if (wd != null) {
                             saveImage(wd, false);
@@ -115,7 +115,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     }
                     break;
                 case 202107122:
-                    if (grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == 0) {
                         WebDataVO wd = pendingRequests.get("saveWatermarkImg");
                         if (wd != null) {
                             saveImage(wd, true);
@@ -126,7 +126,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     }
                     break;
                 case 2020050914:
-                    if (grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == 0) {
                         Intent intent = new Intent(Intent.ACTION_PICK);
                         intent.setData(ContactsContract.Contacts.CONTENT_URI);
                         getHostActivity().startActivityForResult(intent, 10001);
@@ -740,7 +740,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                         bitmap.recycle();
                         bitmap = newBitmap;
                     }
-                    File image = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR, TextBuilder.finish(TextBuilder.newBuilder("share_image_"), ".jpeg"));
+                    File image = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR, TextBuilder.finish(TextBuilder.newBuilder("share_image_").append(System.currentTimeMillis()), ".jpeg"));
                     ImageUtil.saveBitmap(bitmap, image);
                     String absolutePath = image.getAbsolutePath();
                     if (!TextUtils.isEmpty(absolutePath)) {
