@@ -452,6 +452,7 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
             wxApi.sendReq(request);
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("微信支付失败");
         }
     }
 
@@ -608,12 +609,11 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
             byte[] thumbData = FileUtils.readBytesFromFile(file);
-            int size = thumbData.length;
             mediaMessage.thumbData = thumbData;
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = mediaMessage;
-        req.scene = SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         wxApi.sendReq(req);
     }
 
