@@ -301,6 +301,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
             api.sendReq(request);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "微信支付失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -822,7 +823,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
 
         SendMessageToWX.Req tReq = new SendMessageToWX.Req();
         tReq.message = msg;
-        tReq.scene = SendMessageToWX.Req.WXSceneTimeline;
+        tReq.scene = SendMessageToWX.Req.WXSceneSession;
 
         api.sendReq(tReq);
     }
