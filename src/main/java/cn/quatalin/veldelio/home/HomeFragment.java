@@ -314,6 +314,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
             api.sendReq(request);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(mActivity, "微信支付失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -871,7 +872,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
         String scene = TextUtils.isEmpty(mMiniappShareFriendsMode.getScene()) ? "" : "&" + mMiniappShareFriendsMode.getScene();
 
         miniProgramObj.userName = mMiniappShareFriendsMode.getMiniId(); // 小程序原始id
-        miniProgramObj.path = mMiniappShareFriendsMode.getPage();            //小程序页面路径；
+        miniProgramObj.path = mMiniappShareFriendsMode.getPage() + scene;            //小程序页面路径；
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = mMiniappShareFriendsMode.getTitle();                    // 小程序消息title
         msg.description = mMiniappShareFriendsMode.getDesc();               // 小程序消息desc
@@ -882,12 +883,11 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
         } else {
             bytes = File2byte(new File(path));
         }
-        int length = bytes.length;
         msg.thumbData = bytes;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
-        req.scene = SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         api.sendReq(req);
     }
 
