@@ -340,6 +340,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
             api.sendReq(request);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(mActivity, "微信支付失败", Toast.LENGTH_SHORT).show();
         }
     }
 
