@@ -72,7 +72,7 @@ class ProductAdapter extends BaseRecyclerAdapter<Product> {
       // the symbol.
       binding.tvPrice.setText(symbolCny + Product.convertPriceToYuan(String.valueOf(data.getBuyingPrice())));
       binding.tvMarketPrice.getPaint().setAntiAlias(true);
-      binding.tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      binding.tvMarketPrice.getPaint().setFlags(binding.tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       binding.tvMarketPrice.setText(symbolCny + Product.convertPriceToYuan
           (String.valueOf(data.getMarketPrice())));
       binding.tvSaleCount.setText(resources
