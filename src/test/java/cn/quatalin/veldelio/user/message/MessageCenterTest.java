@@ -141,6 +141,27 @@ public class MessageCenterTest {
         assertEquals("n0", JsonParser.parseString(read(cache)).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
     }
 
+    /** A group's cache left half written (the app stopped while saving it) is passed over: the list loads, nothing crashes. */
+    @Test
+    public void damagedMessageCacheDoesNotCrash() throws Exception {
+        logIn();
+        File cache = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "1001/msg_system");
+        cache.getParentFile().mkdirs();
+        Files.write(cache.toPath(), "[{\"id\":\"m1\",\"tit".getBytes(StandardCharsets.UTF_8));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            openList();
+            // the cache is saved after it was read (one task at a time), so the read is over
+            await(() -> read(cache).endsWith("]"));
+            Thread.sleep(200);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     private static String read(File file) {
         try {
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
