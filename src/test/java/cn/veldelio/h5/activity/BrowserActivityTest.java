@@ -106,6 +106,13 @@ public class BrowserActivityTest {
         assertEquals(null, SharedPreferencesUtils.getString(app, "browser_cache", "cart"));
     }
 
+    /** hasPermission for a permission the system doesn't grant (none to ask for) is answered at once, as granted. */
+    @Test
+    public void hasPermissionAnswersAPermissionWithNoSystemOne() throws Exception {
+        String js = exec("{\"type\":\"hasPermission\",\"uid\":\"5\",\"data\":{\"permissions\":[\"location\"]}}");
+        assertTrue(js, js != null && js.contains("\"uid\":\"5\"") && js.contains("\"location\":true"));
+    }
+
     /** A navigation type: the page closes the browser. */
     @Test
     public void closeWebviewFinishes() throws Exception {
