@@ -2,9 +2,11 @@ package cn.quatalin.veldelio.activity;
 
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.routed;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,5 +66,26 @@ public class QRCodeScanActivityTest {
                 && started[0].getStringExtra("url") != null);
         assertTrue(started[0].getStringExtra("url").contains("#/goods/item/201"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** The camera refused for good (each request answered "denied" at once): asked once more, then left alone, not endlessly. */
+    @Test
+    public void refusedCameraIsNotAskedForEndlessly() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.VIBRATE);
+        QRCodeScanActivity activity = Robolectric.buildActivity(QRCodeScanActivity.class,
+                routed("/main/qrCodeScanActivity")).setup().get();
+        int requests = 0;
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        while (asked != null && requests < 5) {
+            requests++;
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = activity.checkSelfPermission(asked.requestedPermissions[i]);
+            }
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            ShadowActivity.PermissionsRequest next = shadowOf(activity).getLastRequestedPermission();
+            asked = next == asked ? null : next;
+        }
+        assertEquals(2, requests);
     }
 }
