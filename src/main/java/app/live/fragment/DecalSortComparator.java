@@ -11,6 +11,6 @@ public final class DecalSortComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Orders decals by ascending getSort(). Both arguments must be LiveDecalsVO.
-        return ((LiveDecalsVO) obj).getSort() > ((LiveDecalsVO) obj2).getSort() ? 1 : -1;
+        return Integer.compare(((LiveDecalsVO) obj).getSort(), ((LiveDecalsVO) obj2).getSort());
     }
 }
