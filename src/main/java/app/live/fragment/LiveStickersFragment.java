@@ -237,7 +237,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
     }
 
     public static int compareBySort(LiveDecalsVO s1, LiveDecalsVO s2) {
-        return s1.getSort() > s2.getSort() ? 1 : -1;
+        return Integer.compare(s1.getSort(), s2.getSort());
     }
 
     /**
