@@ -1314,7 +1314,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
         if (vo.getSort() > other.getSort()) {
             return 1;
         }
-        return -1;
+        return vo.getSort() < other.getSort() ? -1 : 0;
     }
 
     @Override
