@@ -885,7 +885,7 @@ public class ReplayVM extends AppBaseVmImpl<ReplayActivity> implements SeekBar.O
         if (liveDecalsVO1.getSort() > liveDecalsVO2.getSort()) {
             return 1;
         } else {
-            return -1;
+            return liveDecalsVO1.getSort() < liveDecalsVO2.getSort() ? -1 : 0;
         }
     }
 
