@@ -93,9 +93,11 @@ public class PushFlowActivityTest {
             sheet.mBinding.tvPutinRedpacket.performClick();
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
-        // more than 1000 yuan can't be typed: the last digit is dropped
+        // up to the server's 20000 yuan can be typed; past it the last digit is dropped
         sheet.mBinding.etAllAmount.setText("1200");
-        assertEquals("120", sheet.mBinding.etAllAmount.getText().toString());
+        assertEquals("1200", sheet.mBinding.etAllAmount.getText().toString());
+        sheet.mBinding.etAllAmount.setText("20001");
+        assertEquals("2000", sheet.mBinding.etAllAmount.getText().toString());
     }
 
     /** A red packet with a later grab time is ordered in cents; Alipay (a payment stand-in) leaves it unpaid. */
