@@ -97,6 +97,23 @@ public class LiveStickersFragmentTest {
         assertTrue(waitFor(() -> activity.mBinding.lpullFlStickers.getChildCount() == 2));
     }
 
+    /** The same picture picked twice: both stickers are saved with the uploaded picture, neither with the phone's path. */
+    @Test
+    public void samePictureTwiceIsSavedUploadedTwice() throws Exception {
+        LiveStickersFragment editor = open(new JsonArray());
+        editor.onImagePickComplete(picked("twice.png"));
+        editor.onImagePickComplete(picked("twice.png"));
+        editor.mBinding.liveTvSave.performClick();
+
+        JsonObject live = ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("501");
+        assertTrue(waitFor(() -> live.getAsJsonArray("decals").size() == 2));
+        JsonArray saved = live.getAsJsonArray("decals");
+        for (int i = 0; i < 2; i++) {
+            String key = saved.get(i).getAsJsonObject().get("imageUrl").getAsString();
+            assertTrue(key, key.startsWith("tximg/app-upload/online/image/"));
+        }
+    }
+
     /** Nothing to save is refused, a sixth sticker is refused, and the opacity shows in whole percent (truncated). */
     @Test
     public void emptySaveAndSixthStickerAreRefused() throws Exception {
