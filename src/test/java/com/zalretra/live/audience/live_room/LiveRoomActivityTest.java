@@ -73,6 +73,21 @@ public class LiveRoomActivityTest {
                 .getAsJsonObject("statistics").get("love").getAsLong());
     }
 
+    /** Likes tapped while the earlier ones are on their way to the server are kept for the next heartbeat. */
+    @Test
+    public void likesTappedWhileSendingAreKept() throws Exception {
+        LiveRoomActivity2 room = room(open("502"));
+        LiveRoomMainFragmentBinding b = binding(room);
+        for (int i = 0; i < 3; i++) {
+            b.lpullLiveRoomButtom.ivLove.performClick();
+        }
+        room.runnable.run();
+        b.lpullLiveRoomButtom.ivLove.performClick();
+        b.lpullLiveRoomButtom.ivLove.performClick();
+        until(() -> room.localLoveClickNum != 5);
+        assertEquals(2, room.localLoveClickNum);
+    }
+
     /** The follow button follows the anchor on the server and hides itself. */
     @Test
     public void followButtonFollowsTheAnchor() throws Exception {
