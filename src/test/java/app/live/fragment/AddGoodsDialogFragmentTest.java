@@ -101,6 +101,23 @@ public class AddGoodsDialogFragmentTest {
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(AddGoodsDialogFragment.class.getName()).isVisible()));
     }
 
+    /** A search that finds nothing clears the earlier results and says so. */
+    @Test
+    public void searchFindingNothingClearsTheEarlierResults() throws Exception {
+        AddGoodsDialogFragment dialog = openAddGoods(new LiveProductPanelBinding[1]);
+        dialog.mBinding.tablayout.getTabAt(2).select();
+        MyShopOrCartFragment search = (MyShopOrCartFragment) dialog.getChildFragmentManager().getFragments().get(2);
+        assertTrue(waitFor(() -> search.mBinding != null && search.mBinding.rv.getAdapter() != null));
+        search.mBinding.etSearch.setText("apple");
+        search.mBinding.tvSearch.performClick();
+        assertTrue(waitFor(() -> search.mBinding.rv.getAdapter().getItemCount() == 3));
+        search.mBinding.etSearch.setText("no such goods");
+        search.mBinding.tvSearch.performClick();
+        assertTrue(waitFor(() -> search.mBinding.rv.getAdapter().getItemCount() == 0));
+        assertEquals(View.VISIBLE, search.mBinding.tvEmpty.getVisibility());
+        assertEquals("呀，没有找到相关的商品，换个关键词试试！", search.mBinding.tvEmpty.getText().toString());
+    }
+
     /** Sales from 10,000 show in 万 rounded up to one place; a live list of 100 goods takes no more. */
     @Test
     public void addGoodsShowsSalesInWanAndStopsAtOneHundred() throws Exception {
