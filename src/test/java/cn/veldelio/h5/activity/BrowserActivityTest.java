@@ -89,6 +89,13 @@ public class BrowserActivityTest {
         assertEquals(View.GONE, activity.titleView.getVisibility());
     }
 
+    /** A message without a uid (the page wants no answer) is still carried out. */
+    @Test
+    public void messageWithoutUidIsCarriedOut() throws Exception {
+        exec("{\"type\":\"xtTitleBarHide\",\"data\":{\"hide\":true}}");
+        assertEquals(View.GONE, activity.titleView.getVisibility());
+    }
+
     /** A session type of the delegate: the token goes back to the page as a quoted string. */
     @Test
     public void getTokenAnswersTheToken() throws Exception {
