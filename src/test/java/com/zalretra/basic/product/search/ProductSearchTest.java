@@ -188,4 +188,21 @@ public class ProductSearchTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SearchResultFragment"));
         assertTrue(ApiServer.requests.stream().noneMatch(r -> r.path.equals("/cweb/product/search")));
     }
+
+    /** A sort tapped before the first page answers: the list holds the new sort's first page only. */
+    @Test
+    public void sortTappedBeforeFirstAnswerShowsOnlyTheNewSort() throws Exception {
+        ARouter.getInstance().build("/product/search").navigation(app);
+        SearchFragment fragment = openSearch(next());
+        fragment.binding.searchEdit.setText("e");
+        fragment.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        fragment.getParentFragmentManager().executePendingTransactions();
+        SearchResultFragment result = (SearchResultFragment) fragment.getParentFragmentManager().findFragmentByTag("SearchResultFragment");
+        assertEquals(1, result.page);
+        result.binding.filterView.binding.staleLay.performClick();
+        assertTrue(waitFor(() -> ApiServer.requests.stream().filter(r -> r.path.equals("/cweb/product/search")).count() == 2));
+        waitFor(() -> false);
+        assertEquals(10, result.productAdapter.getItemCount());
+        assertEquals("Rice 5kg", names(result).get(0));
+    }
 }
