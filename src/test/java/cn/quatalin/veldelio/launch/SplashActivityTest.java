@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
@@ -75,5 +76,17 @@ public class SplashActivityTest {
         skip.performClick();
         assertEquals("cn.quatalin.veldelio.activity.MainActivity",
                 leave(activity).getComponent().getClassName());
+    }
+
+    /** A tall screen shows image1: with only the other image set, the splash leaves for main instead of showing an empty picture. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void tallScreenWithoutItsImageLeavesForMain() throws Exception {
+        APP.privacyAgreed = true;
+        ApiServer.state.getAsJsonObject("splash").addProperty("image", "file:///splash.png");
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(LaunchScreen.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals("cn.quatalin.veldelio.activity.MainActivity", leave(activity).getComponent().getClassName());
+        assertTrue(activity.findViewById(R.id.butJump).getVisibility() != View.VISIBLE);
     }
 }
