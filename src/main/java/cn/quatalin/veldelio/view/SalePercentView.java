@@ -143,5 +143,7 @@ public class SalePercentView extends View {
     public void setTextSize(float textSize) {
         // Takes sp and stores px.
         this.textSize = textSize * resources.getDisplayMetrics().scaledDensity;
+        bgPaint.setTextSize(this.textSize);
+        requestLayout();
     }
 }
