@@ -115,8 +115,8 @@ public class TimeCounterView extends LinearLayout {
 
     /**
      * The pending messages are cleared before new ones are posted, so calling start again does not
-     * queue duplicates. The three messages go out after 100 ms, 1 s and 60 s, and
-     * TimeCounterHandler handles them.
+     * queue duplicates. The messages go out after 100 ms and 1 s, and after 60 s for the minute
+     * when the seconds are below 59; TimeCounterHandler handles them.
      */
     public void start() {
         running = true;
@@ -126,7 +126,9 @@ public class TimeCounterView extends LinearLayout {
         handler.removeMessages(99999);
         handler.sendEmptyMessageDelayed(999, 100);
         handler.sendEmptyMessageDelayed(9999, 1000);
-        handler.sendEmptyMessageDelayed(99999, 60000);
+        if (second < 59) {
+            handler.sendEmptyMessageDelayed(99999, 60000);
+        }
     }
 
     public void stop() {
