@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +172,15 @@ public class ProductSearchTest {
         assertTrue(waitFor(() -> result.page == 4));
         assertEquals(11, result.productAdapter.getItemCount());
         assertEquals("3", ApiServer.requests.get(ApiServer.requests.size() - 1).query.get("page"));
+    }
+
+    /** Recreated (e.g. turned), the page still holds one search screen, not two. */
+    @Test
+    public void recreatedPageHoldsOneSearchScreen() throws Exception {
+        ARouter.getInstance().build("/product/search").navigation(app);
+        ActivityController<ProductSearchActivity> controller = Robolectric.buildActivity(ProductSearchActivity.class, next()).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchFragment).count());
     }
 
     /** No hot words and nothing typed: a toast asks for a word and nothing is searched. */
