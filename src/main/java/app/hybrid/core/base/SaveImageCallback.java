@@ -28,8 +28,10 @@ public class SaveImageCallback extends CustomTarget<File> {
     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
         File file = new File(FileUtils.mkdirFile("cn.quatalin.veldelio"), "share_image_" + System.currentTimeMillis() + ".jpeg");
         FileUtils.copy(resource, file);
-        ToastUtil.show("图片保存本地完成");
-        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        if (file.isFile() && file.length() == resource.length()) {
+            ToastUtil.show("图片保存本地完成");
+            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        }
     }
 
     @Override
