@@ -27,7 +27,7 @@ public final class ShareImageFileCallback implements TargetCallBack {
                 TextBuilder.finish(TextBuilder.newBuilder("share_image_"), ".jpeg"));
         // The share uses the copied file's path, not the loader's own file.
         FileUtils.copy(file, target);
-        if (!TextUtils.isEmpty(target.getAbsolutePath()) && !TextUtils.isEmpty(target.getAbsolutePath())) {
+        if (!TextUtils.isEmpty(target.getAbsolutePath()) && target.isFile() && target.length() == file.length()) {
             WxUtil.shareFriendImage(activity, target.getAbsolutePath());
         }
     }
