@@ -315,7 +315,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
                 grantResults: IntArray
             ) {
                 // Opens only for request 101 whose first permission is storage.
-                if (requestCode == 101 && permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                if (requestCode == 101 && permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                     show(model, activity)
                 }
             }
