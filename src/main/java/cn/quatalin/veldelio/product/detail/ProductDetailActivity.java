@@ -248,7 +248,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         binding.titleText.setText(product.getProductName());
         String originPrice = getString(R.string.origin_price);
         binding.marketPriceText.getPaint().setAntiAlias(true);
-        binding.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.marketPriceText.getPaint().setFlags(binding.marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.marketPriceText.setText(originPrice + ProductUtil.convertPriceToYuan(String.valueOf(product.getMinMarketPrice())));
 
         binding.vipPriceText.setText(ProductUtil.convertPriceToYuan(String.valueOf(product.getMinSalePrice())));
