@@ -86,6 +86,22 @@ public class CategoryFragmentTest {
         assertEquals(View.GONE, row.findViewById(cn.quatalin.veldelio.R.id.fl_img).getVisibility());
     }
 
+    /** Categories added by a pull on page 0: a tap on the last new tab, beyond the pages kept alive, opens it. */
+    @Test
+    public void addedCategoryTabOpens() throws Exception {
+        HomeTabFragment tab = (HomeTabFragment) page.getParentFragment();
+        try {
+            ApiServer.state.getAsJsonObject("home").getAsJsonObject("magic").getAsJsonObject("homeCategories").add("categories", com.google.gson.JsonParser.parseString(
+                    "[{\"id\": \"11\", \"name\": \"Fresh\"}, {\"id\": \"12\", \"name\": \"Living\"}, {\"id\": \"13\", \"name\": \"Baby\"}, {\"id\": \"14\", \"name\": \"Pets\"}]"));
+            ((MainHomeFragment) tab.pagerAdapter.findFragment(0)).binding.refreshLayout.autoRefresh();
+            assertTrue(LaunchScreen.waitFor(() -> tab.pagerAdapter.getCount() == 5));
+            tab.mBinding.tabView.setCurrentTab(4);
+            assertTrue(LaunchScreen.waitFor(() -> tab.pagerAdapter.findFragment(4) != null && tab.pagerAdapter.findFragment(4).getView() != null));
+        } finally {
+            ApiServer.reset();
+        }
+    }
+
     /** Price sort asks page 1 again sorted by price; load more asks page 2 with the same sort, and an empty page ends paging. */
     @Test
     public void sortRequeriesAndPagingKeepsTheSort() throws Exception {
