@@ -139,6 +139,26 @@ public class MainHomeFragmentTest {
         assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").matches(".*/#/.*201.*"));
     }
 
+    /** A refresh in which the first shop has no products left: its row no longer lists the earlier ones. */
+    @Test
+    public void shopWithoutProductsShowsNoneAfterRefresh() throws Exception {
+        assertTrue(LaunchScreen.waitFor(() -> page.shopAdapter.getItemCount() == 2));
+        ApiServer.state.getAsJsonObject("homeFeed").getAsJsonArray("shopRanking").get(0).getAsJsonObject()
+                .add("shopRankingProDTOList", new com.google.gson.JsonArray());
+        refreshUntil(() -> {
+            page.binding.recycler.scrollToPosition(3);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int i = 0; i < page.binding.recycler.getChildCount(); i++) {
+                Object holder = page.binding.recycler.getChildViewHolder(page.binding.recycler.getChildAt(i));
+                if (holder instanceof FirstCatePopShopAdapter.PopShopRankingHolder
+                        && "Orchard Shop".contentEquals(((FirstCatePopShopAdapter.PopShopRankingHolder) holder).binding.shopNameView.getText())) {
+                    return ((FirstCatePopShopAdapter.PopShopRankingHolder) holder).productAdapter.getItemCount() == 0;
+                }
+            }
+            return false;
+        });
+    }
+
     /** A refresh that brings a default category: its products replace "you want", whose title and rows are gone. */
     @Test
     public void refreshToACategoryDropsYouWant() throws Exception {
