@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,6 +132,23 @@ public class ConfirmCartActivityTest {
         activity.binding.payButton.performClick();
         assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("selectPalyDialog"));
+    }
+
+    /** A refused order shows the server's reason; with no server the user is told the order failed. */
+    @Test
+    public void orderFailuresAreTold() throws Exception {
+        ConfirmCartActivity activity = open();
+        ApiServer.state.getAsJsonArray("legacyAddresses").remove(0);
+        activity.selectPlayType(200);
+        await(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        int port;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = closed.getLocalPort();
+        }
+        AppConfig.setsBaseApiUrl("http://127.0.0.1:" + port);
+        activity.selectPlayType(200);
+        await(() -> "下单失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Pay result codes: only Alipay's "9000" is paid and shows the pay-success page; WeChat without the app stays unpaid. */
