@@ -33,20 +33,21 @@ public class FragmentHolderActivity extends BaseActivity {
   
   /**
    * The pop runs before the count check, so the count is taken after removal; the activity closes
-   * only when one entry or none remains.
+   * only when no entry remains.
    */
   @Override public void onBackPressed() {
     FragmentManager fragmentManager = getSupportFragmentManager();
     //先退出fragmentManager当前的fragment
     fragmentManager.popBackStackImmediate();
     //假如本fragment是fragmentManager最后一个, 那么调用系统方法close activity
-    if (fragmentManager.getBackStackEntryCount() <= 1) {
+    if (fragmentManager.getBackStackEntryCount() == 0) {
       super.onBackPressed();
     }
   }
   
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) return;
     try {
       String fragmentName = getIntent().getStringExtra("fragment");
       // The "fragment" extra must be a full Fragment class name with a public no-argument
