@@ -75,8 +75,8 @@ class AliClundManager private constructor() {
     }
 
     /**
-     * A missing body or a non-success response leaves the model and client unchanged. Only
-     * IOException is caught; anything else thrown here reaches the caller.
+     * A missing body, a non-success response or any exception leaves the model and client
+     * unchanged.
      */
     private fun requestAliCludeInfo() {
         try {
@@ -98,7 +98,7 @@ class AliClundManager private constructor() {
             }
 
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
