@@ -1,6 +1,7 @@
 package cn.veldelio.h5.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.browser.callback.ShareFriendPermissionListener;
 import app.jsbridge.JsBridge;
 import app.router.AppRouter;
 
@@ -26,6 +28,8 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,6 +163,15 @@ public class BrowserActivityTest {
         Matcher path = Pattern.compile("\"path\":\"([^\"]+)\"").matcher(js);
         assertTrue(js, path.find());
         assertEquals(12, BitmapFactory.decodeFile(path.group(1)).getWidth());
+    }
+
+    /** Storage granted for a link share with no picture: the link goes to WeChat with the app icon, no crash. */
+    @Test
+    public void linkShareWithoutPictureGoesOn() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new ShareFriendPermissionListener(activity, new JSONObject("{\"data\":{\"link\":\"https://web.test/p\",\"title\":\"T\",\"desc\":\"D\"}}"))
+                .onRequestPermissionsResult(100, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
+        assertFalse(activity.isFinishing());
     }
 
     /** Polls the progress the page is told until a task is done (status 2). */
