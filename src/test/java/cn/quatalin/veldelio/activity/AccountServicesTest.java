@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.EventBusUtil;
+import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
@@ -103,5 +104,13 @@ public class AccountServicesTest {
         EventBus.getDefault().unregister(events);
         assertEquals("wx_sendAuth_response", events.got.get(0).message);
         assertSame(resp, ((WxAuthEvent) events.got.get(0).data).getData());
+    }
+
+    /** Any other WeChat answer (a subscribe-message reply) also closes the blank entry page. */
+    @Test
+    public void wechatSubscribeAnswerClosesThePage() {
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).get();
+        activity.onResp(new SubscribeMessage.Resp());
+        assertTrue(activity.isFinishing());
     }
 }
