@@ -59,6 +59,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
     public WeakReference<Bitmap> lastBitmap;
     public boolean lightOn = false;
     private boolean cameraRequestRetried = false;
+    private final QRCodeStartTask restartTask = new QRCodeStartTask(this);
 
     @Override
     public void onScanQRCodeSuccess(String s) {
@@ -109,7 +110,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
 
     public final void restartScanDelayed() {
         // 2秒钟后继续监听二维码
-        MainLooperHandler.postDelay(new QRCodeStartTask(this), 2000L);
+        MainLooperHandler.postDelay(restartTask, 2000L);
     }
 
     public final void showInvalidCodeDialog() {
@@ -186,6 +187,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
 
     @Override
     public void onDestroy() {
+        MainLooperHandler.get().removeCallbacks(restartTask);
         if (lastBitmap != null && lastBitmap.get() != null && !lastBitmap.get().isRecycled()) {
             lastBitmap.get().recycle();
         }
