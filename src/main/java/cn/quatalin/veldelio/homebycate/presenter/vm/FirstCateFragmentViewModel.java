@@ -335,13 +335,14 @@ public class FirstCateFragmentViewModel extends AppBaseVmImpl<FirstCateView> {
         this.homeMagicVO = homeMagicVO;
         XtDefaultPoolExecutor.getInstance().execute(() -> {
             long time = System.currentTimeMillis();
-            // A new instance is set before parsing, so after a parse error callers still get a
-            // non-null HomeConfigData with null parts.
-            homeConfigData = new HomeConfigData();
+            // A new instance is built before parsing, so after a parse error callers still get a
+            // non-null HomeConfigData with null parts. Each task parses its own model.
+            final HomeConfigData config = new HomeConfigData();
+            List<HomeModuleConfigVO> modules = null;
             try {
                 Gson gson = GsonFactory.getDefaultGson();
-                moduleConfigVOs = (List<HomeModuleConfigVO>) gson.fromJson(this.homeMagicVO.getContent(), new HomeModuleConfigListType(this).getType());
-                assembleHomeConfig(homeConfigData, moduleConfigVOs);
+                modules = (List<HomeModuleConfigVO>) gson.fromJson(homeMagicVO.getContent(), new HomeModuleConfigListType(this).getType());
+                assembleHomeConfig(config, modules);
             } catch (JsonSyntaxException | NullPointerException e) {
                 e.printStackTrace();
                 UmengUtil.onError(APP.getInstance(), e);
@@ -353,7 +354,14 @@ public class FirstCateFragmentViewModel extends AppBaseVmImpl<FirstCateView> {
                 return;
             }
 
+            final List<HomeModuleConfigVO> parsed = modules;
             mHandler.post(() -> {
+                // Only the latest load is applied.
+                if (this.homeMagicVO != homeMagicVO) {
+                    return;
+                }
+                homeConfigData = config;
+                moduleConfigVOs = parsed;
                 try {
                     // The share icon needs both a logged-in user and share data.
                     shareIconVisible.set(UserInfoManager.get().isLogin() && homeConfigData.share != null && homeConfigData.share.getData() != null);
