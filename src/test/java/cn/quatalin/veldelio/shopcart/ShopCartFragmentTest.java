@@ -137,6 +137,24 @@ public class ShopCartFragmentTest {
         assertEquals("2", line("20121"));
     }
 
+    /** Rules: a shop's plain lines and its promotion's lines go to settle as separate orders, each with only its own lines. */
+    @Test
+    public void settleSendsEachGroupWithItsOwnLines() {
+        JsonObject tea = new JsonObject();
+        tea.addProperty("skuId", "300131");
+        tea.addProperty("quantity", 1);
+        tea.addProperty("cartTime", 1700000000000L);
+        ApiServer.state.getAsJsonObject("carts").getAsJsonArray("1001").add(tea);
+        fragment.loadCart();
+        await(() -> texts().contains("Green tea 250 g"));
+        fragment.mBinding.selectAllBox.performClick();
+        fragment.mBinding.submitButton.performClick();
+        awaitStarted();
+        ApiServer.Request settle = ApiServer.requests.stream().filter(r -> r.path.equals("/cweb/cart/cartSettle/v3")).findFirst().get();
+        assertEquals("[{\"goods\":[{\"skuId\":\"300131\",\"num\":1}]},{\"promotionId\":\"P1\",\"goods\":[{\"skuId\":\"20111\",\"num\":2}]},"
+                + "{\"goods\":[{\"skuId\":\"20213\",\"num\":1}]}]", settle.body.getAsJsonObject().get("orders").toString());
+    }
+
     private ProductSpecificationFragment sheet() {
         return (ProductSpecificationFragment) fragment.getParentFragmentManager()
                 .findFragmentByTag(ProductSpecificationFragment.class.getName());
