@@ -85,6 +85,19 @@ public class MaterialPreviewActivityTest {
         await(() -> likedBy().size() == 2);
     }
 
+    /** Rules: a double tap on a liked material keeps the like, on screen and on the server. */
+    @Test
+    public void doubleTapOnLikedKeepsTheLike() throws Exception {
+        activity.findViewById(R.id.iv_love).performClick();
+        await(() -> likedBy().size() == 2);
+        activity.toggleLike(true); // what the page's double tap calls
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", text(R.id.tv_love_count));
+        assertEquals(1, ApiServer.requests.stream().filter(r -> r.path.equals("/ncweb/product/material/like")).count());
+        assertEquals(2, likedBy().size());
+    }
+
     /** Comments: the first page of 20, load-more brings the 21st, then no more; a sent comment tops the list. */
     @Test
     public void commentsPageAndSend() {
