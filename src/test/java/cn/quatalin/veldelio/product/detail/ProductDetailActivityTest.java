@@ -139,4 +139,38 @@ public class ProductDetailActivityTest {
         assertNull(fragments.findFragmentByTag("ProductSelectorFragment"));
         assertEquals(0, fragments.getBackStackEntryCount());
     }
+
+    /** Rules: the options sheet opened again shows one chosen option a property, not the earlier choice beside the first. */
+    @Test
+    public void optionsSheetOpenedAgainShowsOneChoiceEach() throws Exception {
+        ProductDetailActivity activity = open("201");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        activity.binding.optionsView.performClick();
+        fragments.executePendingTransactions();
+        option(fragments, "2kg").performClick();
+        fragments.findFragmentByTag("ProductSelectorFragment").getView().findViewById(R.id.img_close).performClick();
+        fragments.executePendingTransactions();
+        activity.binding.optionsView.performClick();
+        fragments.executePendingTransactions();
+        int white = activity.getResources().getColor(R.color.text_white);
+        int chosen = 0;
+        for (String value : new String[]{"1kg", "2kg", "A", "B"}) {
+            chosen += option(fragments, value).getCurrentTextColor() == white ? 1 : 0;
+        }
+        assertEquals(2, chosen);
+    }
+
+    private static TextView option(FragmentManager fragments, String text) {
+        View sheet = fragments.findFragmentByTag("ProductSelectorFragment").getView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        java.util.ArrayList<View> views = new java.util.ArrayList<>();
+        sheet.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : views) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError(text);
+    }
 }
