@@ -64,6 +64,16 @@ public class AccountServicesTest {
         await(() -> "Mia".equals(name.getText().toString()));
     }
 
+    /** My inviter, recreated (a rotation), shows its one invite page, not a second one over the restored page. */
+    @Test
+    public void myInviterRecreatedShowsOnePage() throws Exception {
+        org.robolectric.android.controller.ActivityController<MyInviterActivity> controller =
+                Robolectric.buildActivity(MyInviterActivity.class, routed("/main/myInviter")).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.user.invite.InviteFragment).count());
+    }
+
     /** About: the title bar names the page; the agreement row opens the user agreement page. */
     @Test
     public void aboutOpensTheAgreement() throws Exception {
