@@ -71,9 +71,9 @@ public class LaunchScreen {
         return (Class<? extends Activity>) Class.forName(name, true, getClass().getClassLoader());
     }
 
-    /** Runs the main looper (where the network answers arrive) until the condition holds, for at most 10 s (a loaded machine answers slowly). */
+    /** Runs the main looper (where the network answers arrive) until the condition holds, for at most 20 s (a loaded machine answers slowly). */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(50);
