@@ -79,6 +79,10 @@ public class SaleAdapter extends RecyclerView.Adapter {
         public SaleViewHolder(SaleItemBinding itemBinding, boolean compact) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
+            applyCompact(compact);
+        }
+
+        private void applyCompact(boolean compact) {
             this.compact = compact;
             View root = binding.getRoot();
             // Only bottom padding is set, dp_12 when compact and dp_15 otherwise. The other sides
@@ -91,14 +95,6 @@ public class SaleAdapter extends RecyclerView.Adapter {
             int titleColor = ApplicationUtil.getResources()
                     .getColor(compact ? R.color.white : R.color.color_666666);
             binding.titleText.setTextColor(titleColor);
-        }
-
-        private void applyCompact(boolean compact) {
-            this.compact = compact;
-            binding.getRoot().setPadding(0, 0, 0, ApplicationUtil.getResources()
-                    .getDimensionPixelOffset(compact ? R.dimen.dp_12 : R.dimen.dp_15));
-            binding.titleText.setTextColor(ApplicationUtil.getResources()
-                    .getColor(compact ? R.color.white : R.color.color_666666));
         }
     }
 }

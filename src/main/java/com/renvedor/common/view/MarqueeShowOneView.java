@@ -348,11 +348,7 @@ public class MarqueeShowOneView extends FrameLayout {
             }
             // Without a factory or data the runnable reposts itself, so flipping begins once data
             // is set.
-            if (mFactory == null) {
-                postDelayed(mFlipRunnable, mFlipInterval);
-                return;
-            }
-            if (getDataSize() == 0) {
+            if (mFactory == null || getDataSize() == 0) {
                 postDelayed(mFlipRunnable, mFlipInterval);
                 return;
             }

@@ -209,9 +209,7 @@ public class TimeCounterView extends LinearLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        boolean wasRunning = running;
-        stop();
-        running = wasRunning;
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
