@@ -159,7 +159,7 @@ public class PushFlowVM extends AppBaseVmImpl<PushFlowView> {
 
                     @Override
                     public void onResponse(Response<LiveEnterInfoVO> response) {
-                        if (!response.isSuccess() && !response.isDataNotNull()) {
+                        if (!response.isSuccess() || !response.isDataNotNull()) {
                             ToastUtil.showSysShortToast(response.getMessage());
                         }
                     }
