@@ -229,12 +229,14 @@ public class BeautySettingPanel extends LinearLayout {
                 BeautyBarViewHolder beautyBarViewHolder = (BeautyBarViewHolder) holder;
 
                 beautyBarViewHolder.binding.tvName.setText(beautyBarVO.name);
+                beautyBarViewHolder.binding.barBeauty.setOnSeekBarChangeListener(null);
                 beautyBarViewHolder.binding.barBeauty.setProgress(beautyBarVO.progress);
                 // A fresh listener replaces the previous one on each bind, so a recycled holder
                 // reports the type of the item it currently shows.
                 beautyBarViewHolder.binding.barBeauty.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                        beautyBarVO.progress = progress;
                         // Forwards every progress change, whether user-driven or programmatic,
                         // because fromUser is not checked.
                         if(mSettingChangeListener != null){
