@@ -99,8 +99,8 @@ public class LiveRoomActivity extends AppBaseActivity implements OnViewPagerList
     }
 
     /**
-     * Does nothing when the selected page carries mLiveId. mLiveId is reassigned only in
-     * liveDataChange, never here.
+     * Does nothing when the selected page carries mLiveId. mLiveId is reassigned here after a
+     * switch and in liveDataChange.
      */
     public void changeLive(int position) {
         String id = rcvAdapter.getData().get(position).getId();
@@ -126,6 +126,7 @@ public class LiveRoomActivity extends AppBaseActivity implements OnViewPagerList
                     .replace(holder.itemView.getId(), itemFragment)
                     .commitAllowingStateLoss();
             lastPosition = position;
+            mLiveId = id;
         }
     }
 
