@@ -258,7 +258,7 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
                             // amount and status over means nothing was won; otherwise the packet
                             // is still running.
                             if (redPackageResultModel.getMyReceivedAmount() != null) {
-                                // longValue drops any fraction of the received amount.
+                                // The amount is whole cents (a Long); the dialog shows it in yuan.
                                 getView().showRedPackageResultDialog(redPackageResultModel.getMyReceivedAmount().longValue(), redPackageResultModel.getId(), true);
                             } else {
                                 if (!redPackInfoModel.isStatusNotOver()) {
@@ -544,7 +544,7 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
         // added to the server time once the answer arrives.
         final long timeTag = System.currentTimeMillis();
         HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/common/servertime"), null,
-                new ResponseCallback<Long>() {
+                new ResponseCallback<Long>(getViewRef()) {
                     @Override
                     public void onNetworkError(Exception e) {
                         super.onNetworkError(e);
