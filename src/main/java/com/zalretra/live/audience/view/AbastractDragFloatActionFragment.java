@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
@@ -61,6 +62,7 @@ public abstract class AbastractDragFloatActionFragment extends LinearLayout {
 
     public AbastractDragFloatActionFragment(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        offset = ViewConfiguration.get(context).getScaledTouchSlop();
 
         // 依附的View
         View view = LayoutInflater.from(context).inflate(getLayoutId(), this);
@@ -118,6 +120,7 @@ public abstract class AbastractDragFloatActionFragment extends LinearLayout {
                 // going from 100 to 112 adds 12 to x. params must be set before any drag.
                 params.x += (int) (x - lastX);
                 params.y += (int) (y - lastY);
+                ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(this, params);
                 // 更新浮动窗口位置参数
                 lastX = x;
                 lastY = y;
