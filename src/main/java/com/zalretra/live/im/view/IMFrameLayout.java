@@ -40,6 +40,7 @@ public class IMFrameLayout extends FrameLayout {
     public static final int RESIDECE_TIME = 10000;
     private AdapterIMMessageList adapterIMMessageList;
     private LinearLayoutManager layoutManager;
+    private CountDownTimer scrollTimer;
 
     public IMFrameLayout(@NonNull Context context) {
         super(context);
@@ -60,11 +61,14 @@ public class IMFrameLayout extends FrameLayout {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // While scrollTouch is true, new messages do not jump to the bottom. Each movement
-                // starts its own 10 s timer and none is cancelled, so the first timer to finish
-                // clears the flag.
+                // cancels the previous 10 s timer and starts a new one, so the flag clears 10 s
+                // after the last movement.
                 if (dx != 0 || dy != 0) {
                     scrollTouch = true;
-                    new CountDownTimer(RESIDECE_TIME, 1000) {
+                    if (scrollTimer != null) {
+                        scrollTimer.cancel();
+                    }
+                    scrollTimer = new CountDownTimer(RESIDECE_TIME, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                         }
