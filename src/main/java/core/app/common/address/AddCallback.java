@@ -26,5 +26,9 @@ public class AddCallback extends ResponseCallback<Object> {
 
     @Override
     public void onFailure(Exception e) {
+        // A refused save is also passed here; onResponse has shown its reason already.
+        if (e instanceof NetworkException || e instanceof ResponseParseException) {
+            ToastUtil.show("保存失败，请重试");
+        }
     }
 }
