@@ -30,5 +30,9 @@ public class AddressListCallback extends ResponseCallback<List<AddressSelectMode
 
     @Override
     public void onFailure(Exception e) {
+        // A refused list is also passed here; onResponse has shown its reason already.
+        if (e instanceof NetworkException || e instanceof ResponseParseException) {
+            ToastUtil.show("地址加载失败，请重试");
+        }
     }
 }
