@@ -29,5 +29,9 @@ public class DeleteAddressCallback extends ResponseCallback<Object> {
 
     @Override
     public void onFailure(Exception e) {
+        // A refused delete is also passed here; onResponse has shown its reason already.
+        if (e instanceof NetworkException || e instanceof ResponseParseException) {
+            ToastUtil.show("删除失败，请重试");
+        }
     }
 }
