@@ -27,7 +27,8 @@ import com.renvedor.common.util.ToastUtil;
 
 /**
  * Dialog for banning or unbanning one user in a live room. State is held in fields set by
- * newInstance, not in fragment arguments, so messageInfo must be set before the view is created.
+ * newInstance, not in fragment arguments, so one recreated by the fragment manager (rotation,
+ * process restore) has no messageInfo and removes itself when its view is created.
  */
 public class BannedFragment extends AppBaseFragment implements BannedView {
     private boolean hasBanned = false;             // 是否已经禁言
@@ -191,6 +192,10 @@ public class BannedFragment extends AppBaseFragment implements BannedView {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (messageInfo == null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
         // The user is bound before initView, which reads messageInfo's member type and needs it
         // non-null.
         mBinding.setUserInfo(messageInfo);
