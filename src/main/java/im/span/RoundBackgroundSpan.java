@@ -43,7 +43,7 @@ public class RoundBackgroundSpan extends ReplacementSpan
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float textWidth = measureText(paint, text, start, end);
         // Its width equals getSize, so the background covers only the replaced characters.
-        RectF rect = new RectF(x, top, x + textWidth, (metrics.bottom - metrics.top));
+        RectF rect = new RectF(x, top, x + textWidth, top + (metrics.bottom - metrics.top));
         // The shared paint keeps textColor after draw returns.
         paint.setColor(backgroundColor);//画筆颜色：背景色
         canvas.drawRoundRect(rect, CORNER_RADIUS, CORNER_RADIUS, paint);//圆角矩形
