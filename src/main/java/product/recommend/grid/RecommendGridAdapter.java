@@ -92,7 +92,7 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<ProductInfo> {
             } else {
                 image.setImageResource(R.drawable.product_place_holder);
             }
-            // Position 0 or an empty tag URL skips the tag entirely.
+            // Position 0 or an empty tag URL hides the tag.
             if (item.getTagPosition() != 0 && !TextUtils.isEmpty(item.getTagUrl())) {
                 ViewGroup.LayoutParams lp = tagImage.getLayoutParams();
                 // Gravity only takes effect when the tag sits in a FrameLayout.
@@ -116,7 +116,10 @@ public class RecommendGridAdapter extends BaseRecyclerAdapter<ProductInfo> {
                 }
                 // Reassigning the params makes the view lay out again with the changed gravity.
                 tagImage.setLayoutParams(lp);
+                tagImage.setVisibility(View.VISIBLE);
                 ImageLoader.INSTANCE.load(tagImage.getContext(), item.getTagUrl(), tagImage);
+            } else {
+                tagImage.setVisibility(View.GONE);
             }
         }
     }
