@@ -1440,11 +1440,12 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
         }
         long time = System.currentTimeMillis();
         // Pushing stops if the app spent more than 60000 ms in the background. timeTag is set by
-        // the background broadcast; -1 means there has been no such broadcast since start or the
-        // last payBack.
+        // the background broadcast; -1 means there has been no such broadcast since start, the
+        // last resume or the last payBack.
         if (mPushing && timeTag != -1 && (time - timeTag) > 60000) {
             pushFailToast();
         }
+        timeTag = -1;
     }
 
     public void payBack() {
@@ -1581,6 +1582,12 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
 
     @Override
     public void hideRedPacketIcon(long finishTime) {
+        if (redPacketHideTimer != null) {
+            redPacketHideTimer.cancel();
+        }
+        if (redPacketTimer != null) {
+            redPacketTimer.cancel();
+        }
         mBinding.includeClTop.rlRedpacket.setVisibility(View.VISIBLE);
         ImageLoader.INSTANCE.load(this, UserInfoManager.get().getHeadImage(),
                 R.drawable.ic_live_head_portrait, mBinding.includeClTop.ivRedpacketAvatar);
