@@ -740,6 +740,9 @@ public class ReplayVM extends AppBaseVmImpl<ReplayActivity> implements SeekBar.O
         showBg.set(false);
         mShopCartDialog = null;
         urlList = null;
+        productIds = new ArrayList<>();
+        couponCodes = null;
+        bizType = 1;
         requestPlayList();
         requestData(false);
     }
@@ -806,11 +809,13 @@ public class ReplayVM extends AppBaseVmImpl<ReplayActivity> implements SeekBar.O
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
+        mIsChangingSeekBarProgress = true;
     }
 
     //停止跟踪拖拽
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
+        mIsChangingSeekBarProgress = false;
         // Dragging while idle or finished never seeks.
         if (mCurrentVideoState == 0 || mCurrentVideoState == 4) {
             return;
