@@ -70,6 +70,26 @@ public class PushFlowActivityTest {
         assertEquals("license 校验失败", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A short trip to the background, then a return from another page more than a minute later: the push goes on. */
+    @Test
+    // instrumented, the room reads the looper's clock, so a minute can pass at once
+    @org.robolectric.annotation.Config(instrumentedPackages = "com.zalretra.live.anchor.push_flow.PushFlowActivity")
+    public void shortBackgroundTripDoesNotStopALaterReturn() throws Exception {
+        // the pusher stand-in has no licence, so the room is set pushing as a licensed pusher leaves it
+        java.lang.reflect.Field pushing = PushFlowActivity.class.getDeclaredField("mPushing");
+        pushing.setAccessible(true);
+        pushing.set(activity, true);
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        com.renvedor.common.util.IntentUtil.sendLocalBroadCast(new Intent("com.renvedor.common.to.background"));
+        shadowOf(Looper.getMainLooper()).idle();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        assertEquals(View.GONE, activity.mBinding.layoutTimeOut.getRoot().getVisibility());
+    }
+
     private app.live.fragment.AddRedPacketFragment openRedPacketSheet() throws Exception {
         activity.mBinding.includeLivePushing.btnRedpacket.performClick();
         app.live.fragment.AddRedPacketFragment[] sheet = new app.live.fragment.AddRedPacketFragment[1];
