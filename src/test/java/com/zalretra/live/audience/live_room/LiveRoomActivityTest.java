@@ -164,6 +164,23 @@ public class LiveRoomActivityTest {
         until(() -> child(room, app.live.room.follow.RedPacketGetDialog.class) != null);
     }
 
+    /** A red packet whose clock is off asks the server's time; a viewer who has left by the answer is not crashed by it. */
+    @Test
+    public void redPacketTimeAnswerAfterLeaving() throws Exception {
+        LiveRoomActivity2 room = LiveRooms.open(null);
+        LiveRooms.joined(room);
+        long now = System.currentTimeMillis();
+        TIMMessage message = new TIMMessage();
+        message.customData = "{\"msgType\":14,\"extraData\":{\"startTime\":" + (now + 60000) + ",\"systemTime\":" + (now - 60000)
+                + ",\"endTime\":" + (now + 120000) + ",\"packetId\":1,\"needShare\":0,\"needAttention\":0,\"status\":0}}";
+        TIMGroupManager.getInstance().deliver("502", "admin", message);
+        // the room is left right after the message, before the time can answer
+        new android.os.Handler(Looper.getMainLooper()).post(LiveRooms::close);
+        until(() -> ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/common/servertime"))
+                && com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A stream address that is neither rtmp nor http(s) flv is refused with the address toast. */
     @Test
     public void badStreamAddressIsRefused() throws Exception {

@@ -1,6 +1,7 @@
 package com.zalretra.live.audience.replay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,31 @@ public class ReplayActivityTest {
         bar.setProgress(50);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertEquals(60, player.seekPosition);
+    }
+
+    /** While the finger holds the bar, the player's progress moves the time but leaves the thumb where the finger put it. */
+    @Test
+    public void heldBarKeepsTheThumb() throws Exception {
+        TXVodPlayer player = open();
+        SeekBar bar = activity.findViewById(com.zalretra.live.audience.R.id.seekbar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(50);
+        event(player, 2005, 30, 120);
+        assertEquals("00:00:30/00:02:00", ((TextView) activity.findViewById(com.zalretra.live.audience.R.id.tv_time)).getText().toString());
+        assertEquals(50, bar.getProgress());
+    }
+
+    /** A replay opened over another one (a new intent) lists its own goods: with none, the cart opens nothing. */
+    @Test
+    public void newReplayHasNoGoodsOfTheLastOne() throws Exception {
+        open();
+        ApiServer.state.getAsJsonObject("anchorLives").getAsJsonObject("501").getAsJsonObject("original").add("productIds", new com.google.gson.JsonArray());
+        TextView id = activity.findViewById(com.zalretra.live.audience.R.id.tv_live_id);
+        until(() -> id.getText().toString().endsWith("ID503"));
+        activity.onNewIntent(new Intent(activity, ReplayActivity.class).putExtra("id", "501"));
+        until(() -> id.getText().toString().endsWith("ID501"));
+        activity.findViewById(com.zalretra.live.audience.R.id.lpull_framelayout_cart).performClick();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.shopcart2.ShopCartDialog);
     }
 
     /** The end of the first segment plays the next one; the end of the last goes back to the first and waits. */
