@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
@@ -18,10 +23,12 @@ import com.zalretra.live.im.view.IMFrameLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +116,27 @@ public class LiveChatRoomTest {
         assertEquals("138****1001", manager.getDisplayName());
         UserInfoManager.get().setNickName("Lina");
         assertEquals("Lina", manager.getDisplayName());
+    }
+
+    /** A list scrolled up, and again 6 s later, stays put for a message 5 s after that (10 s after the last scroll). */
+    @Test
+    public void scrolledListStaysTenSecondsAfterTheLastScroll() {
+        IMFrameLayout frame = new IMFrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        frame.addView(list);
+        frame.onFinishInflate();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(frame, new ViewGroup.LayoutParams(300, 300));
+        for (int i = 0; i < 30; i++) {
+            frame.onWelcomeMessage("message " + i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        list.scrollBy(0, -100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        frame.onWelcomeMessage("new");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() < 30);
     }
 
     /** The chat server delivers a message someone else sent in the room. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -102,6 +106,25 @@ public class AnchorControlsTest {
                     .getAsJsonArray("banned").toString().contains("2002"));
             waitFor(() -> false);
         }
+    }
+
+    /** A room recreated (rotation) with the ban dialog open drops the dialog, whose chatter is gone, instead of crashing. */
+    @Test
+    public void recreatedRoomDropsTheBanDialog() throws Exception {
+        // the anchor allows what the room asked on entering (a request left open is answered empty on recreation)
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+        UserInfo chatter = new UserInfo();
+        chatter.setUserId("2002");
+        activity.ofSendMsgCallBack(chatter);
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(BannedFragment.class.getSimpleName()) != null));
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        PushFlowActivity recreated = Robolectric.buildActivity(PushFlowActivity.class, activity.getIntent()).setup(state).get();
+        assertTrue(waitFor(() -> recreated.getSupportFragmentManager().findFragmentByTag(BannedFragment.class.getSimpleName()) == null));
     }
 
     /** Settings before the live: the camera switch shows; mirroring is offered only while pushing. */
