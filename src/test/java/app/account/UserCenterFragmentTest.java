@@ -10,14 +10,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.util.AppConfig;
+import com.zalretra.basic.product.recommended.RecommendedFrameLayout;
 
 import java.util.ArrayList;
 
@@ -37,7 +40,9 @@ import app.user.binding.dialog.BindingDialogFragment;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.user.inviter.MyInviterActivity;
 import cn.quatalin.veldelio.utils.UserUtils;
+import product.recommend.grid.RecommendGridAdapter;
 import stubs.server.ApiServer;
+import stubs.server.DiscoverApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
@@ -175,5 +180,34 @@ public class UserCenterFragmentTest {
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         await(() -> ApiServer.requests.stream().anyMatch(r -> "/cweb/product/recommend/list".equals(r.path) && "2".equals(r.query.get("page"))));
         await(() -> fragment.mBinding.recommendLayout.adapter.getItemCount() == 12);
+    }
+
+    /** A recommended product whose corner tag is taken away shows none once the list is read again. */
+    @Test
+    public void droppedTagIsHidden() throws Exception {
+        RecommendedFrameLayout recommend = fragment.mBinding.recommendLayout;
+        await(() -> recommend.adapter.getItemCount() == 10);
+        JsonObject first = ApiServer.state.getAsJsonObject("home").getAsJsonArray("products").get(0).getAsJsonObject();
+        first.addProperty("tagPosition", 5);
+        first.addProperty("tagUrl", DiscoverApi.mediaUrl("img/tag.png"));
+        recommend.refresh();
+        await(() -> bound(recommend) && recommend.adapter.getData().get(0).getTagUrl() != null);
+        assertEquals(View.VISIBLE, tag(recommend).getVisibility());
+
+        first.remove("tagPosition");
+        first.remove("tagUrl");
+        recommend.refresh();
+        await(() -> bound(recommend) && recommend.adapter.getData().get(0).getTagUrl() == null);
+        assertEquals(View.GONE, tag(recommend).getVisibility());
+    }
+
+    /** The list holds the page read last and its first cell shows it. */
+    private static boolean bound(RecommendedFrameLayout recommend) {
+        return recommend.adapter.getItemCount() == 10 && !recommend.recyclerView.hasPendingAdapterUpdates() && tag(recommend) != null;
+    }
+
+    private static ImageView tag(RecommendedFrameLayout recommend) {
+        RecyclerView.ViewHolder holder = recommend.recyclerView.findViewHolderForAdapterPosition(0);
+        return holder == null ? null : ((RecommendGridAdapter.RecommendGridHolder) holder).tagImage;
     }
 }

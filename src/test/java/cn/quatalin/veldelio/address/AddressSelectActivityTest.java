@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.mode.AddressSelectModel;
@@ -87,6 +91,28 @@ public class AddressSelectActivityTest {
         await(() -> activity.addresses.size() == 1);
         assertEquals(2, activity.addresses.get(0).getId());
         assertEquals(1, ApiServer.state.getAsJsonArray("legacyAddresses").size());
+    }
+
+    /** A refused delete shows the server's reason; with no server the user is told the delete and the list failed. */
+    @Test
+    public void failuresAreTold() throws Exception {
+        AddressSelectActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), AddressSelectActivity.class));
+        ApiServer.state.getAsJsonArray("legacyAddresses").remove(0);
+        row(activity, 0).itemView.findViewById(R.id.deleteButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        int port;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = closed.getLocalPort();
+        }
+        AppConfig.setsBaseApiUrl("http://127.0.0.1:" + port);
+        row(activity, 1).itemView.findViewById(R.id.deleteButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "删除失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, activity.addresses.size());
+        activity.loadAddressList();
+        await(() -> "地址加载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opened for a result (order confirm): a tap on a row returns that address. */

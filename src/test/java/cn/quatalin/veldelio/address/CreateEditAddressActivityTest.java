@@ -2,6 +2,7 @@ package cn.quatalin.veldelio.address;
 
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.utils.UserUtils;
@@ -86,6 +90,24 @@ public class CreateEditAddressActivityTest {
         assertEquals("详细地址最少5个字", ShadowToast.getTextOfLatestToast());
         assertEquals(requests, ApiServer.requests.size());
         assertTrue(!activity.isFinishing());
+    }
+
+    /** With no server the save is told to have failed and the form stays open. */
+    @Test
+    public void failedSaveIsTold() throws Exception {
+        fill("13900002222", "天河路 208 号");
+        activity.regionView.setText("广东省广州市荔湾区");
+        activity.provinceId = "440000";
+        activity.cityId = "440100";
+        activity.districtId = "440103";
+        int port;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = closed.getLocalPort();
+        }
+        AppConfig.setsBaseApiUrl("http://127.0.0.1:" + port);
+        activity.findViewById(R.id.saveAddressButton).performClick();
+        await(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
     }
 
     private static void collect(android.view.View view, NumberPicker[] out, int[] n) {
