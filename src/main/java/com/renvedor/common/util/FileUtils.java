@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -95,17 +94,7 @@ public class FileUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
             try {
                 photoPath.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                try {
-                    ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
-                    byte[] buffer = new byte[100 * 1024];
-                    int count;
-                    while ((count = is.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, count);
-                    }
-                } finally {
-                    fileOutputStream.close();
-                }
+                writeBytes(photoPath, outputStream.toByteArray());
             } catch (Exception e) {
                 e.printStackTrace();
                 photoPath = null;
@@ -209,18 +198,7 @@ public class FileUtils {
             byte[] bytes = compressBitmap(bitmap, maxSize);
             try {
                 photoPath.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                try {
-                    ByteArrayInputStream is = new ByteArrayInputStream(bytes);
-
-                    byte[] buffer = new byte[100 * 1024];
-                    int count;
-                    while ((count = is.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, count);
-                    }
-                } finally {
-                    fileOutputStream.close();
-                }
+                writeBytes(photoPath, bytes);
             } catch (Exception e) {
                 e.printStackTrace();
                 photoPath = null;
@@ -242,19 +220,8 @@ public class FileUtils {
         // degree is the JPEG quality, 0..100. Any exception returns false.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, degree, baos);
-        int buffSize = 1024 * 8;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            try {
-                ByteArrayInputStream is = new ByteArrayInputStream(baos.toByteArray());
-                byte[] buffer = new byte[buffSize];
-                int len = 0;
-                while ((len = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
-                }
-            } finally {
-                fos.close();
-            }
+            writeBytes(file, baos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -297,18 +264,7 @@ public class FileUtils {
         if (photoPath != null) {
             try {
                 photoPath.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                try {
-                    ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
-
-                    byte[] buffer = new byte[100 * 1024];
-                    int count = 0;
-                    while ((count = is.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, count);
-                    }
-                } finally {
-                    fileOutputStream.close();
-                }
+                writeBytes(photoPath, outputStream.toByteArray());
                 return photoPath;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -342,18 +298,7 @@ public class FileUtils {
         if (photoPath != null) {
             try {
                 photoPath.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-                try {
-                    ByteArrayInputStream is = new ByteArrayInputStream(outputStream.array());
-
-                    byte[] buffer = new byte[100 * 1024];
-                    int count = 0;
-                    while ((count = is.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, count);
-                    }
-                } finally {
-                    fileOutputStream.close();
-                }
+                writeBytes(photoPath, outputStream.array());
                 return photoPath;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -379,18 +324,7 @@ public class FileUtils {
         File photoPath = new File(destDir.getAbsolutePath() + "/" + fileName);
         try {
             photoPath.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(photoPath);
-            try {
-                ByteArrayInputStream is = new ByteArrayInputStream(bytes);
-
-                byte[] buffer = new byte[100 * 1024];
-                int count;
-                while ((count = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, count);
-                }
-            } finally {
-                fileOutputStream.close();
-            }
+            writeBytes(photoPath, bytes);
             return photoPath;
         } catch (Exception e) {
             e.printStackTrace();
@@ -413,18 +347,7 @@ public class FileUtils {
 
         try {
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            try {
-                ByteArrayInputStream is = new ByteArrayInputStream(outputStream.toByteArray());
-
-                byte[] buffer = new byte[100 * 1024];
-                int count;
-                while ((count = is.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, count);
-                }
-            } finally {
-                fileOutputStream.close();
-            }
+            writeBytes(file, outputStream.toByteArray());
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -540,6 +463,13 @@ public class FileUtils {
             return true;
         }
         return false;
+    }
+
+    /** Writes the bytes to the file; the stream is closed whether or not the write succeeds. */
+    private static void writeBytes(File file, byte[] bytes) throws IOException {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            fileOutputStream.write(bytes);
+        }
     }
 
     /**
