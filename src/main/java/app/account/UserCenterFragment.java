@@ -117,58 +117,58 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
     public void clickView(View view) {
         long remainTime;
         switch (view.getId()) {
-            case 2131296785:
-            case 2131297487:
-            case 2131297536:
+            case R.id.iv_mine_set:
+            case R.id.tv_join_time:
+            case R.id.tv_nick_name:
                 AppRouter.openWebPage("/#/setting");
                 break;
-            case 2131296690:
+            case R.id.img_member_type:
                 if (UserInfoManager.get().isUserTypeCommon()) {
                     AppRouter.openWebPage("/#/cdkey/invite");
                 }
                 break;
-            case 2131296683:
+            case R.id.img_header:
                 String id = UserInfoManager.get().getId();
                 // Without a member id, nothing is opened and no trace is recorded.
                 if (id == null) return;
                 AppRouter.openWebPage("/#/live/live-anchor/" + id + "?type=1");
                 TraceUtilV2.addTrace("myavatar", new MapBuilder().put("memberId", id).build());
                 break;
-            case 2131296492:
-            case 2131297519:
+            case R.id.cl_balance_right:
+            case R.id.tv_money_total_earning:
                 AppRouter.openWebPage("/#/fund/list", new MapBuilder().put("memberId", UserInfoManager.get().getId()).build());
                 break;
-            case 2131297707:
+            case R.id.view_money_arriving_des:
                 AppRouter.openWebPage("/#/fund/list", new MapBuilder().put("type", 1).build());
                 break;
-            case 2131296500:
+            case R.id.cl_my_team:
                 AppRouter.openWebPage("/#/team/list");
                 break;
-            case 2131296491:
+            case R.id.cl_balance:
                 AppRouter.openWebPage("/#/fund/list/amount");
                 break;
-            case 2131296784:
+            case R.id.iv_mine_scan:
                 AppRouter.navigate("/main/qrCodeScanActivity", null);
                 break;
-            case 2131297461:
+            case R.id.tv_flat_extension:
                 AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 2).build());
                 break;
-            case 2131297525:
+            case R.id.tv_my_order:
                 AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 1).build());
                 break;
-            case 2131297623:
+            case R.id.tv_tobe_payment:
                 AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 2).build());
                 break;
-            case 2131297625:
+            case R.id.tv_tobe_shipped:
                 AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 3).build());
                 break;
-            case 2131297624:
+            case R.id.tv_tobe_received:
                 AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 4).build());
                 break;
-            case 2131297408:
+            case R.id.tv_after_sale:
                 AppRouter.openWebPage("/#/order/list", new MapBuilder().put("type", 5).build());
                 break;
-            case 2131296774:
+            case R.id.iv_go_id_verify:
                 FragmentActivity activity = getActivity();
                 HomeRefreshListener refreshListener = new HomeRefreshListener(this);
                 BindingDialogFragment bindingDialogFragment = new BindingDialogFragment();
@@ -181,13 +181,13 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                         .addToBackStack(BindingDialogFragment.class.getSimpleName())
                         .commit();
                 break;
-            case 2131297575:
+            case R.id.tv_retail_order:
                 AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 1).build());
                 break;
-            case 2131297612:
+            case R.id.tv_team_order:
                 AppRouter.openWebPage("/#/sales/list", new MapBuilder().put("orderType", 3).build());
                 break;
-            case 2131297454:
+            case R.id.tv_experience_time:
                 QuadTextBinding quadTextBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.a_dialog_experience_commander, null, false);
 
                 // Each unit is the total in that unit minus what the larger units already cover.
@@ -215,7 +215,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                 quadTextBinding.firstText.setOnClickListener(new GoHomeClickListener(dialog));
                 break;
 
-            case 2131296798:
+            case R.id.iv_show_money:
                 // Showing the amounts again rebinds the cached accountInfo and does not start a
                 // new request.
                 amountVisible = !amountVisible;
@@ -491,7 +491,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         //设置title
         mBinding.starProgressView.setTitle(effectiveSaleVO.getTitleWord());
         //剩余
-        mBinding.starProgressView.setPercentVal(getString(2131755843, (ProductUtil.convertPriceToYuan(String.valueOf(effectiveSaleVO.getStarEffictiveSale())))));
+        mBinding.starProgressView.setPercentVal(getString(R.string.re_buy_n_yuan_star_format, (ProductUtil.convertPriceToYuan(String.valueOf(effectiveSaleVO.getStarEffictiveSale())))));
         mBinding.starProgressView.setNeedOrderCountPercent(getString(R.string.has_to_complete_order_count, String.valueOf(effectiveSaleVO.getNeedOrderCountStr())));
         mBinding.starProgressView.setExplain(effectiveSaleVO.getDetailWord());
 

@@ -1,5 +1,6 @@
 package app.home;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import com.renvedor.common.util.NetworkUtil;
@@ -18,7 +19,7 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
         // Reloads only when a network is available. Otherwise it shows a short system toast and
         // leaves the page unchanged.
         if (!NetworkUtil.isNetworkAvailable(homeTabFragment.getContext())) {
-            ToastUtil.showSysShortToast(2131756007);
+            ToastUtil.showSysShortToast(R.string.tip_network_not_available_please_check);
         } else {
             homeTabFragment.reloadHomeData();
         }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import cn.quatalin.veldelio.activity.QRCodeScanActivity;
@@ -27,9 +28,9 @@ public final class QRCodeFlashListener implements View.OnClickListener {
         // Flipped only after the action is issued. The icon below follows the new value.
         scanActivity.lightOn = !scanActivity.lightOn;
         if (scanActivity.lightOn) {
-            scanActivity.lightButton.setImageResource(2131231133);
+            scanActivity.lightButton.setImageResource(R.drawable.ic_splash_light_on);
         } else {
-            scanActivity.lightButton.setImageResource(2131231132);
+            scanActivity.lightButton.setImageResource(R.drawable.ic_splash_light_off);
         }
     }
 

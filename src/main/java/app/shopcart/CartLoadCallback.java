@@ -1,5 +1,6 @@
 package app.shopcart;
 
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.shopcart.ShopCartVM;
 import cn.quatalin.veldelio.shopcart.data.ShopCartStoreDataVO;
 import cn.quatalin.veldelio.shopcart.data.model.ShopCartModel;
@@ -95,7 +96,7 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
                 // items without a shop go into the default shop with id "1"
                 wrap.setShopInfoVO(new ShopCartShopInfoVO("1", "示例商城",
                         new StringBuilder("android.resource://").append(vm.getView().getContext().getPackageName())
-                                .append("/drawable/").append(2131231025).toString()));
+                                .append("/drawable/").append(R.drawable.ic_logo_shop_default).toString()));
                 // Shop info is set before merging, so the store created here carries it.
                 if (storeMap.containsKey("1")) {
                     ShopCartVM.mergeWrapInto(storeMap.get("1"), wrap);

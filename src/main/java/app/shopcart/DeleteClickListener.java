@@ -1,5 +1,6 @@
 package app.shopcart;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import cn.quatalin.veldelio.shopcart.ShopCartFragment;
@@ -26,7 +27,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         // With nothing selected, a toast is shown and no dialog opens.
         List<PromotionCartReqVO> promotions = fragment.vm.buildCartRequests();
         if (CollectionUtil.isEmpty(promotions)) {
-            ToastUtil.showSysShortToast(2131755166);
+            ToastUtil.showSysShortToast(R.string.app_shopcart_delete_toast);
         } else {
             List<PromotionCartReqVO.CartSkuReqVO> cartItems = new ArrayList<>();
             int itemCount = 0;
@@ -38,13 +39,13 @@ public final class DeleteClickListener implements View.OnClickListener {
             }
 
             if (CollectionUtil.isEmpty(cartItems)) {
-                ToastUtil.showSysShortToast(2131755166);
+                ToastUtil.showSysShortToast(R.string.app_shopcart_delete_toast);
                 return;
             }
 
             final CommonDialog dialog = new CommonDialog(fragment.getContext());
-            dialog.setHideTitleAndMsg(MessageFormat.format(fragment.getString(2131755165), itemCount));
-            dialog.setLeftAndRight(fragment.getString(2131755120), fragment.getString(2131755151));
+            dialog.setHideTitleAndMsg(MessageFormat.format(fragment.getString(R.string.app_shopcart_delete_dialog), itemCount));
+            dialog.setLeftAndRight(fragment.getString(R.string.app_cancel), fragment.getString(R.string.app_ok));
             dialog.show();
             // Removal runs only when confirm is pressed. The collected cartItems are passed on to
             // it.

@@ -1,5 +1,6 @@
 package app.shopcart;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import cn.quatalin.veldelio.shopcart.ShopCartFragment;
@@ -17,12 +18,12 @@ public final class EditToggleClickListener implements View.OnClickListener {
         // Entering edit mode hides the header and swaps the submit button for delete. Leaving edit
         // mode restores them.
         if (!fragment.editing) {
-            fragment.mBinding.titleBar.setRightText(2131755170);
+            fragment.mBinding.titleBar.setRightText(R.string.app_shopcart_manager_finish);
             fragment.mBinding.headerLayout.setVisibility(View.INVISIBLE);
             fragment.mBinding.submitButton.setVisibility(View.GONE);
             fragment.mBinding.deleteButton.setVisibility(View.VISIBLE);
         } else {
-            fragment.mBinding.titleBar.setRightText(2131755169);
+            fragment.mBinding.titleBar.setRightText(R.string.app_shopcart_manager);
             fragment.mBinding.headerLayout.setVisibility(View.VISIBLE);
             fragment.mBinding.submitButton.setVisibility(View.VISIBLE);
             fragment.mBinding.deleteButton.setVisibility(View.GONE);

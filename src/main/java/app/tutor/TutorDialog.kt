@@ -104,7 +104,7 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
    */
   fun showNoTutor() {
     mBinding.tvContent.text = "" + tutorModel.officialTutor?.nickName + " \n微信号：" + tutorModel.officialTutor?.wxCode
-    mBinding.imgHead.setImageResource(2131231000)
+    mBinding.imgHead.setImageResource(R.drawable.ic_head_official_tutor)
   }
 
   /**
@@ -117,7 +117,7 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
       if (it.length <= 10) tutorModel.myTutor?.nickName
       else tutorModel.myTutor!!.nickName.substring(0, 10) + "..."
     } + " \n微信号：" + tutorModel.myTutor?.wxCode
-    ImageLoader.load(context, tutorModel.myTutor?.headImage, 2131231022, mBinding.imgHead)
+    ImageLoader.load(context, tutorModel.myTutor?.headImage, R.drawable.ic_live_head_portrait, mBinding.imgHead)
   }
 
   fun hasWechatCode(): Boolean {

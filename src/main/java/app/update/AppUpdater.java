@@ -1,5 +1,6 @@
 package app.update;
 
+import cn.quatalin.veldelio.R;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -59,7 +60,7 @@ public class AppUpdater {
     public void showUpdateDialog() {
         /* 创建对话框 */
         LayoutInflater factory = LayoutInflater.from(activity);
-        final View dialogView = factory.inflate(2131492880, null);
+        final View dialogView = factory.inflate(R.layout.a_dialog_update, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCancelable(false);
         builder.setView(dialogView);
@@ -68,14 +69,14 @@ public class AppUpdater {
         if (dialogWindow != null) {
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        TextView dialogTitle = dialogView.findViewById(2131297618);
-        TextView dialogContent = dialogView.findViewById(2131297503);
-        TextView dialogContainer = dialogView.findViewById(2131297505);
-        View cancel = dialogView.findViewById(2131296677);
+        TextView dialogTitle = dialogView.findViewById(R.id.tv_title);
+        TextView dialogContent = dialogView.findViewById(R.id.tv_message);
+        TextView dialogContainer = dialogView.findViewById(R.id.tv_message_tip);
+        View cancel = dialogView.findViewById(R.id.img_close);
         AlertDialog finalDialog = dialog;
         cancel.setVisibility(cancelable ? View.VISIBLE : View.GONE);
         cancel.setOnClickListener(new LaterClickListener(this, finalDialog));
-        dialogView.findViewById(2131297634).setOnClickListener(new DownloadClickListener(this, finalDialog));
+        dialogView.findViewById(R.id.tv_update).setOnClickListener(new DownloadClickListener(this, finalDialog));
         if (!TextUtils.isEmpty(title)) {
             dialogTitle.setText(title);
         }

@@ -1,5 +1,6 @@
 package app.update;
 
+import cn.quatalin.veldelio.R;
 import android.app.ProgressDialog;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -41,9 +42,9 @@ public final class DownloadClickListener implements View.OnClickListener {
             updater.progressDialog.setProgressStyle(
                     ProgressDialog.STYLE_HORIZONTAL
             );
-            updater.progressDialog.setTitle(2131755253);
+            updater.progressDialog.setTitle(R.string.downloading);
             updater.progressDialog.setMessage(
-                    updater.activity.getString(2131755657)
+                    updater.activity.getString(R.string.please_wait)
             );
             updater.progressDialog.setProgress(0);
             updater.progressDialog.setCancelable(false);

@@ -17,16 +17,16 @@ public final class UpdateDialogTask implements Runnable {
             updater.progressDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(updater.activity);
-        builder.setTitle(2131755252);
+        builder.setTitle(R.string.download_finish);
         builder.setCancelable(updater.cancelable);
         if (updater.cancelable) {
             builder.setNegativeButton(R.string.cancel, new UpdateCancelListener(updater))
                     .setOnDismissListener(new UpdateDismissListener(updater))
-                    .setPositiveButton(2131755377, new UpdatePositiveListener(updater));
+                    .setPositiveButton(R.string.install, new UpdatePositiveListener(updater));
             AlertDialog dialog = builder.create();
             dialog.show();
         } else {
-            builder.setPositiveButton(2131755377, null);
+            builder.setPositiveButton(R.string.install, null);
             final AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new UpdateShowListener(updater));
             dialog.show();

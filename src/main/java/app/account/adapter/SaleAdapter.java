@@ -64,7 +64,7 @@ public class SaleAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        SaleItemBinding binding = DataBindingUtil.inflate(from, 2131493121, parent, false);
+        SaleItemBinding binding = DataBindingUtil.inflate(from, R.layout.main_item_account_config_menu_grid, parent, false);
         // Each holder is built with the compact flag in effect at creation time.
         return new SaleViewHolder(binding, compact);
     }

@@ -1,5 +1,6 @@
 package app.cart.quantity;
 
+import cn.quatalin.veldelio.R;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class QuantityConfirmListener implements View.OnClickListener {
             return;
         }
         if (dialog.getQuantity() < 1) {
-            ToastUtil.showSysShortToast(2131755635);
+            ToastUtil.showSysShortToast(R.string.please_cannot_less);
             return;
         }
         if (dialog.dialogClickListener != null) {

@@ -1,5 +1,6 @@
 package app.cart.quantity;
 
+import cn.quatalin.veldelio.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -21,7 +22,7 @@ public class QuantityDialog extends Dialog {
 
     public QuantityChangeListener dialogClickListener;
     public QuantityDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-            2131493008, null, false);
+            R.layout.dialog_input_number, null, false);
 
     public QuantityDialog(@NonNull Context context) {
         super(context);

@@ -38,10 +38,10 @@ public class CategoryGridBuilder {
      * handler.
      */
     public final View createCategoryItem(int itemWidth, LayoutInflater inflater, int index) {
-        View categoryItemView = inflater.inflate(2131492903, null);
+        View categoryItemView = inflater.inflate(R.layout.a_item_category_icon, null);
         categoryItemView.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
-        ImageView ivCategory = categoryItemView.findViewById(2131296741);
-        TextView tvCategoryName = categoryItemView.findViewById(2131296747);
+        ImageView ivCategory = categoryItemView.findViewById(R.id.item_img);
+        TextView tvCategoryName = categoryItemView.findViewById(R.id.item_txt);
         int itemSize = CollectionUtil.size(this.categories);
         if (itemSize > 0 && index < itemSize) {
             CategoryOfSecondVO second = this.categories.get(index);

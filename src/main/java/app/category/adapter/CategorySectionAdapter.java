@@ -66,7 +66,7 @@ public class CategorySectionAdapter extends DelegateAdapter.Adapter {
             }
             //一屏显示四列
             int itemWidth = (DisplayUtil.getScreenWidth(sectionView.getContext()) - leftMargin - rightMargin) / 4;
-            LinearLayout gridContainer = sectionView.findViewById(2131296839);
+            LinearLayout gridContainer = sectionView.findViewById(R.id.layout_content_category);
             // The container is cleared on every bind so rebinding does not add duplicate cells.
             gridContainer.removeAllViews();
             // categoryBuilder.categories must be non-null here.
@@ -101,8 +101,8 @@ public class CategorySectionAdapter extends DelegateAdapter.Adapter {
                 columnCount = topCount;
             }
             HorizontalScrollView scrollView = sectionView.findViewById(R.id.scroll_view);
-            View indicatorThumb = sectionView.findViewById(2131297675);
-            View indicatorTrack = sectionView.findViewById(2131296848);
+            View indicatorThumb = sectionView.findViewById(R.id.v_indicator);
+            View indicatorTrack = sectionView.findViewById(R.id.layout_indicator);
             // The thumb width is four visible columns divided by the total columns, times the
             // track width. For example, 6 columns on a 150 px track gives a 100 px thumb.
             int trackWidth = indicatorTrack.getWidth();
@@ -138,7 +138,7 @@ public class CategorySectionAdapter extends DelegateAdapter.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492937, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.a_layout_second_category, parent, false);
 
         return new RecyclerView.ViewHolder(view) {};
     }

@@ -1,5 +1,6 @@
 package app.category.adapter;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,7 +32,7 @@ public class PromotionTabAdapter extends BaseRecyclerAdapter<SeckillModel> {
 
     @NonNull
     public PromotionTabHolder createViewHolder(@NonNull ViewGroup parent) {
-        SimpleTextBinding binding = (SimpleTextBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), 2131492915, parent, false);
+        SimpleTextBinding binding = (SimpleTextBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_list_seckill_time_newhome, parent, false);
         return new PromotionTabHolder(binding);
     }
 

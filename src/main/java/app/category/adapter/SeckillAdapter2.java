@@ -48,7 +48,7 @@ public class SeckillAdapter2 extends BaseRecyclerAdapter<ProductInfo> {
 
     @NonNull
     public SeckillHolder createViewHolder(@NonNull ViewGroup parent) {
-        BaseProductFilterBinding binding = (BaseProductFilterBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), 2131492920, parent, false);
+        BaseProductFilterBinding binding = (BaseProductFilterBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_new_seckill_product, parent, false);
         return new SeckillHolder(binding);
     }
 
@@ -80,7 +80,7 @@ public class SeckillAdapter2 extends BaseRecyclerAdapter<ProductInfo> {
             super(binding.getRoot());
             this.binding = binding;
             resources = itemView.getResources();
-            pricePrefix = resources.getString(2131755976);
+            pricePrefix = resources.getString(R.string.symbol_cny);
             resources.getColor(R.color.color_e60113);
             resources.getColor(R.color.color_cccccc);
             resources.getColor(R.color.color_f7b2bb);
@@ -137,25 +137,25 @@ public class SeckillAdapter2 extends BaseRecyclerAdapter<ProductInfo> {
             switch (seckillModel.getStatus()) {
                 case 1:
                     if (!data.isSaleCountOverInventory()) {
-                        binding.actionButton.setText(2131755445);
+                        binding.actionButton.setText(R.string.loot_immediately);
                         binding.actionButton.setTextColor(whiteColor);
-                        binding.actionButton.setBackgroundResource(2131231673);
+                        binding.actionButton.setBackgroundResource(R.drawable.sp_red_round_corner_buy);
                     } else {
                         binding.actionButton.setTextColor(grayColor);
-                        binding.actionButton.setText(2131755345);
-                        binding.actionButton.setBackgroundResource(2131231639);
+                        binding.actionButton.setText(R.string.has_sold_out);
+                        binding.actionButton.setBackgroundResource(R.drawable.shape_rob_finish);
                     }
                     isSub = false;
                     break;
                 case 3:
                     binding.actionButton.setTextColor(whiteColor);
-                    binding.actionButton.setBackgroundResource(2131231638);
+                    binding.actionButton.setBackgroundResource(R.drawable.shape_rob_coming);
                     isSub = true;
                     break;
                 case 2:
                     binding.actionButton.setTextColor(grayColor);
-                    binding.actionButton.setText(2131755876);
-                    binding.actionButton.setBackgroundResource(2131231639);
+                    binding.actionButton.setText(R.string.rob_open_finish1);
+                    binding.actionButton.setBackgroundResource(R.drawable.shape_rob_finish);
                     isSub = false;
                     break;
                 default:

@@ -68,7 +68,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TimeSlotItemBinding binding = (TimeSlotItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492930, parent, false);
+        TimeSlotItemBinding binding = (TimeSlotItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.a_layout_item_icons, parent, false);
 
         // The width and spacing are captured when the holder is created. Changing them later
         // affects only new holders.

@@ -1,5 +1,6 @@
 package app.category.adapter;
 
+import cn.quatalin.veldelio.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -40,14 +41,14 @@ public class TipDelegateAdapter extends BaseDelegateAdapter {
 
     public TipDelegateAdapter(Context context) {
         // The single tip text is fixed at construction.
-        this.items.add(context.getString(2131755137));
+        this.items.add(context.getString(R.string.app_home_first_title_pop));
         setData(this.items);
     }
 
     @NonNull
     public TipHolder createHolder(@NonNull ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        return new TipHolder((TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493031, viewGroup, false));
+        return new TipHolder((TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_layout_pop_title, viewGroup, false));
     }
 
     @Override

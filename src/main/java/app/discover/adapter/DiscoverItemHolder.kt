@@ -66,7 +66,7 @@ class DiscoverItemHolder(
 
     init {
         maxLines = 6
-        imageSize = 2131231080
+        imageSize = R.drawable.ic_place_holder_square
         context = itemView.context
         // Screen width minus the dp_12 offset taken four times, twice on each side. If the offset
         // were 36 px on a 1080 px screen: 1080 - 144 = 936.
@@ -75,7 +75,7 @@ class DiscoverItemHolder(
             0 -> { //不添加媒体布局
             }
             1 -> {
-                videoBinding = DataBindingUtil.inflate(inflater, 2131493078, null, false)
+                videoBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_discover_media_onlyvideo, null, false)
                 //动态给视频设置正方形大小
                 val width = DisplayUtil.getScreenWidth(context)
                 val imageSide = width * 0.5866666666666667
@@ -85,7 +85,7 @@ class DiscoverItemHolder(
                 binding.layoutMedia.addView(videoBinding!!.root)
             }
             else -> {
-                latticeBinding = DataBindingUtil.inflate(inflater, 2131493077, null, false)
+                latticeBinding = DataBindingUtil.inflate(inflater, R.layout.listitem_discover_media_lattice, null, false)
                 imageViews.add(latticeBinding!!.img1)
                 imageViews.add(latticeBinding!!.img2)
                 imageViews.add(latticeBinding!!.img3)
@@ -141,7 +141,7 @@ class DiscoverItemHolder(
         } else {
             itemBinding.layoutProduct.root.setOnClickListener(ProductClickListener(productModel))
             itemBinding.layoutProduct.root.visibility = View.VISIBLE
-            val earnLabel = context.getString(2131755976)
+            val earnLabel = context.getString(R.string.symbol_cny)
             itemBinding.layoutProduct.tvName.text = productModel.productName
             ImageLoader.load(context, productModel.coverUrl, imageSize, imageSize, itemBinding.layoutProduct.image)
             itemBinding.layoutProduct.tvPrice.text = earnLabel + ProductUtil.convertPriceToYuan(productModel.salePrice)
@@ -167,7 +167,7 @@ class DiscoverItemHolder(
         itemBinding.tvShareCount.text = "${formatCount(item.sharePv)}人已分享"
 
         //发布人头像
-        ImageLoader.load(context, item.authorImage, 2131231022, itemBinding.imgHead)
+        ImageLoader.load(context, item.authorImage, R.drawable.ic_live_head_portrait, itemBinding.imgHead)
         itemBinding.imgHead.setOnClickListener(LiveAnchorClickListener(this, item))
 
         //内容文字

@@ -1,5 +1,6 @@
 package app.home.dialog;
 
+import cn.quatalin.veldelio.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,7 +55,7 @@ public class PromoDialogFragment extends BaseDialogFragment<TwoImageBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492877;
+        return R.layout.a_dialog_home_promotion;
     }
 
     @Override

@@ -43,7 +43,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
     }
 
     override fun getLayoutId(): Int {
-        return 2131493010
+        return R.layout.dialog_material_download
     }
 
     override fun getWindowWidth(): Int {

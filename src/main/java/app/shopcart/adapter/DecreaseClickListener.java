@@ -1,5 +1,6 @@
 package app.shopcart.adapter;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import cn.quatalin.veldelio.shopcart.data.model.ShopCartModel;
@@ -38,7 +39,7 @@ public final class DecreaseClickListener implements View.OnClickListener {
             // The floor is 1. At 1 or below only a toast appears and nothing is sent. For example,
             // "2" sends 2 -> 1, while "1" stays 1.
             if (quantity <= 1) {
-                ToastUtil.showSysShortToast(2131755635);
+                ToastUtil.showSysShortToast(R.string.please_cannot_less);
             } else {
                 int newQuantity = quantity - 1;
                 adapter.updateSkuQuantity(position, quantity, newQuantity, model);
@@ -49,7 +50,7 @@ public final class DecreaseClickListener implements View.OnClickListener {
             ALogUtil.e("ShopCartAdapter", "", e);
             int quantity2 = model.getQuantity();
             if (quantity2 <= 1) {
-                ToastUtil.showSysShortToast(2131755635);
+                ToastUtil.showSysShortToast(R.string.please_cannot_less);
             } else {
                 int newQuantity2 = quantity2 - 1;
                 adapter.updateSkuQuantity(position, quantity2, newQuantity2, model);

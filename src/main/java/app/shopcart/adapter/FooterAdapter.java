@@ -1,5 +1,6 @@
 package app.shopcart.adapter;
 
+import cn.quatalin.veldelio.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -29,7 +30,7 @@ public class FooterAdapter extends com.alibaba.android.vlayout.DelegateAdapter.A
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflated without a parent, so layout params from the XML root are not applied.
         return new RecyclerView.ViewHolder(
-                LayoutInflater.from(viewGroup.getContext()).inflate(2131493239, null)) {
+                LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_shop_cart_empty, null)) {
         };
     }
 

@@ -33,7 +33,7 @@ public class HeaderAdapter extends com.alibaba.android.vlayout.DelegateAdapter.A
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflated without a parent, so layout params from the XML root are not applied.
         return new RecyclerView.ViewHolder(
-                LayoutInflater.from(viewGroup.getContext()).inflate(2131493047, null)) {
+                LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_network_error_refresh, null)) {
         };
     }
 

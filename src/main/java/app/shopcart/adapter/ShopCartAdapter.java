@@ -43,7 +43,7 @@ public class ShopCartAdapter extends com.alibaba.android.vlayout.DelegateAdapter
 
     @NonNull
     public ShopCartViewHolder createViewHolder(@NonNull ViewGroup parent) {
-        View v = inflater.inflate(2131493036, parent, false);
+        View v = inflater.inflate(R.layout.item_invalid_shop_cart, parent, false);
         return new ShopCartViewHolder(v);
     }
 
@@ -90,7 +90,7 @@ public class ShopCartAdapter extends com.alibaba.android.vlayout.DelegateAdapter
         // The last row gets a drawable background and the others plain white. With 3 items,
         // position 2 gets the drawable.
         if (position == getItemCount() - 1) {
-            hd.container.setBackgroundResource(2131231709);
+            hd.container.setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
         } else {
             hd.container.setBackgroundColor(context.getResources().getColor(R.color.bg_white));
         }
@@ -102,12 +102,12 @@ public class ShopCartAdapter extends com.alibaba.android.vlayout.DelegateAdapter
         title.setGravity(Gravity.LEFT);
         // Every row's title carries the full item count. For example, 3 items pass "3" to the
         // string.
-        title.setText(context.getString(2131755379, String.valueOf(getItemCount())));
+        title.setText(context.getString(R.string.invalid_goods_count_format, String.valueOf(getItemCount())));
 
         hd.removeButton.setOnClickListener(new RemoveInvalidClickListener(this));
 
         if (position == getItemCount() - 1) {
-            hd.container.setBackgroundResource(2131231709);
+            hd.container.setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
         }
     }
 

@@ -68,7 +68,7 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
     @NonNull
     public ShopCartItemViewHolder createItemViewHolder(
             @NonNull ViewGroup parent) {
-        return new ShopCartItemViewHolder(inflater.inflate(2131493040, parent, false));
+        return new ShopCartItemViewHolder(inflater.inflate(R.layout.item_shop_cart, parent, false));
     }
 
     /**
@@ -142,7 +142,7 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
                         .setBackgroundResource(R.drawable.sp_solid_fff7f7_round_bottom_corner10);
             } else {
                 holder.itemView
-                        .setBackgroundResource(2131231709);
+                        .setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
             }
         }
 
@@ -153,7 +153,7 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
         if (item.getDiscountPrice() > 0) {
             holder.discountPriceText.setVisibility(View.VISIBLE);
             holder.discountPriceText
-                    .setText(context.getString(2131755463)
+                    .setText(context.getString(R.string.member_discount)
                             + ProductUtil.convertPriceToYuan(String.valueOf(item
                             .getDiscountPrice())) + "元");
         } else {

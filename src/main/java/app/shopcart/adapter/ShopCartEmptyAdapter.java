@@ -1,5 +1,6 @@
 package app.shopcart.adapter;
 
+import cn.quatalin.veldelio.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ public class ShopCartEmptyAdapter extends com.alibaba.android.vlayout.DelegateAd
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The layout is inflated with a null parent, so the root's layout_ attributes get no
         // parent to apply them.
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493055, null)) {};
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_shopcart_recommond_title, null)) {};
     }
 
     @Override

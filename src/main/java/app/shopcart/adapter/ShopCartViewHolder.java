@@ -1,5 +1,6 @@
 package app.shopcart.adapter;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,13 +24,13 @@ public class ShopCartViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // findViewById returns null when an id isn't in the inflated layout, so these fields rely
         // on that layout.
-        image = itemView.findViewById(2131296471);
-        name = itemView.findViewById(2131296472);
-        TextView unusedText = itemView.findViewById(2131297184);
-        price = itemView.findViewById(2131296731);
-        container = itemView.findViewById(2131296520);
-        divider = itemView.findViewById(2131296844);
-        title = itemView.findViewById(2131297478);
-        removeButton = itemView.findViewById(2131297573);
+        image = itemView.findViewById(R.id.cart_image);
+        name = itemView.findViewById(R.id.cart_product_name);
+        TextView unusedText = itemView.findViewById(R.id.properties_view);
+        price = itemView.findViewById(R.id.invalid_delete);
+        container = itemView.findViewById(R.id.contentView);
+        divider = itemView.findViewById(R.id.layout_header);
+        title = itemView.findViewById(R.id.tv_header);
+        removeButton = itemView.findViewById(R.id.tv_remove_invalid);
     }
 }

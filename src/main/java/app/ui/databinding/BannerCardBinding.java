@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class BannerCardBinding extends BannerCardBase {
     static {
         // One id takes slot 1. Slot 0 is the root, so mapBindings is asked for 2 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296410, 1);
+        sViewsWithIds.put(R.id.banner, 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,16 +23,16 @@ public class CardItemBinding extends ActiveTwoItemBinding  {
     public static final SparseIntArray idMap = new SparseIntArray();
     static {
         // Values 1 to 10 are slots in the bindings array. Slot 0 is the LinearLayout root.
-        idMap.put(2131297618, 1);
-        idMap.put(2131296685, 2);
-        idMap.put(2131297605, 3);
-        idMap.put(2131296816, 4);
-        idMap.put(2131296659, 5);
-        idMap.put(2131296718, 6);
-        idMap.put(2131297668, 7);
-        idMap.put(2131296817, 8);
-        idMap.put(2131296660, 9);
-        idMap.put(2131296719, 10);
+        idMap.put(R.id.tv_title, 1);
+        idMap.put(R.id.img_icon, 2);
+        idMap.put(R.id.tv_sub_title, 3);
+        idMap.put(R.id.layout1, 4);
+        idMap.put(R.id.img1, 5);
+        idMap.put(R.id.img_video1, 6);
+        idMap.put(R.id.v_divider, 7);
+        idMap.put(R.id.layout2, 8);
+        idMap.put(R.id.img2, 9);
+        idMap.put(R.id.img_video2, 10);
     }
     @NonNull
     public final LinearLayout root;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,11 +26,11 @@ public class CateItemBinding extends BaseCateItemBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297527, 1);
-        viewIdMap.put(2131296624, 2);
-        viewIdMap.put(2131297551, 3);
-        viewIdMap.put(2131297556, 4);
-        viewIdMap.put(2131296426, 5);
+        viewIdMap.put(R.id.tv_name, 1);
+        viewIdMap.put(R.id.flow_layout, 2);
+        viewIdMap.put(R.id.tv_price, 3);
+        viewIdMap.put(R.id.tv_price_market, 4);
+        viewIdMap.put(R.id.btn_action, 5);
     }
 
     @NonNull

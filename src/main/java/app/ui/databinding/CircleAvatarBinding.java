@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +28,12 @@ public class CircleAvatarBinding extends BaseCircleAvatarBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296700, 1);
-        viewIdMap.put(2131296678, 2);
-        viewIdMap.put(2131297509, 3);
-        viewIdMap.put(2131296682, 4);
-        viewIdMap.put(2131297527, 5);
-        viewIdMap.put(2131297482, 6);
+        viewIdMap.put(R.id.img_poster, 1);
+        viewIdMap.put(R.id.img_code, 2);
+        viewIdMap.put(R.id.tv_mini_text, 3);
+        viewIdMap.put(R.id.img_head, 4);
+        viewIdMap.put(R.id.tv_name, 5);
+        viewIdMap.put(R.id.tv_info, 6);
     }
 
     /**

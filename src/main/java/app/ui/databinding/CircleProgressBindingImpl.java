@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,10 +23,10 @@ public class CircleProgressBindingImpl extends CircleProgressBinding {
   static {
     // Slot 1 holds the progress view, 2 the caption, 3 the label and 4 the icon.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297179, 1);
-    sViewsWithIds.put(2131297482, 2);
-    sViewsWithIds.put(2131296451, 3);
-    sViewsWithIds.put(2131296433, 4);
+    sViewsWithIds.put(R.id.progress_bar, 1);
+    sViewsWithIds.put(R.id.tv_info, 2);
+    sViewsWithIds.put(R.id.btn_share, 3);
+    sViewsWithIds.put(R.id.btn_close, 4);
   }
 
   // views

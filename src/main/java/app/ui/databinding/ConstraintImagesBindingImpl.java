@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class ConstraintImagesBindingImpl extends ConstraintImagesBinding {
   static {
     // Values are slots in the array mapBindings returns. Slot 0 stays the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296779, 1);
-    sViewsWithIds.put(2131296992, 2);
+    sViewsWithIds.put(R.id.iv_img, 1);
+    sViewsWithIds.put(R.id.lpull_iv_loading, 2);
   }
 
   /**

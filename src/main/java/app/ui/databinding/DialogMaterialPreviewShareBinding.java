@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +23,11 @@ public class DialogMaterialPreviewShareBinding extends ProductInfoBinding {
 
 	// view ids mapped to their index in the bindings array
 	static {
-		viewIds.put(2131296828, 1);
-		viewIds.put(2131296451, 2);
-		viewIds.put(2131296448, 3);
-		viewIds.put(2131297705, 4);
-		viewIds.put(2131297431, 5);
+		viewIds.put(R.id.layout_bottom, 1);
+		viewIds.put(R.id.btn_share, 2);
+		viewIds.put(R.id.btn_save, 3);
+		viewIds.put(R.id.view_line, 4);
+		viewIds.put(R.id.tv_cancle, 5);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -25,8 +25,8 @@ public class DialogUserPrivacyConfirmBinding extends ThreeTextBinding {
 		// Keys must be distinct. A repeated id overwrites its earlier SparseIntArray entry and
 		// leaves that index null.
 		viewIds.put(R.id.textView, 1);
-		viewIds.put(2131296434, 2);
-		viewIds.put(2131296432, 3);
+		viewIds.put(R.id.btn_confirm, 2);
+		viewIds.put(R.id.btn_cancel, 3);
 	}
 
 	public long mDirtyFlags = -1L;

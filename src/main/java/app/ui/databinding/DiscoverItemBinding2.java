@@ -33,23 +33,23 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
         includes.setIncludes(0
             , new String[] {"listitem_discover_product"}
             , new int[] {1}
-            , new int[] {2131493079});
+            , new int[] {R.layout.listitem_discover_product});
         idMap = new SparseIntArray();
-        idMap.put(2131296682, 2);
-        idMap.put(2131297527, 3);
+        idMap.put(R.id.img_head, 2);
+        idMap.put(R.id.tv_name, 3);
         idMap.put(R.id.tv_time, 4);
-        idMap.put(2131296437, 5);
-        idMap.put(2131297613, 6);
-        idMap.put(2131296444, 7);
-        idMap.put(2131296852, 8);
-        idMap.put(2131297660, 9);
-        idMap.put(2131296435, 10);
-        idMap.put(2131296442, 11);
-        idMap.put(2131296876, 12);
-        idMap.put(2131296709, 13);
-        idMap.put(2131296710, 14);
-        idMap.put(2131296711, 15);
-        idMap.put(2131297594, 16);
+        idMap.put(R.id.btn_follow, 5);
+        idMap.put(R.id.tv_text, 6);
+        idMap.put(R.id.btn_open, 7);
+        idMap.put(R.id.layout_media, 8);
+        idMap.put(R.id.v_anchor, 9);
+        idMap.put(R.id.btn_dl, 10);
+        idMap.put(R.id.btn_love, 11);
+        idMap.put(R.id.layout_share_head, 12);
+        idMap.put(R.id.img_share1, 13);
+        idMap.put(R.id.img_share2, 14);
+        idMap.put(R.id.img_share3, 15);
+        idMap.put(R.id.tv_share_count, 16);
     }
     @NonNull
     public final ConstraintLayout root;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public class FilterBarBinding extends SearchFilterBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297671, 1);
+        viewIdMap.put(R.id.v_filter, 1);
     }
 
     @NonNull

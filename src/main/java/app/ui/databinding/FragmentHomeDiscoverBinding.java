@@ -27,10 +27,10 @@ public class FragmentHomeDiscoverBinding extends FragmentDiscoverBinding {
 	static {
 		// The title lands at index 1, the TitleView slot.
 		viewIds.put(R.id.title, 1);
-		viewIds.put(2131297200, 2);
-		viewIds.put(2131297192, 3);
-		viewIds.put(2131296842, 4);
-		viewIds.put(2131296440, 5);
+		viewIds.put(R.id.refresh_layout, 2);
+		viewIds.put(R.id.recycler, 3);
+		viewIds.put(R.id.layout_empty, 4);
+		viewIds.put(R.id.btn_go_home, 5);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,9 +22,9 @@ public class FrameItemBinding extends SimpleItemBinding  {
     static {
         // Slots 1 to 3 come from idMap; slot 0 is the FrameLayout root, giving 4 slots for
         // mapBindings.
-        idMap.put(2131297618, 1);
-        idMap.put(2131296689, 2);
-        idMap.put(2131297605, 3);
+        idMap.put(R.id.tv_title, 1);
+        idMap.put(R.id.img_logo, 2);
+        idMap.put(R.id.tv_sub_title, 3);
     }
     @NonNull
     public final FrameLayout root;

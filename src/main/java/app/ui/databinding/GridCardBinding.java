@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +17,11 @@ public class GridCardBinding extends GridCardBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         for (int i = 0; i < 9; i++) {
-            sViewsWithIds.put(2131296816 + i, 1 + i); // layout1..layout9
-            sViewsWithIds.put(2131296659 + i, 10 + i); // img1..img9
+            sViewsWithIds.put(R.id.layout1 + i, 1 + i); // layout1..layout9
+            sViewsWithIds.put(R.id.img1 + i, 10 + i); // img1..img9
         }
         for (int i = 0; i < 4; i++) {
-            sViewsWithIds.put(2131296695 + i, 19 + i); // img_play1..img_play4
+            sViewsWithIds.put(R.id.img_play1 + i, 19 + i); // img_play1..img_play4
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

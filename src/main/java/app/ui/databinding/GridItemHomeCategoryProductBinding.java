@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,15 +21,15 @@ public class GridItemHomeCategoryProductBinding extends ProductBinding {
 
 	// view ids mapped to their index in the bindings array
 	static {
-		viewIds.put(2131296658, 1);
-		viewIds.put(2131296716, 2);
-		viewIds.put(2131296713, 3);
-		viewIds.put(2131297527, 4);
-		viewIds.put(2131297551, 5);
-		viewIds.put(2131297500, 6);
-		viewIds.put(2131297523, 7);
-		viewIds.put(2131297579, 8);
-		viewIds.put(2131296431, 9);
+		viewIds.put(R.id.img, 1);
+		viewIds.put(R.id.img_tag, 2);
+		viewIds.put(R.id.img_sold_out, 3);
+		viewIds.put(R.id.tv_name, 4);
+		viewIds.put(R.id.tv_price, 5);
+		viewIds.put(R.id.tv_market_price, 6);
+		viewIds.put(R.id.tv_most_earn, 7);
+		viewIds.put(R.id.tv_sale_count, 8);
+		viewIds.put(R.id.btn_buy, 9);
 	}
 
 	public long mDirtyFlags = -1L;

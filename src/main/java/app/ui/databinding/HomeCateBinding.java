@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,15 +34,15 @@ public class HomeCateBinding extends BaseHomeCateBinding {
         includedLayouts = new IncludedLayouts(9);
         includedLayouts.setIncludes(
                 1, new String[]{"a_item_home_child_cate_product_content", "a_item_home_child_cate_product_material"}, new int[]{2, 3},
-                new int[]{2131492907, 2131492909});
+                new int[]{R.layout.a_item_home_child_cate_product_content, R.layout.a_item_home_child_cate_product_material});
         // Id slots start at 4 because slots 0 to 3 are the root, contentLayout and the two
         // includes.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296846, 4);
-        viewIdMap.put(2131296659, 5);
-        viewIdMap.put(2131296660, 6);
-        viewIdMap.put(2131296661, 7);
-        viewIdMap.put(2131296716, 8);
+        viewIdMap.put(R.id.layout_image, 4);
+        viewIdMap.put(R.id.img1, 5);
+        viewIdMap.put(R.id.img2, 6);
+        viewIdMap.put(R.id.img3, 7);
+        viewIdMap.put(R.id.img_tag, 8);
     }
 
     @NonNull

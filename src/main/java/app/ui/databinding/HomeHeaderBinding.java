@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,10 +18,10 @@ public class HomeHeaderBinding extends HomeFragmentBinding  {
     static {
         // Slots 3 to 6 are found by id. Slots 0 to 2 are found by binding tag, seven slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297200, 3);
-        sViewsWithIds.put(2131297192, 4);
-        sViewsWithIds.put(2131296568, 5);
-        sViewsWithIds.put(2131297569, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.dragview, 5);
+        sViewsWithIds.put(R.id.tv_red_time, 6);
     }
     // views
     @NonNull

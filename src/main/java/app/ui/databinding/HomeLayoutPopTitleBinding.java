@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public class HomeLayoutPopTitleBinding extends TitleTextBinding {
 
 	// view ids mapped to their index in the bindings array
 	static {
-		viewIds.put(2131297618, 1);
+		viewIds.put(R.id.tv_title, 1);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +24,10 @@ public class HotspotRowBinding extends HotspotItemBinding {
     static {
         // Four ids map to slots 1 to 4. Slot 0 is the root, so mapBindings is asked for 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297618, 1);
-        sViewsWithIds.put(2131296689, 2);
-        sViewsWithIds.put(2131297605, 3);
-        sViewsWithIds.put(2131296658, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.img_logo, 2);
+        sViewsWithIds.put(R.id.tv_sub_title, 3);
+        sViewsWithIds.put(R.id.img, 4);
     }
 
     public long mDirtyFlags = -1L;

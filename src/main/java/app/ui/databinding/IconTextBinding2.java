@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,8 +25,8 @@ public class IconTextBinding2 extends BaseIconTextBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296686, 1);
-        viewIdMap.put(2131297547, 2);
+        viewIdMap.put(R.id.img_live_casting, 1);
+        viewIdMap.put(R.id.tv_popularity, 2);
     }
 
     @NonNull

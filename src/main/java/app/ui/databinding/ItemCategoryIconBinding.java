@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class ItemCategoryIconBinding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296741, 1);
-    sViewsWithIds.put(2131296747, 2);
+    sViewsWithIds.put(R.id.item_img, 1);
+    sViewsWithIds.put(R.id.item_txt, 2);
   }
 
   @NonNull

@@ -22,14 +22,14 @@ public class ItemDialogMaterialPreviewCommentBinding extends CommentItemBinding 
 
 	// view ids mapped to their index in the bindings array
 	static {
-		viewIds.put(2131296776, 1);
+		viewIds.put(R.id.iv_head, 1);
 		// This literal id is also mapped, at index 4, in DialogMaterialPreviewShareBinding. Each
 		// map is read only against its own layout.
-		viewIds.put(2131297705, 2);
-		viewIds.put(2131297527, 3);
+		viewIds.put(R.id.view_line, 2);
+		viewIds.put(R.id.tv_name, 3);
 		viewIds.put(R.id.tv_time, 4);
-		viewIds.put(2131297438, 5);
-		viewIds.put(2131297706, 6);
+		viewIds.put(R.id.tv_content, 5);
+		viewIds.put(R.id.view_line_bottom, 6);
 	}
 
 	public long mDirtyFlags = -1L;

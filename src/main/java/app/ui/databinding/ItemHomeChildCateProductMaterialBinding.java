@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,8 +28,8 @@ public class ItemHomeChildCateProductMaterialBinding extends FlipperBinding {
 	static {
 		// Both includes sit inside the view at index 1, the flipper, and land at indices 2 and 3.
 		// Both use the same layout resource.
-		sIncludes.setIncludes(1, new String[]{"a_item_home_product_material_item", "a_item_home_product_material_item"}, new int[]{2, 3}, new int[]{2131492911, 2131492911});
-		viewIds.put(2131297668, 4);
+		sIncludes.setIncludes(1, new String[]{"a_item_home_product_material_item", "a_item_home_product_material_item"}, new int[]{2, 3}, new int[]{R.layout.a_item_home_product_material_item, R.layout.a_item_home_product_material_item});
+		viewIds.put(R.id.v_divider, 4);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,18 +29,18 @@ public class ItemSpecialSaleProductBinding extends SeckillItemBinding {
 	static {
 		// Ids are resolved only within this layout's tree. The same id may also appear in other
 		// bindings' maps.
-		viewIds.put(2131296658, 1);
-		viewIds.put(2131297443, 2);
-		viewIds.put(2131297527, 3);
-		viewIds.put(2131296873, 4);
-		viewIds.put(2131296475, 5);
-		viewIds.put(2131297483, 6);
-		viewIds.put(2131296624, 7);
-		viewIds.put(2131297208, 8);
-		viewIds.put(2131297466, 9);
-		viewIds.put(2131297444, 10);
-		viewIds.put(2131297551, 11);
-		viewIds.put(2131297557, 12);
+		viewIds.put(R.id.img, 1);
+		viewIds.put(R.id.tv_cutdown, 2);
+		viewIds.put(R.id.tv_name, 3);
+		viewIds.put(R.id.layout_sale, 4);
+		viewIds.put(R.id.cent_view_sale, 5);
+		viewIds.put(R.id.tv_inventory_and_sale, 6);
+		viewIds.put(R.id.flow_layout, 7);
+		viewIds.put(R.id.rl_bottom, 8);
+		viewIds.put(R.id.tv_go_buy, 9);
+		viewIds.put(R.id.tv_cyn, 10);
+		viewIds.put(R.id.tv_price, 11);
+		viewIds.put(R.id.tv_price_origin, 12);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class LabelRowBinding extends LabelRowBase {
     static {
         // One id takes slot 1 beside the root at slot 0, so there are 2 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296393, 1);
+        sViewsWithIds.put(R.id.app_tv_login253, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,12 +20,12 @@ public class LayoutProgressLeaderBinding extends LeaderUpdateProgressViewBinding
   static {
     // Values are slots in the array mapBindings returns. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297618, 1);
-    sViewsWithIds.put(2131297694, 2);
-    sViewsWithIds.put(2131297689, 3);
-    sViewsWithIds.put(2131297545, 4);
-    sViewsWithIds.put(2131297464, 5);
-    sViewsWithIds.put(2131297455, 6);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.v_total, 2);
+    sViewsWithIds.put(R.id.v_progress, 3);
+    sViewsWithIds.put(R.id.tv_percent, 4);
+    sViewsWithIds.put(R.id.tv_full_money, 5);
+    sViewsWithIds.put(R.id.tv_explain, 6);
   }
 
   // views

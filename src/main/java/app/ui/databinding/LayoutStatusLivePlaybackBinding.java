@@ -21,7 +21,7 @@ public class LayoutStatusLivePlaybackBinding extends TwoTextBinding2 {
 
 	// view ids mapped to their index in the bindings array
 	static {
-		viewIds.put(2131297604, 1);
+		viewIds.put(R.id.tv_status, 1);
 		// This id is taken from the library R class. ItemDialogMaterialPreviewCommentBinding maps
 		// the same R.id.tv_time.
 		viewIds.put(R.id.tv_time, 2);

@@ -31,20 +31,20 @@ public class MaterialPreviewBinding extends ActivityMaterialPreviewBinding  {
         // Slots 11 to 25 come from idMap. Slots 0 to 10 are not listed; they are the eleven views
         // whose tags are cleared in the constructor.
         idMap.put(R.id.viewpager, 11);
-        idMap.put(2131296969, 12);
-        idMap.put(2131297622, 13);
-        idMap.put(2131296494, 14);
-        idMap.put(2131297527, 15);
+        idMap.put(R.id.ll_top, 12);
+        idMap.put(R.id.tv_title_index, 13);
+        idMap.put(R.id.cl_bottom_container, 14);
+        idMap.put(R.id.tv_name, 15);
         idMap.put(R.id.scrollView, 16);
-        idMap.put(2131297437, 17);
-        idMap.put(2131296775, 18);
-        idMap.put(2131297471, 19);
-        idMap.put(2131297472, 20);
-        idMap.put(2131297452, 21);
-        idMap.put(2131297498, 22);
-        idMap.put(2131296612, 23);
-        idMap.put(2131296613, 24);
-        idMap.put(2131296614, 25);
+        idMap.put(R.id.tv_container_des, 17);
+        idMap.put(R.id.iv_goods_img, 18);
+        idMap.put(R.id.tv_goods_name, 19);
+        idMap.put(R.id.tv_goods_price, 20);
+        idMap.put(R.id.tv_earn_money, 21);
+        idMap.put(R.id.tv_love_count, 22);
+        idMap.put(R.id.fl_bottom, 23);
+        idMap.put(R.id.fl_bottom_comment, 24);
+        idMap.put(R.id.fl_bottom_download, 25);
     }
     /**
      * Kept between rebinds so a single listener instance serves all ten clickable views.

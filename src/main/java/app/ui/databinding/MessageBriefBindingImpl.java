@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,8 +25,8 @@ public class MessageBriefBindingImpl extends MessageBriefBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296685, 4);
-    sViewsWithIds.put(2131297661, 5);
+    sViewsWithIds.put(R.id.img_icon, 4);
+    sViewsWithIds.put(R.id.v_arron, 5);
   }
 
   // views

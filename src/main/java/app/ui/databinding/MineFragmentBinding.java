@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,33 +27,33 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
         sIncludes.setIncludes(3, 
             new String[] {"item_mine_money"},
             new int[] {25},
-            new int[] {2131493038});
+            new int[] {R.layout.item_mine_money});
         // These views are found by id rather than by binding tag. Each id fills the slot shown, 26
         // through 48.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296504, 26);
-        sViewsWithIds.put(2131297618, 27);
-        sViewsWithIds.put(2131297202, 28);
-        sViewsWithIds.put(2131296282, 29);
-        sViewsWithIds.put(2131296807, 30);
-        sViewsWithIds.put(2131297315, 31);
-        sViewsWithIds.put(2131296971, 32);
-        sViewsWithIds.put(2131296960, 33);
-        sViewsWithIds.put(2131297609, 34);
-        sViewsWithIds.put(2131297610, 35);
-        sViewsWithIds.put(2131297611, 36);
-        sViewsWithIds.put(2131297581, 37);
-        sViewsWithIds.put(2131297582, 38);
-        sViewsWithIds.put(2131297583, 39);
-        sViewsWithIds.put(2131296499, 40);
-        sViewsWithIds.put(2131297526, 41);
-        sViewsWithIds.put(2131297662, 42);
-        sViewsWithIds.put(2131297628, 43);
-        sViewsWithIds.put(2131297223, 44);
-        sViewsWithIds.put(2131297313, 45);
-        sViewsWithIds.put(2131297176, 46);
-        sViewsWithIds.put(2131296790, 47);
-        sViewsWithIds.put(2131297199, 48);
+        sViewsWithIds.put(R.id.cl_top, 26);
+        sViewsWithIds.put(R.id.tv_title, 27);
+        sViewsWithIds.put(R.id.resresh_layout, 28);
+        sViewsWithIds.put(R.id.a_scrollview, 29);
+        sViewsWithIds.put(R.id.iv_sv_head_bg, 30);
+        sViewsWithIds.put(R.id.span_middle, 31);
+        sViewsWithIds.put(R.id.ll_top_right, 32);
+        sViewsWithIds.put(R.id.ll_progress, 33);
+        sViewsWithIds.put(R.id.tv_team, 34);
+        sViewsWithIds.put(R.id.tv_team_count, 35);
+        sViewsWithIds.put(R.id.tv_team_count_tip, 36);
+        sViewsWithIds.put(R.id.tv_sale_money, 37);
+        sViewsWithIds.put(R.id.tv_sale_money_tip, 38);
+        sViewsWithIds.put(R.id.tv_sale_order, 39);
+        sViewsWithIds.put(R.id.cl_mine_order, 40);
+        sViewsWithIds.put(R.id.tv_my_order_des, 41);
+        sViewsWithIds.put(R.id.v_banner, 42);
+        sViewsWithIds.put(R.id.tv_tools, 43);
+        sViewsWithIds.put(R.id.rv_grid_menu, 44);
+        sViewsWithIds.put(R.id.space_bottom, 45);
+        sViewsWithIds.put(R.id.product_recommend_framelayout, 46);
+        sViewsWithIds.put(R.id.iv_recommend, 47);
+        sViewsWithIds.put(R.id.recycler_view, 48);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,22 +28,22 @@ public class ProductCardBinding extends BaseProductCardBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296504, 1);
-        viewIdMap.put(2131297618, 2);
-        viewIdMap.put(2131296748, 3);
-        viewIdMap.put(2131297552, 4);
-        viewIdMap.put(2131296749, 5);
-        viewIdMap.put(2131297553, 6);
-        viewIdMap.put(2131296750, 7);
-        viewIdMap.put(2131297554, 8);
-        viewIdMap.put(2131296751, 9);
-        viewIdMap.put(2131297555, 10);
-        viewIdMap.put(2131297313, 11);
-        viewIdMap.put(2131296495, 12);
-        viewIdMap.put(2131296776, 13);
-        viewIdMap.put(2131297527, 14);
-        viewIdMap.put(2131297529, 15);
-        viewIdMap.put(2131296768, 16);
+        viewIdMap.put(R.id.cl_top, 1);
+        viewIdMap.put(R.id.tv_title, 2);
+        viewIdMap.put(R.id.iv1, 3);
+        viewIdMap.put(R.id.tv_price1, 4);
+        viewIdMap.put(R.id.iv2, 5);
+        viewIdMap.put(R.id.tv_price2, 6);
+        viewIdMap.put(R.id.iv3, 7);
+        viewIdMap.put(R.id.tv_price3, 8);
+        viewIdMap.put(R.id.iv4, 9);
+        viewIdMap.put(R.id.tv_price4, 10);
+        viewIdMap.put(R.id.space_bottom, 11);
+        viewIdMap.put(R.id.cl_bottom_left, 12);
+        viewIdMap.put(R.id.iv_head, 13);
+        viewIdMap.put(R.id.tv_name, 14);
+        viewIdMap.put(R.id.tv_name_des, 15);
+        viewIdMap.put(R.id.iv_code, 16);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,19 +29,19 @@ public class ProductFilterBinding extends BaseProductFilterBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296658, 1);
-        viewIdMap.put(2131296716, 2);
-        viewIdMap.put(2131296713, 3);
-        viewIdMap.put(2131297605, 4);
-        viewIdMap.put(2131297527, 5);
-        viewIdMap.put(2131296624, 6);
-        viewIdMap.put(2131297424, 7);
-        viewIdMap.put(2131297557, 8);
-        viewIdMap.put(2131297558, 9);
-        viewIdMap.put(2131297551, 10);
-        viewIdMap.put(2131296941, 11);
-        viewIdMap.put(2131297452, 12);
-        viewIdMap.put(2131297668, 13);
+        viewIdMap.put(R.id.img, 1);
+        viewIdMap.put(R.id.img_tag, 2);
+        viewIdMap.put(R.id.img_sold_out, 3);
+        viewIdMap.put(R.id.tv_sub_title, 4);
+        viewIdMap.put(R.id.tv_name, 5);
+        viewIdMap.put(R.id.flow_layout, 6);
+        viewIdMap.put(R.id.tv_buy, 7);
+        viewIdMap.put(R.id.tv_price_origin, 8);
+        viewIdMap.put(R.id.tv_price_symbol, 9);
+        viewIdMap.put(R.id.tv_price, 10);
+        viewIdMap.put(R.id.ll_earn_money, 11);
+        viewIdMap.put(R.id.tv_earn_money, 12);
+        viewIdMap.put(R.id.v_divider, 13);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,18 +26,18 @@ public class ProfileBinding extends LeftPanelBinding  {
     static {
         // Keys are view ids and values are their slots in the bindings array. Slot 0 is the root,
         // so the values run from 1 to 12.
-        idMap.put(2131296366, 1);
-        idMap.put(2131296682, 2);
-        idMap.put(2131297527, 3);
-        idMap.put(2131297509, 4);
-        idMap.put(2131296487, 5);
-        idMap.put(2131296752, 6);
-        idMap.put(2131296493, 7);
-        idMap.put(2131296678, 8);
-        idMap.put(2131297510, 9);
-        idMap.put(2131296370, 10);
-        idMap.put(2131296380, 11);
-        idMap.put(2131296379, 12);
+        idMap.put(R.id.app_ll_header, 1);
+        idMap.put(R.id.img_head, 2);
+        idMap.put(R.id.tv_name, 3);
+        idMap.put(R.id.tv_mini_text, 4);
+        idMap.put(R.id.cl_1, 5);
+        idMap.put(R.id.iv_1, 6);
+        idMap.put(R.id.cl_bottom, 7);
+        idMap.put(R.id.img_code, 8);
+        idMap.put(R.id.tv_mini_text1, 9);
+        idMap.put(R.id.app_ll_shop_title, 10);
+        idMap.put(R.id.app_shop_type, 11);
+        idMap.put(R.id.app_shop_name, 12);
     }
 
     public ProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

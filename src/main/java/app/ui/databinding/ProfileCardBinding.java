@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,17 +25,17 @@ public class ProfileCardBinding extends PopShopRankingBinding {
     static {
         // Eleven ids take slots 1 to 11. With the root at slot 0, mapBindings is asked for 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296368, 1);
-        sViewsWithIds.put(2131296712, 2);
-        sViewsWithIds.put(2131296373, 3);
-        sViewsWithIds.put(2131296396, 4);
-        sViewsWithIds.put(2131296395, 5);
-        sViewsWithIds.put(2131296385, 6);
-        sViewsWithIds.put(2131296398, 7);
-        sViewsWithIds.put(2131296353, 8);
-        sViewsWithIds.put(2131296351, 9);
-        sViewsWithIds.put(2131296352, 10);
-        sViewsWithIds.put(2131296359, 11);
+        sViewsWithIds.put(R.id.app_ll_pop_shop, 1);
+        sViewsWithIds.put(R.id.img_shop, 2);
+        sViewsWithIds.put(R.id.app_ll_tmp, 3);
+        sViewsWithIds.put(R.id.app_tv_pop_shop_type, 4);
+        sViewsWithIds.put(R.id.app_tv_pop_shop_name, 5);
+        sViewsWithIds.put(R.id.app_tv_coupontag, 6);
+        sViewsWithIds.put(R.id.app_tv_salequantity, 7);
+        sViewsWithIds.put(R.id.app_btn_shop_live, 8);
+        sViewsWithIds.put(R.id.app_btn_share, 9);
+        sViewsWithIds.put(R.id.app_btn_shop_in, 10);
+        sViewsWithIds.put(R.id.app_hrv_pop_shop_prods, 11);
     }
 
     /**

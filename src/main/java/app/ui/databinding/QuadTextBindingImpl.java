@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,10 +21,10 @@ public class QuadTextBindingImpl extends QuadTextBinding {
   static {
     // Each value is the slot mapBindings fills for that key. Slot 0 is always the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297445, 1);
-    sViewsWithIds.put(2131297479, 2);
-    sViewsWithIds.put(2131297511, 3);
-    sViewsWithIds.put(2131297424, 4);
+    sViewsWithIds.put(R.id.tv_day, 1);
+    sViewsWithIds.put(R.id.tv_hour, 2);
+    sViewsWithIds.put(R.id.tv_minute, 3);
+    sViewsWithIds.put(R.id.tv_buy, 4);
   }
 
   // views

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   static {
     // Slot 3 receives the recycler view and slots 1 and 2 the text views. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297618, 1);
-    sViewsWithIds.put(2131297605, 2);
-    sViewsWithIds.put(2131297198, 3);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_sub_title, 2);
+    sViewsWithIds.put(R.id.recycler_products, 3);
   }
 
   // views

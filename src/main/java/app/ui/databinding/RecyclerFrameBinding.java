@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,8 +21,8 @@ public class RecyclerFrameBinding extends RecyclerContainerBinding {
     static {
         // Slot 1 is the list and slot 2 the header. The root is slot 0, so there are 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297193, 1);
-        sViewsWithIds.put(2131296562, 2);
+        sViewsWithIds.put(R.id.recycler_activity, 1);
+        sViewsWithIds.put(R.id.divider1, 2);
     }
 
     public long mDirtyFlags = -1L;

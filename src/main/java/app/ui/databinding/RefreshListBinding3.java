@@ -31,8 +31,8 @@ public class RefreshListBinding3 extends BaseRefreshListBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.title, 1);
-        viewIdMap.put(2131297200, 2);
-        viewIdMap.put(2131297192, 3);
+        viewIdMap.put(R.id.refresh_layout, 2);
+        viewIdMap.put(R.id.recycler, 3);
         viewIdMap.put(com.renvedor.common.R.id.tv_empty, 4);
     }
 

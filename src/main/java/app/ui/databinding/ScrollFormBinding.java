@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,16 +25,16 @@ public class ScrollFormBinding extends ScrollFormBase {
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
         // the ids use slots 1 to 10 and the array has 11 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296593, 1);
-        sViewsWithIds.put(2131296595, 2);
-        sViewsWithIds.put(2131296594, 3);
-        sViewsWithIds.put(2131297416, 4);
-        sViewsWithIds.put(2131297415, 5);
-        sViewsWithIds.put(2131297477, 6);
-        sViewsWithIds.put(2131297187, 7);
-        sViewsWithIds.put(2131297188, 8);
-        sViewsWithIds.put(2131296432, 9);
-        sViewsWithIds.put(2131296456, 10);
+        sViewsWithIds.put(R.id.et_api, 1);
+        sViewsWithIds.put(R.id.et_h5, 2);
+        sViewsWithIds.put(R.id.et_branch, 3);
+        sViewsWithIds.put(R.id.tv_assemble, 4);
+        sViewsWithIds.put(R.id.tv_api_address, 5);
+        sViewsWithIds.put(R.id.tv_h5_address, 6);
+        sViewsWithIds.put(R.id.rcv_api, 7);
+        sViewsWithIds.put(R.id.rcv_h5, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 9);
+        sViewsWithIds.put(R.id.btn_sure, 10);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,9 +22,9 @@ public class SearchBarBinding2 extends SearchBarBinding {
     static {
         // The ids fill slots 1 to 3. With the root at 0, that makes the 4 slots requested.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297690, 1);
-        sViewsWithIds.put(2131296570, 2);
-        sViewsWithIds.put(2131297659, 3);
+        sViewsWithIds.put(R.id.v_reduce, 1);
+        sViewsWithIds.put(R.id.ed_count, 2);
+        sViewsWithIds.put(R.id.v_add, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,8 +25,8 @@ public class SearchInputBinding extends BaseSearchInputBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296596, 1);
-        viewIdMap.put(2131297593, 2);
+        viewIdMap.put(R.id.et_imput, 1);
+        viewIdMap.put(R.id.tv_send, 2);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,10 +24,10 @@ public class TabFrameBinding extends TabPagerBinding {
     static {
         // Four ids take slots 1 to 4. With the root at 0, that makes the 5 slots requested.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296886, 1);
-        sViewsWithIds.put(2131297411, 2);
-        sViewsWithIds.put(2131297306, 3);
-        sViewsWithIds.put(2131297709, 4);
+        sViewsWithIds.put(R.id.layout_top, 1);
+        sViewsWithIds.put(R.id.tv_anchor_entrance, 2);
+        sViewsWithIds.put(R.id.sliding_tab, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,11 +28,11 @@ public class TimeCounterListBinding extends BaseTimeCounterListBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297618, 1);
-        viewIdMap.put(2131297254, 2);
-        viewIdMap.put(2131297198, 3);
-        viewIdMap.put(2131296854, 4);
-        viewIdMap.put(2131297670, 5);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.sec_timer, 2);
+        viewIdMap.put(R.id.recycler_products, 3);
+        viewIdMap.put(R.id.layout_more, 4);
+        viewIdMap.put(R.id.v_fake, 5);
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public class TimeTextBinding extends TwoTextBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297604, 1);
+        viewIdMap.put(R.id.tv_status, 1);
         viewIdMap.put(R.id.tv_time, 2);
     }
 

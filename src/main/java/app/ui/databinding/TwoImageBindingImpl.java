@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class TwoImageBindingImpl extends TwoImageBinding {
   static {
     // Slots 1 and 2 go to imageFirst and imageSecond in that order. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296658, 1);
-    sViewsWithIds.put(2131296677, 2);
+    sViewsWithIds.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.img_close, 2);
   }
 
   // views

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import cn.quatalin.veldelio.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,9 +24,9 @@ public class UserInfoRowBinding extends MaterialItemBinding {
         // Three ids take slots 1 to 3 after the root at 0, which gives the 4 slots requested from
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296682, 1);
-        sViewsWithIds.put(2131297527, 2);
-        sViewsWithIds.put(2131297438, 3);
+        sViewsWithIds.put(R.id.img_head, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.user.message;
 
+import cn.quatalin.veldelio.R;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter {
     @NonNull
     public BaseHolder createHolder(@NonNull ViewGroup parent) {
         // Inflated with attachToParent false because the RecyclerView attaches the row itself.
-        MessageBriefBinding binding = (MessageBriefBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), 2131492918, parent, false);
+        MessageBriefBinding binding = (MessageBriefBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_message_center, parent, false);
         return new MessageViewHolder(binding);
     }
 

@@ -1,5 +1,6 @@
 package app.user.binding.actions;
 
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.user.binding.BindingActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class FocusBackgroundListener implements android.view.View.OnFocusC
       background.setBackgroundColor(activity.context.getResources().getColor(
           com.renvedor.common.R.color.color_e60113));
     } else if (input.getText().toString().trim().length() == 0) {
-      background.setBackgroundColor(activity.context.getResources().getColor(2131099684));
+      background.setBackgroundColor(activity.context.getResources().getColor(R.color.app_color_EEEEEE));
     }
   }
 

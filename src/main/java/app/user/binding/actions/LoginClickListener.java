@@ -1,5 +1,6 @@
 package app.user.binding.actions;
 
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.mode.MemberLoginModel;
 import cn.quatalin.veldelio.user.binding.BindingActivity;
 import cn.quatalin.veldelio.user.binding.BindingVM;
@@ -26,9 +27,9 @@ public final class LoginClickListener implements android.view.View.OnClickListen
     // The second input is checked first, so when both are empty only its message shows. It uses
     // the same string as the empty-phone toast in VerifyCodeClickListener.
     if (StringUtils.isEmpty(secondText)) {
-      ToastUtil.show(activity.context.getResources().getString(2131755648));
+      ToastUtil.show(activity.context.getResources().getString(R.string.please_input_tel_number));
     } else if (StringUtils.isEmpty(firstText)) {
-      ToastUtil.show(activity.context.getResources().getString(2131755650));
+      ToastUtil.show(activity.context.getResources().getString(R.string.please_input_verify_code));
     } else {
       BindingVM viewModel = activity.viewModel;
       java.util.Objects.requireNonNull(viewModel);

@@ -1,5 +1,6 @@
 package app.user.binding.actions;
 
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.mode.MemberLoginDataModel;
 import cn.quatalin.veldelio.user.binding.BindingVM;
 import cn.quatalin.veldelio.utils.UserUtils;
@@ -37,7 +38,7 @@ public class LoginResponseCallback extends ResponseCallback<MemberLoginDataModel
         // line.
         UserUtils.logout();
         UserUtils.saveToken(data.getToken());
-        ToastUtil.showSysShortToast(2131755443);
+        ToastUtil.showSysShortToast(R.string.login_success);
         UserUtils.fetchUserInfo();
         viewModel.getView().onBindingSucceeded();
     }

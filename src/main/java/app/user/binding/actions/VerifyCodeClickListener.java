@@ -1,5 +1,6 @@
 package app.user.binding.actions;
 
+import cn.quatalin.veldelio.R;
 import androidx.collection.ArrayMap;
 
 import cn.quatalin.veldelio.user.binding.BindingActivity;
@@ -24,7 +25,7 @@ public final class VerifyCodeClickListener implements android.view.View.OnClickL
     if (activity.canSendCode) {
       String phone = activity.binding.phoneInput.getText().toString().trim();
       if (StringUtils.isEmpty(phone)) {
-        ToastUtil.show(activity.context.getResources().getString(2131755648));
+        ToastUtil.show(activity.context.getResources().getString(R.string.please_input_tel_number));
       } else {
         BindingVM viewModel = activity.viewModel;
         java.util.Objects.requireNonNull(viewModel);

@@ -1,5 +1,6 @@
 package app.user.binding.actions;
 
+import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.user.binding.BindingVM;
 
 import com.renvedor.common.data.model.network.Response;
@@ -27,14 +28,14 @@ public class VerifyCodeResponseCallback extends ResponseCallback<Object> {
         // is hidden.
         ALogUtil.e("BindingVM", "", e);
         viewModel.getView().hideLoading();
-        ToastUtil.showSysShortToast(2131756055);
+        ToastUtil.showSysShortToast(R.string.verify_code_sent_failure);
     }
 
     @Override
     public void onResponse(Response<Object> response) {
         // Only a successful response shows a toast. Other replies show nothing here.
         if (response.isSuccess()) {
-            ToastUtil.showSysShortToast(2131756056);
+            ToastUtil.showSysShortToast(R.string.verify_code_sent_success);
         }
     }
 

@@ -88,7 +88,7 @@ public class BindingDialogFragment extends AppBaseFragment implements AppBaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil
-                .inflate(inflater, 2131492888, container, false);
+                .inflate(inflater, R.layout.a_fragment_id_verify, container, false);
         return binding.getRoot();
     }
 

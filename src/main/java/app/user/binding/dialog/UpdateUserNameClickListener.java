@@ -1,5 +1,6 @@
 package app.user.binding.dialog;
 
+import cn.quatalin.veldelio.R;
 import androidx.collection.ArrayMap;
 
 import com.renvedor.common.network.HttpRequestManager;
@@ -25,13 +26,13 @@ public final class UpdateUserNameClickListener implements android.view.View.OnCl
     // fields are filled.
     if (userNameEmpty || idCardEmpty) {
       if (userNameEmpty && idCardEmpty) {
-        ToastUtil.showSysShortToast(2131755642);
+        ToastUtil.showSysShortToast(R.string.please_input_name_and_id);
         return;
       } else if (userNameEmpty) {
-        ToastUtil.showSysShortToast(2131755651);
+        ToastUtil.showSysShortToast(R.string.please_input_your_true_name);
         return;
       } else if (idCardEmpty) {
-        ToastUtil.showSysShortToast(2131755641);
+        ToastUtil.showSysShortToast(R.string.please_input_id_card_number);
         return;
       } else {
         return;

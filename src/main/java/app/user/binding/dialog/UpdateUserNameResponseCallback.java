@@ -1,5 +1,6 @@
 package app.user.binding.dialog;
 
+import cn.quatalin.veldelio.R;
 import app.account.HomeRefreshListener;
 
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -37,7 +38,7 @@ public class UpdateUserNameResponseCallback extends ResponseCallback<Object> {
             if (fragment.isAdded()) {
                 fragment.dismiss();
             }
-            ToastUtil.showSysShortToast(2131756058);
+            ToastUtil.showSysShortToast(R.string.verify_success);
         } else {
             ToastUtil.showSysShortToast(response.getMessage());
         }

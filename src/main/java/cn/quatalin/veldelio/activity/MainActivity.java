@@ -156,7 +156,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         if (isExitApp) {
             finish();
         } else {
-            ToastUtil.showSysShortToast(2131755844);
+            ToastUtil.showSysShortToast(R.string.re_click_exit);
         }
         mPressTime = curTime;
     }
@@ -165,7 +165,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AppConfig.setNeedBlackBox(true);
         super.onCreate(savedInstanceState);
-        setContentView(2131492975);
+        setContentView(R.layout.act_main);
         IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.action.user.info.update"));
         IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.action.user.login"));
         IntentUtil.registerLocalReceiver(this, actionReceiver, new IntentFilter("com.renvedor.common.close.main"));
@@ -174,15 +174,15 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         activityKeyName = EMainTab.MAIN_TAB_HOME.getPageUrl();
         tabLayout = findViewById(R.id.tab_layout);
 
-        homeTopTab = createTabItem(EMainTab.MAIN_TAB_HOME_TOTOP, 2131231596, null);
-        tabItems.add(createTabItem(EMainTab.MAIN_TAB_HOME, 2131231595, new HomeTabFragment()));
-        tabItems.add(createTabItem(EMainTab.Main_TAB_DISCOVER, 2131231593, new DiscoverFragment()));
-        tabItems.add(createTabItem(EMainTab.MAIN_TAB_SHOP_CART, 2131231592, new ShopCartFragment()));
-        tabItems.add(createTabItem(EMainTab.MAIN_TAB_ACCOUNT, 2131231599, new UserCenterFragment()));
+        homeTopTab = createTabItem(EMainTab.MAIN_TAB_HOME_TOTOP, R.drawable.selector_tab_home_totop, null);
+        tabItems.add(createTabItem(EMainTab.MAIN_TAB_HOME, R.drawable.selector_tab_home, new HomeTabFragment()));
+        tabItems.add(createTabItem(EMainTab.Main_TAB_DISCOVER, R.drawable.selector_tab_discover, new DiscoverFragment()));
+        tabItems.add(createTabItem(EMainTab.MAIN_TAB_SHOP_CART, R.drawable.selector_tab_cart, new ShopCartFragment()));
+        tabItems.add(createTabItem(EMainTab.MAIN_TAB_ACCOUNT, R.drawable.selector_tab_user, new UserCenterFragment()));
         for (int i = 0; i < tabItems.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             View tabLeftView;
-            tabLeftView = LayoutInflater.from(this).inflate(2131493037, null);
+            tabLeftView = LayoutInflater.from(this).inflate(R.layout.item_main_tab_view, null);
             TabItemModel tabItem = tabItems.get(i);
             TextView textView = tabLeftView.findViewById(R.id.tv_tab_menu);
             textView.setText(tabItem.getTabText());
@@ -225,7 +225,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         }
         traceTabSelected(0);
         //下载水印
-        DownloadManager.getInstance().setWatermarkBmp(BitmapFactory.decodeResource(getResources(), 2131231041));
+        DownloadManager.getInstance().setWatermarkBmp(BitmapFactory.decodeResource(getResources(), R.drawable.ic_mask_material));
         EventBusUtil.register(this);
     }
 
@@ -302,7 +302,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
 
                 ImageView selectImage = tab.view.findViewById(R.id.iv_select);
                 selectImage.setVisibility(View.VISIBLE);
-                selectImage.setImageResource(2131230983);
+                selectImage.setImageResource(R.drawable.ic_discover_release);
                 tab.view.setOnClickListener(new GoodsCommentReleaseListener(this));
             } else {
                 View selectView = tab.view.findViewById(R.id.view_select);

@@ -76,7 +76,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
             vibrator.vibrate(300);
         }
         if (TextUtils.isEmpty(s)) {
-            ToastUtil.showSysShortToast(2131755835);
+            ToastUtil.showSysShortToast(R.string.qrcode_not_found);
             restartScanDelayed();
             return;
         }
@@ -115,7 +115,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
 
     public final void showInvalidCodeDialog() {
         new AlertDialog.Builder(this)
-                .setMessage(2131755653)
+                .setMessage(R.string.please_scan_right_qrcode)
                 .setPositiveButton(com.renvedor.common.R.string.sure, new QRCodeExitDialogListener(this))
                 .create()
                 .show();
@@ -165,7 +165,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
     @Override
     public void onCreate(@Nullable Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        setContentView(2131492870);
+        setContentView(R.layout.a_activity_qrcode_scan);
 
         ImmersionBar.with(this)
                 .transparentStatusBar()
@@ -174,7 +174,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
         scanView = findViewById(R.id.zxingview);
         scanView.setDelegate(this);
         if (!PermissionUtil.hasPermission(this, required)) {
-            PermissionUtil.requestPermission(this, getString(2131755586), 1, required);
+            PermissionUtil.requestPermission(this, getString(R.string.permission_camera_tip), 1, required);
             scanView.setVisibility(View.GONE);
         }
 
@@ -221,7 +221,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
             if (!cameraRequestRetried && required[index].equals(permission)) {
                 cameraRequestRetried = true;
                 // Do not have the permission of camera, request it once more.
-                PermissionUtil.requestPermission(this, getString(2131755586), 1, permission);
+                PermissionUtil.requestPermission(this, getString(R.string.permission_camera_tip), 1, permission);
             }
             index++;
         }

@@ -99,7 +99,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
 
     @Override
     public int getLayoutInflate() {
-        return 2131493018;
+        return R.layout.fragment_shop;
     }
 
     @Override
@@ -398,7 +398,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         if (selectAll) {
             mBinding.selectAllLabel.setText(formatPrice(totalCount));
             if (totalPrice > 0) {
-                mBinding.countText.setText(getString(2131755976) + formatPrice(totalPrice));
+                mBinding.countText.setText(getString(R.string.symbol_cny) + formatPrice(totalPrice));
                 mBinding.emptyLayout.setVisibility(View.VISIBLE);
             } else {
                 mBinding.emptyLayout.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     public void setTotal(int salePrice, int discountPrice) {
         mBinding.selectAllLabel.setText(formatPrice(salePrice));
         if (discountPrice > 0) {
-            mBinding.countText.setText(getString(2131755976) + formatPrice(discountPrice));
+            mBinding.countText.setText(getString(R.string.symbol_cny) + formatPrice(discountPrice));
             mBinding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             mBinding.emptyLayout.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
         // Toggles edit mode, restores the normal bottom bar (submit shown, delete hidden), then
         // reloads the cart.
         editing ^= true;
-        mBinding.titleBar.setRightText(2131755169);
+        mBinding.titleBar.setRightText(R.string.app_shopcart_manager);
         mBinding.headerLayout.setVisibility(View.VISIBLE);
         mBinding.submitButton.setVisibility(View.VISIBLE);
         mBinding.deleteButton.setVisibility(View.GONE);

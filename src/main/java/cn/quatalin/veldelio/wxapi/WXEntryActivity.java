@@ -1,5 +1,6 @@
 package cn.quatalin.veldelio.wxapi;
 
+import cn.quatalin.veldelio.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,20 +37,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // string resource ids for the share result messages
         switch (resp.errCode) {
             case 0:
-                sendRsp = 2131756078;
+                sendRsp = R.string.wxshare_errcode_success;
                 event.setSuccess(true);
                 break;
             case -2:
-                sendRsp = 2131756076;
+                sendRsp = R.string.wxshare_errcode_cancel;
                 break;
             case -4:
-                sendRsp = 2131756077;
+                sendRsp = R.string.wxshare_errcode_deny;
                 break;
             case -5:
-                sendRsp = 2131756080;
+                sendRsp = R.string.wxshare_errcode_unsupported;
                 break;
             default:
-                sendRsp = 2131756079;
+                sendRsp = R.string.wxshare_errcode_unknown;
         }
         event.setMessage(getString(sendRsp));
         // The raw code goes with the message so subscribers can branch on the code, not on the

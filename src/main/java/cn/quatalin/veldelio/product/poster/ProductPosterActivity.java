@@ -131,7 +131,7 @@ public class ProductPosterActivity extends BaseActivity implements IProductPoste
     @Override
     public void onGetPosterError() {
         mBinding.loadingView.setVisibility(View.GONE);
-        mBinding.imgPoster.setImageResource(2131230883);
+        mBinding.imgPoster.setImageResource(R.drawable.black_bkg);
     }
 
     @Override
