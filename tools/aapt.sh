@@ -59,7 +59,7 @@ for d in "$AAR_DIR"/*; do
 done
 # the project's own packages whose R the code imports share the app's table
 pkgs+=(app.ui cn.quatalin.veldelio.mode com.renvedor.common com.renvedor.live.base com.zalretra.live.audience com.zalretra.live.anchor com.zalretra.live.im
-       com.zalretra.basic.product com.zalretra.fenronia253 cn.veldelio.h5 app.ui)
+       com.zalretra.basic.product com.zalretra.fenronia253 cn.veldelio.h5)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # 3. aapt (-S: leftmost wins; --auto-add-overlay: libraries may add new resources)
