@@ -26,7 +26,7 @@ public final class BoutiqueGoodsClickListener implements BaseDelegateAdapter.OnI
         ProductInfo productInfo = (ProductInfo) obj;
         Objects.requireNonNull(mainHomeFragment);
         // Traces product id, position and the selected child category's name.
-        // selectHomeChildCategoryVO must be non-null, or the click throws before z0 runs.
+        // selectHomeChildCategoryVO must be non-null, or the click throws before the product detail opens.
         TraceUtilV2.addTrace("home-boutique_goods", new MapBuilder().put("productId", productInfo.getId()).put("position", Integer.valueOf(i)).put("title", mainHomeFragment.viewModel.selectHomeChildCategoryVO.getName()).build());
         AppRouter.openProductDetail(productInfo.getId(), null, null);
     }

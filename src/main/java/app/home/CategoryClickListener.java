@@ -26,7 +26,7 @@ public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemCl
         CategoryFragment categoryFragment = this.host;
         CategoryOfSecondVO categoryOfSecondVO = (CategoryOfSecondVO) obj;
         Objects.requireNonNull(categoryFragment);
-        // For promotion items, y0 gets every promotion entry in the menu, in menu order, plus this
+        // For promotion items, the second-level page gets every promotion entry in the menu, in menu order, plus this
         // item's id.
         if (categoryOfSecondVO.isTypePromotion()) {
             ArrayList arrayList = new ArrayList();

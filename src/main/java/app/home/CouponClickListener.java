@@ -13,7 +13,7 @@ public final class CouponClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The coupon dialog is dismissed first, then the coupon list path goes to u0.
+        // The coupon dialog is dismissed first, then the coupon list path is opened.
         this.fragment.couponDialog.dismiss();
         AppRouter.navigate("/#/coupon/list");
     }

@@ -6,7 +6,7 @@ import app.router.AppRouter;
 import com.renvedor.common.view.DragFloatActionButton;
 
 /**
- * Holds one LuckyDrawInfo. A click passes its click-jump URL to u0 unchecked, even when null or
+ * Holds one LuckyDrawInfo. A click passes its click-jump URL to AppRouter.navigate unchecked, even when null or
  * empty.
  */
 public final class FloatButtonClickListener implements DragFloatActionButton.OnClickListener {
@@ -19,7 +19,6 @@ public final class FloatButtonClickListener implements DragFloatActionButton.OnC
     @Override
     public final void onClick() {
         LuckyDrawInfo luckyDrawInfo = this.item;
-        int i = MainHomeFragment.ZERO;
         AppRouter.navigate(luckyDrawInfo.getClickJumpUrl());
     }
 }

@@ -13,7 +13,6 @@ public final class HotProductClickListener implements BaseDelegateAdapter.OnItem
         // The item must be a ProductInfo. This uses getId(), whereas ProductClickListener passes
         // getProductId().
         ProductInfo productInfo = (ProductInfo) obj;
-        int i2 = MainHomeFragment.ZERO;
         AppRouter.openProductDetail(productInfo.getId(), null, null);
     }
 }

@@ -11,9 +11,8 @@ public final class MessageCenterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = HomeTabFragment.defaultTab;
         AppRouter.navigate("/user/message/center", null);
-        // Unlike search, this trace comes after y0, so it is skipped if y0 throws.
+        // Unlike search, this trace comes after navigate, so it is skipped if navigate throws.
         TraceUtilV2.addTrace("home-msg", null);
     }
 }

@@ -6,7 +6,7 @@ import app.router.AppRouter;
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
 
 /**
- * Shared stateless item listener. The item must be a ProductInfo; its product id is passed to z0.
+ * Shared stateless item listener. The item must be a ProductInfo; its product id opens the product detail page.
  */
 public final class ProductClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public static final ProductClickListener INSTANCE = new ProductClickListener();
@@ -14,7 +14,6 @@ public final class ProductClickListener implements BaseRecyclerAdapter.OnItemCli
     @Override
     public final void onItemClick(Object obj, int i) {
         ProductInfo productInfo = (ProductInfo) obj;
-        int i2 = CategoryFragment.INITIAL_STATE;
         AppRouter.openProductDetail(productInfo.getProductId(), null, null);
     }
 }

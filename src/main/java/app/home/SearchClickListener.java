@@ -11,8 +11,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = HomeTabFragment.defaultTab;
-        // The trace is recorded before y0 runs, so it is logged even if y0 throws.
+        // The trace is recorded before navigate runs, so it is logged even if navigate throws.
         TraceUtilV2.addTrace("home_onSearch", null);
         AppRouter.navigate("/product/search", null);
     }

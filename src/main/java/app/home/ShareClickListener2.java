@@ -15,7 +15,7 @@ import com.renvedor.common.util.ClickUtil;
 import java.util.Objects;
 
 /**
- * Shows the poster share dialog with the config's share data, but only when m0() returns true.
+ * Shows the poster share dialog with the config's share data, but not on a double fast click.
  */
 public final class ShareClickListener2 implements View.OnClickListener {
     public final MainHomeFragment fragment;

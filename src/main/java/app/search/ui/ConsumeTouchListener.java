@@ -13,7 +13,6 @@ public final class ConsumeTouchListener
     // Swallows every touch event.
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = SearchFragment.SOURCE_INPUT;
         return true;
     }
 }

@@ -11,7 +11,7 @@ public final class ReloadListener implements OnLoadMoreListener {
     }
 
     /**
-     * Every J callback reloads results; the refresh layout argument is never read.
+     * Every load-more callback reloads results; the refresh layout argument is never read.
      */
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
