@@ -10,10 +10,10 @@ import java.util.Objects;
 /**
  * Positive-button handler of the dialog built by ShowClearHistoryDialogListener.
  */
-public final class /* synthetic */ ConfirmClearHistoryListener implements DialogInterface.OnClickListener {
-    public final /* synthetic */ SearchFragment fragment;
+public final class ConfirmClearHistoryListener implements DialogInterface.OnClickListener {
+    public final SearchFragment fragment;
 
-    public /* synthetic */ ConfirmClearHistoryListener(SearchFragment searchFragment) {
+    public ConfirmClearHistoryListener(SearchFragment searchFragment) {
         this.fragment = searchFragment;
     }
 

@@ -20,15 +20,15 @@ public final class HistoryTagClickListener implements TagFlowLayout.OnTagClickLi
     }
 
     @Override
-    public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
+    public final boolean onTagClick(View view, int position, FlowLayout flowLayout) {
         SearchFragment searchFragment = this.fragment;
         List list = this.tags;
-        // The tag at index i must be a String. It is saved to history before it is traced and
+        // The tag at that position must be a String. It is saved to history before it is traced and
         // opened.
-        String str = (String) list.get(i);
-        searchFragment.viewModel.saveSearchHistory(str);
-        searchFragment.traceSearchKeyword(1, str);
-        searchFragment.openSearchResult(str);
+        String keyword = (String) list.get(position);
+        searchFragment.viewModel.saveSearchHistory(keyword);
+        searchFragment.traceSearchKeyword(1, keyword);
+        searchFragment.openSearchResult(keyword);
         return false;
     }
 }

@@ -24,7 +24,7 @@ public class HotWordResponseCallback extends ResponseCallback<List<String>> {
         // Set before the success check, so any response without data hides the section.
         this.viewModel.resultVisible.set(CollectionUtil.isNotEmpty(response.getData()));
         if (response.isSuccess()) {
-            ((ProductSearchView) this.viewModel.getView()).showHistory(response.getData());
+            ((ProductSearchView) this.viewModel.getView()).showHotWords(response.getData());
         }
     }
 

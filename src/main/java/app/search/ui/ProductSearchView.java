@@ -6,12 +6,12 @@ import java.util.List;
 
 /**
  * ShowResultsRunnable and ShowResultsIfAttachedRunnable both deliver the history through
- * showResults; the hot words come through showHistory.
+ * showSearchHistory; the hot words come through showHotWords.
  */
 public interface ProductSearchView extends AppBaseView {
 
-    void showResults(List<String> result);
+    void showSearchHistory(List<String> history);
 
-    void showHistory(List<String> result);
+    void showHotWords(List<String> words);
 
 }

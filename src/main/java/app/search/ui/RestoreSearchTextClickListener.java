@@ -15,10 +15,10 @@ public final class RestoreSearchTextClickListener implements View.OnClickListene
         // Finds SearchFragment only if it was added with its simple class name as tag.
         SearchFragment searchFragment = (SearchFragment) searchResultFragment.getFragmentManager().findFragmentByTag(SearchFragment.class.getSimpleName());
         if (searchFragment != null) {
-            String str = searchResultFragment.keyword;
-            searchFragment.binding.searchEdit.setText(str);
+            String keyword = searchResultFragment.keyword;
+            searchFragment.binding.searchEdit.setText(keyword);
             // The cursor goes to the end of the restored text; keyword must be non-null here.
-            searchFragment.binding.searchEdit.setSelection(str.length());
+            searchFragment.binding.searchEdit.setSelection(keyword.length());
         }
         // Closes this fragment even when no SearchFragment was found.
         searchResultFragment.close();

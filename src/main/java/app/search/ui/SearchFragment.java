@@ -79,9 +79,9 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
             binding.searchEdit.setText(keyword);
             binding.searchEdit.setSelection(keyword.length());
         }
-        binding.backImage.setOnClickListener(new /* synthetic */ BackCloseClickListener(this));
-        binding.deleteText.setOnClickListener(new /* synthetic */ FragmentActionClickListener(this));
-        binding.searchEdit.setOnEditorActionListener(new /* synthetic */ SearchEditorActionListener(this));
+        binding.backImage.setOnClickListener(new BackCloseClickListener(this));
+        binding.deleteText.setOnClickListener(new FragmentActionClickListener(this));
+        binding.searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
 
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -104,8 +104,8 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
         // search field.
         binding.searchEdit.requestFocus();
         //弹出软键盘
-        binding.searchEdit.postDelayed(new /* synthetic */ ShowKeyboardRunnable(this), 500);
-        binding.searchText.setOnClickListener(new /* synthetic */ ShowClearHistoryDialogListener(this));
+        binding.searchEdit.postDelayed(new ShowKeyboardRunnable(this), 500);
+        binding.searchText.setOnClickListener(new ShowClearHistoryDialogListener(this));
         // History is read on a pool thread while hot words load over the network. Each result
         // reaches the view through its own callback.
         XtDefaultPoolExecutor.getInstance().execute(new LoadHistoryRunnable(viewModel));
@@ -184,7 +184,7 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
      * to. An empty or null list keeps the previous hint.
      */
     @Override
-    public void showHistory(final List<String> words) {
+    public void showHotWords(final List<String> words) {
         if (CollectionUtil.isNotEmpty(words)) {
             binding.searchEdit.setHint(words.get(0));
         }
@@ -202,14 +202,14 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
         });
 
         // The listener gets the same list as the adapter, so tap positions index into it.
-        binding.hotTags.setOnTagClickListener(new /* synthetic */ HistoryTagClickListener(this, words));
+        binding.hotTags.setOnTagClickListener(new HistoryTagClickListener(this, words));
     }
 
     /**
      * Fills the history tags. The section is visible only when the list is non-empty.
      */
     @Override
-    public void showResults(final List<String> words) {
+    public void showSearchHistory(final List<String> words) {
         viewModel.historyVisible.set(CollectionUtil.isNotEmpty(words));
         binding.historyTags.setAdapter(new TagAdapter(words) {
             @Override
@@ -224,7 +224,7 @@ public class SearchFragment extends AppBaseFragment implements ProductSearchView
             }
         });
 
-        binding.historyTags.setOnTagClickListener(new /* synthetic */ TagClickListener(this, words));
+        binding.historyTags.setOnTagClickListener(new TagClickListener(this, words));
     }
 
     /**

@@ -71,20 +71,20 @@ public class SearchResultFragment extends AppBaseFragment implements SearchFilte
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setOnTouchListener(BlockTouchListener.INSTANCE);
-        MainLooperHandler.postDelay(new /* synthetic */ HideKeyboardRunnable(this), 100);
+        MainLooperHandler.postDelay(new HideKeyboardRunnable(this), 100);
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setOnLoadMoreListener(new /* synthetic */ ReloadListener(this));
-        binding.backImage.setOnClickListener(new /* synthetic */ DialogCloseClickListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new ReloadListener(this));
+        binding.backImage.setOnClickListener(new DialogCloseClickListener(this));
         binding.searchEdit.clearFocus();
         binding.searchEdit.setText(keyword);
-        binding.searchEdit.setOnClickListener(new /* synthetic */ RestoreSearchTextClickListener(this));
-        binding.deleteImage.setOnClickListener(new /* synthetic */ ClearSearchTextClickListener(this));
+        binding.searchEdit.setOnClickListener(new RestoreSearchTextClickListener(this));
+        binding.deleteImage.setOnClickListener(new ClearSearchTextClickListener(this));
         // Must run before the click listeners below, since it creates the adapters they are set
         // on.
         setupRecycler();
         recommendAdapter.setOnItemClickListener(JumpUrlItemClickListener.INSTANCE);
-        productAdapter.setOnItemClickListener(new /* synthetic */ SearchResultItemClickListener(this));
+        productAdapter.setOnItemClickListener(new SearchResultItemClickListener(this));
         // The commission filter is shown only to logged-in users whose member type is above 0.
         binding.filterView.setCommissionVisible(UserInfoManager.get().isLogin() && UserInfoManager.get().getMemberType() > 0);
         binding.filterView.setOnFilterClickListener(this);

@@ -36,10 +36,10 @@ public class SearchResultViewHolder extends BaseDelegateVH {
      */
     public final String currencySymbol;
 
-    public SearchResultViewHolder(@NonNull AbstractProductCardBinding itemView) {
-        super(itemView.getRoot());
-        binding = itemView;
-        resources = itemView.getRoot().getContext().getResources();
+    public SearchResultViewHolder(@NonNull AbstractProductCardBinding itemBinding) {
+        super(itemBinding.getRoot());
+        binding = itemBinding;
+        resources = itemBinding.getRoot().getContext().getResources();
         currencySymbol = resources.getString(R.string.product_symbol_cny);
     }
 
@@ -110,7 +110,7 @@ public class SearchResultViewHolder extends BaseDelegateVH {
         if (!TextUtils.isEmpty(searchResultModel.getShopName()) && !TextUtils.isEmpty(searchResultModel.getShopJumpUrl())) {
             binding.shopContainer.setVisibility(View.VISIBLE);
             binding.tvShopname.setText(searchResultModel.getShopName());
-            binding.shopContainer.setOnClickListener(new /* synthetic */ ShopJumpClickListener(searchResultModel));
+            binding.shopContainer.setOnClickListener(new ShopJumpClickListener(searchResultModel));
         } else {
             binding.shopContainer.setVisibility(View.GONE);
         }

@@ -10,10 +10,10 @@ import com.zalretra.basic.product.R;
  * Clearing requires confirmation. Only the positive button runs ConfirmClearHistoryListener;
  * cancel has no listener and only dismisses.
  */
-public final class /* synthetic */ ShowClearHistoryDialogListener implements View.OnClickListener {
-    public final /* synthetic */ SearchFragment fragment;
+public final class ShowClearHistoryDialogListener implements View.OnClickListener {
+    public final SearchFragment fragment;
 
-    public /* synthetic */ ShowClearHistoryDialogListener(SearchFragment searchFragment) {
+    public ShowClearHistoryDialogListener(SearchFragment searchFragment) {
         this.fragment = searchFragment;
     }
 

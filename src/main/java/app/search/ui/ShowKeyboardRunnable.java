@@ -6,10 +6,10 @@ import com.renvedor.common.util.KeyboardUtil;
  * Posted 500 ms after SearchFragment.onViewCreated. It reads binding at run time, so binding must
  * still be set.
  */
-public final class /* synthetic */ ShowKeyboardRunnable implements Runnable {
-    public final /* synthetic */ SearchFragment fragment;
+public final class ShowKeyboardRunnable implements Runnable {
+    public final SearchFragment fragment;
 
-    public /* synthetic */ ShowKeyboardRunnable(SearchFragment searchFragment) {
+    public ShowKeyboardRunnable(SearchFragment searchFragment) {
         this.fragment = searchFragment;
     }
 

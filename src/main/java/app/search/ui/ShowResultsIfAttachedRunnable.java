@@ -20,7 +20,7 @@ public final class ShowResultsIfAttachedRunnable implements Runnable {
         // When the view is null by the time this runs, the update is skipped and the list is
         // dropped.
         if (productSearchVM.getView() != null) {
-            ((ProductSearchView) productSearchVM.getView()).showResults(list);
+            ((ProductSearchView) productSearchVM.getView()).showSearchHistory(list);
         }
     }
 }

@@ -14,11 +14,11 @@ public final class ShowResultsRunnable implements Runnable {
     }
 
     /**
-     * Shows the list through showResults. getView() is cast without a null check, so it must be
+     * Shows the list through showSearchHistory. getView() is cast without a null check, so it must be
      * non-null when this runs.
      */
     @Override
     public final void run() {
-        ((ProductSearchView) this.viewModel.getView()).showResults(this.list);
+        ((ProductSearchView) this.viewModel.getView()).showSearchHistory(this.list);
     }
 }
