@@ -42,7 +42,7 @@ public class BannerViewHolder extends BaseDelegateVH {
         // own size stays.
         if(this.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams){
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)itemView.getLayoutParams() ;
-            int rpx= (int) itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_10);
+            int rpx= itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_10);
             layoutParams.topMargin = rpx;
             layoutParams.leftMargin = rpx;
             layoutParams.rightMargin = rpx;

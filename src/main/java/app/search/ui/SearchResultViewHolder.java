@@ -48,7 +48,7 @@ public class SearchResultViewHolder extends BaseDelegateVH {
         final SearchResultModel searchResultModel = (SearchResultModel) data;
         // Only the first row gets a 10 dp top margin. Other rows are reset to 0, so a recycled
         // first-row view loses it.
-        int topMargin = position == 0 ? (int) DisplayUtil.dp2px(itemView.getContext(), 10) : 0;
+        int topMargin = position == 0 ? DisplayUtil.dp2px(itemView.getContext(), 10) : 0;
         if (itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).topMargin = topMargin;
             // Reassigning the params applies the changed margin.

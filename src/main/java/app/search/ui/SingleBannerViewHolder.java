@@ -21,7 +21,7 @@ public class SingleBannerViewHolder extends BaseDelegateVH {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)itemView.getLayoutParams() ;
             // getDimensionPixelOffset truncates dp_10 to whole pixels. The same value goes to the
             // top, left and right margins.
-            int rpx= (int) itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_10);
+            int rpx= itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_10);
             layoutParams.topMargin = rpx;
             layoutParams.leftMargin = rpx;
             layoutParams.rightMargin = rpx;
