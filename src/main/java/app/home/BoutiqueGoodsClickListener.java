@@ -21,13 +21,13 @@ public final class BoutiqueGoodsClickListener implements BaseDelegateAdapter.OnI
 
     @Override
 
-    public final void onItemClick(Object obj, int i) {
+    public final void onItemClick(Object item, int position) {
         MainHomeFragment mainHomeFragment = this.fragment;
-        ProductInfo productInfo = (ProductInfo) obj;
+        ProductInfo productInfo = (ProductInfo) item;
         Objects.requireNonNull(mainHomeFragment);
         // Traces product id, position and the selected child category's name.
         // selectHomeChildCategoryVO must be non-null, or the click throws before the product detail opens.
-        TraceUtilV2.addTrace("home-boutique_goods", new MapBuilder().put("productId", productInfo.getId()).put("position", Integer.valueOf(i)).put("title", mainHomeFragment.viewModel.selectHomeChildCategoryVO.getName()).build());
+        TraceUtilV2.addTrace("home-boutique_goods", new MapBuilder().put("productId", productInfo.getId()).put("position", Integer.valueOf(position)).put("title", mainHomeFragment.viewModel.selectHomeChildCategoryVO.getName()).build());
         AppRouter.openProductDetail(productInfo.getId(), null, null);
     }
 }

@@ -22,9 +22,9 @@ public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemCl
 
     @Override
 
-    public final void onItemClick(Object obj, int i) {
+    public final void onItemClick(Object item, int position) {
         CategoryFragment categoryFragment = this.host;
-        CategoryOfSecondVO categoryOfSecondVO = (CategoryOfSecondVO) obj;
+        CategoryOfSecondVO categoryOfSecondVO = (CategoryOfSecondVO) item;
         Objects.requireNonNull(categoryFragment);
         // For promotion items, the second-level page gets every promotion entry in the menu, in menu order, plus this
         // item's id.
@@ -37,7 +37,7 @@ public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemCl
             }
             // The index is the clicked position in the full menu, not in the filtered promotion
             // list.
-            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.keyword).put("index", i).put("categories", arrayList).build());
+            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.keyword).put("index", position).put("categories", arrayList).build());
         } else if (categoryOfSecondVO.isTypeUrl() && !TextUtils.isEmpty(categoryOfSecondVO.getUrl())) {
             BannerUtil.handleBannerClick(categoryFragment.getContext(), categoryOfSecondVO.getUrl());
         }

@@ -9,10 +9,10 @@ public final class HotProductClickListener implements BaseDelegateAdapter.OnItem
     public static final HotProductClickListener INSTANCE = new HotProductClickListener();
 
     @Override
-    public final void onItemClick(Object obj, int i) {
+    public final void onItemClick(Object item, int position) {
         // The item must be a ProductInfo. This uses getId(), whereas ProductClickListener passes
         // getProductId().
-        ProductInfo productInfo = (ProductInfo) obj;
+        ProductInfo productInfo = (ProductInfo) item;
         AppRouter.openProductDetail(productInfo.getId(), null, null);
     }
 }

@@ -20,9 +20,9 @@ public final class ImageReadyCallback implements TargetCallBack<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         HomeTabFragment homeTabFragment = this.fragment;
-        ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setImageDrawable(obj);
+        ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setImageDrawable(resource);
         ((MainFragmentBinding) homeTabFragment.mBinding).leftIcon.setScaleType(ImageView.ScaleType.MATRIX);
         // The scale type must be MATRIX before this call, because ImageView applies an image
         // matrix only in MATRIX mode.

@@ -12,8 +12,8 @@ public final class ProductClickListener implements BaseRecyclerAdapter.OnItemCli
     public static final ProductClickListener INSTANCE = new ProductClickListener();
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        ProductInfo productInfo = (ProductInfo) obj;
+    public final void onItemClick(Object item, int position) {
+        ProductInfo productInfo = (ProductInfo) item;
         AppRouter.openProductDetail(productInfo.getProductId(), null, null);
     }
 }

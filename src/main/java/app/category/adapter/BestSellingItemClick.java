@@ -15,8 +15,8 @@ public final class BestSellingItemClick implements BaseRecyclerBindingAdapter.On
     public final String link;
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        ProductInfo productInfo = (ProductInfo) obj;
+    public final void onItemClick(Object item, int position) {
+        ProductInfo productInfo = (ProductInfo) item;
         AppRouter.navigate(this.link);
         TraceUtilV2.addTrace("homebestselling", new MapBuilder().put("link", this.link).build());
     }

@@ -108,8 +108,7 @@ public class CateViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ALogUtil.d("CateViewPagerAdapter", "instantiateItem: " + position);
-        Object obj = super.instantiateItem(container, position);
-        return obj;
+        return super.instantiateItem(container, position);
     }
 
     @Override

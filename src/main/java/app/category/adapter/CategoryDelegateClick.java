@@ -7,10 +7,10 @@ public final class CategoryDelegateClick implements BaseRecyclerAdapter.OnItemCl
     public final CategorySectionAdapter adapter;
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        CategoryOfSecondVO vo = (CategoryOfSecondVO) obj;
+    public final void onItemClick(Object item, int position) {
+        CategoryOfSecondVO vo = (CategoryOfSecondVO) item;
         // Forwards to the section adapter's listener, read at click time; it must not be null.
-        this.adapter.itemClickListener.onItemClick(vo, i);
+        this.adapter.itemClickListener.onItemClick(vo, position);
     }
 
     public CategoryDelegateClick(CategorySectionAdapter adapter) {

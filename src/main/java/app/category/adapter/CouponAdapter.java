@@ -56,8 +56,8 @@ public class CouponAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void bind(Object obj) {
-            CouponVO item = (CouponVO) obj;
+        public void bind(Object data) {
+            CouponVO item = (CouponVO) data;
             // Writes the computed coupon value back onto the item. Only element [0] is shown
             // below.
             item.setCouponValue(ProductUtil.getCouponValue(item));

@@ -101,8 +101,8 @@ public class FirstCatePopShopAdapter extends BaseDelegateAdapter {
         }
 
         @Override
-        public void bind(Object obj, int position) {
-            PopShopRankingTopVO item = (PopShopRankingTopVO) obj;
+        public void bind(Object data, int position) {
+            PopShopRankingTopVO item = (PopShopRankingTopVO) data;
             ImageLoader.INSTANCE.load(listener.getContext(), item.getShopPictrueFirstUrl(),
                     binding.shopImage);
             binding.shopNameView.setText(item.getShopName());

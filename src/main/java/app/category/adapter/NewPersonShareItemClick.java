@@ -14,8 +14,8 @@ public final class NewPersonShareItemClick implements BaseRecyclerBindingAdapter
     public final String link;
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        ProductInfo productInfo = (ProductInfo) obj;
+    public final void onItemClick(Object item, int position) {
+        ProductInfo productInfo = (ProductInfo) item;
         AppRouter.navigate(this.link);
         // The trace is recorded after navigation starts, under the homenewpersonshare event.
         TraceUtilV2.addTrace("homenewpersonshare", new MapBuilder().put("link", this.link).build());

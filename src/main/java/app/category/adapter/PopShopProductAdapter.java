@@ -68,8 +68,8 @@ public class PopShopProductAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void bind(Object obj) {
-            PopShopRankingProductVO ranking = (PopShopRankingProductVO) obj;
+        public void bind(Object data) {
+            PopShopRankingProductVO ranking = (PopShopRankingProductVO) data;
 
             // Flushing now makes the data-bound values apply first, so the manual texts set below
             // are not overwritten by a later pending binding.

@@ -81,7 +81,7 @@ public class SearchFilterHeaderAdapter extends BaseDelegateAdapter {
         }
 
         @Override
-        public void bind(Object obj, int position) {
+        public void bind(Object data, int position) {
 
         }
     }

@@ -20,9 +20,9 @@ public final class SeckillItemClick implements BaseRecyclerAdapter.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(Object obj, int i) {
+    public final void onItemClick(Object item, int position) {
         SeckillDelegateAdapter adapter = this.adapter;
-        ProductInfo productInfo = (ProductInfo) obj;
+        ProductInfo productInfo = (ProductInfo) item;
         Objects.requireNonNull(adapter);
         // A click on a null product, or on one without an id, does nothing.
         if (productInfo != null && productInfo.getProductId() != null) {
@@ -35,7 +35,7 @@ public final class SeckillItemClick implements BaseRecyclerAdapter.OnItemClickLi
                         new MapBuilder().put("link", "skillgoodsevery")
                         .put("promotiontime", Long.valueOf(seckillModel.getPromotionTime()))
                         .put("promotionid", seckillModel.getPromotionId()).put("pid", productInfo.getProductId())
-                        .put("index", Integer.valueOf(i)).build());
+                        .put("index", Integer.valueOf(position)).build());
             }
         }
     }

@@ -21,14 +21,14 @@ public final class SeckillTabClick implements BaseRecyclerAdapter.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(Object obj, int i) {
+    public final void onItemClick(Object item, int position) {
         SeckillDelegateAdapter adapter = this.adapter;
         MainHomeFragmentViewModel viewModel = this.viewModel;
         int sectionPosition = this.sectionPosition;
-        SeckillModel model = (SeckillModel) obj;
+        SeckillModel model = (SeckillModel) item;
         // With no tabs loaded, the click is ignored entirely.
         if (CollectionUtil.isNotEmpty(adapter.tabAdapter.getData())) {
-            adapter.binding.tabRecyclerView.smoothScrollToPosition(i);
+            adapter.binding.tabRecyclerView.smoothScrollToPosition(position);
             // All tabs are cleared before the tapped one is set, so exactly one stays selected.
             for (SeckillModel tab : adapter.tabAdapter.getData()) {
                 tab.setSelected(false);
@@ -44,7 +44,7 @@ public final class SeckillTabClick implements BaseRecyclerAdapter.OnItemClickLis
             if (adapter.context instanceof BaseActivity) {
                 TraceUtilV2.addTrace("skillgoodslisttime",
                         new MapBuilder().put("promotiontime", Long.valueOf(model.getPromotionTime()))
-                        .put("promotionId", model.getPromotionId()).put("index", Integer.valueOf(i)).build());
+                        .put("promotionId", model.getPromotionId()).put("index", Integer.valueOf(position)).build());
             }
         }
     }

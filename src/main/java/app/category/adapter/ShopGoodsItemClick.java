@@ -15,12 +15,12 @@ public final class ShopGoodsItemClick implements BaseRecyclerAdapter.OnItemClick
     public static final ShopGoodsItemClick INSTANCE = new ShopGoodsItemClick();
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        PopShopRankingProductVO vo = (PopShopRankingProductVO) obj;
+    public final void onItemClick(Object item, int position) {
+        PopShopRankingProductVO vo = (PopShopRankingProductVO) item;
         // The product id and the clicked position are traced before the detail page opens.
         TraceUtilV2.addTrace("home-shop_goods",
                 new MapBuilder().put("productId", Integer.valueOf(vo.getProductId()))
-                .put("position", Integer.valueOf(i)).build());
+                .put("position", Integer.valueOf(position)).build());
         // The int product id is passed as a string.
         AppRouter.openProductDetail(String.valueOf(vo.getProductId()), null, null);
     }

@@ -34,8 +34,8 @@ public class TipDelegateAdapter extends BaseDelegateAdapter {
         }
 
         @Override
-        public void bind(Object obj, int i) {
-            this.binding.titleText.setText((CharSequence) obj);
+        public void bind(Object data, int position) {
+            this.binding.titleText.setText((CharSequence) data);
         }
     }
 

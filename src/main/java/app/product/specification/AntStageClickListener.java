@@ -14,8 +14,8 @@ public final class AntStageClickListener implements BaseRecyclerAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        AntStagesModel model = (AntStagesModel) obj;
+    public final void onItemClick(Object item, int position) {
+        AntStagesModel model = (AntStagesModel) item;
         // Read before clearing, because checkAllAntStages(false) resets this model too. Without it
         // a second click could not uncheck the stage.
         boolean checked = model.isChecked();

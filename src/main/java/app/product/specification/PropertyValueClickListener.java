@@ -20,21 +20,21 @@ public final class PropertyValueClickListener implements BaseRecyclerAdapter.OnI
     public final SkuTagAdapter adapter;
     public final int propertyIndex;
 
-    public PropertyValueClickListener(ProductSpecificationFragment productSpecificationDialog, SkuTagAdapter skuTagAdapter, int i) {
-        this.fragment = productSpecificationDialog;
+    public PropertyValueClickListener(ProductSpecificationFragment specificationFragment, SkuTagAdapter skuTagAdapter, int propertyIndex) {
+        this.fragment = specificationFragment;
         this.adapter = skuTagAdapter;
-        this.propertyIndex = i;
+        this.propertyIndex = propertyIndex;
     }
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        SkuProperty property = (SkuProperty) obj;
+    public final void onItemClick(Object item, int position) {
+        SkuProperty property = (SkuProperty) item;
         // A second click on the checked value toggles it off.
         if (property.isChecked()) {
             // deselect: clear the sku and re-enable the values of all other properties
             property.setChecked(false);
             this.fragment.viewModel.sku = null;
-            this.adapter.notifyItemChanged(i);
+            this.adapter.notifyItemChanged(position);
             this.fragment.viewModel.selectedValues[this.propertyIndex] = null;
             // Only the other rows are re-enabled. This row's values stay as they were.
             for (int index = 0; index < this.fragment.skuTagAdapters.length; index++) {
@@ -90,7 +90,7 @@ public final class PropertyValueClickListener implements BaseRecyclerAdapter.OnI
         if (previousPosition > -1) {
             this.adapter.notifyItemChanged(previousPosition);
         }
-        this.adapter.notifyItemChanged(i);
+        this.adapter.notifyItemChanged(position);
         // Other rows are disabled or enabled from the new choice before the sku views refresh.
         this.fragment.updatePropertyEnableState(this.propertyIndex);
         this.fragment.refreshSelectedSku();

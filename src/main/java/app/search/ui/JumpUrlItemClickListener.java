@@ -13,9 +13,9 @@ public final class JumpUrlItemClickListener
     public static final JumpUrlItemClickListener INSTANCE = new JumpUrlItemClickListener();
 
     @Override
-    public final void onItemClick(Object obj, int i) {
-        // obj must be a BannerItem; any other item type throws ClassCastException here.
-        BannerItem bannerItem = (BannerItem) obj;
+    public final void onItemClick(Object item, int position) {
+        // item must be a BannerItem; any other item type throws ClassCastException here.
+        BannerItem bannerItem = (BannerItem) item;
         RouteHelper.navigate(bannerItem.getJumpUrlWap());
     }
 }

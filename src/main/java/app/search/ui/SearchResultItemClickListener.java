@@ -16,18 +16,18 @@ public final class SearchResultItemClickListener implements BaseDelegateAdapter.
     }
 
     @Override
-    public final void onItemClick(Object obj, int i) {
+    public final void onItemClick(Object item, int position) {
         SearchResultFragment searchResultFragment = this.fragment;
-        // obj must be a SearchResultModel, which is used here through its ProductInfo type.
-        ProductInfo productInfo = (SearchResultModel) obj;
+        // item must be a SearchResultModel, which is used here through its ProductInfo type.
+        ProductInfo productInfo = (SearchResultModel) item;
         String productId = productInfo.getProductId();
         MapBuilder builder = new MapBuilder();
-        // The trace records the keyword and sortType current at click time, with i as the clicked
+        // The trace records the keyword and sortType current at click time, and the clicked
         // position.
         builder.put("productId", productId);
         builder.put("keyword", searchResultFragment.keyword);
         builder.put("sortType", Integer.valueOf(searchResultFragment.sortType));
-        builder.put("index", Integer.valueOf(i));
+        builder.put("index", Integer.valueOf(position));
         TraceUtilV2.addTrace("", builder.build());
         // Navigation always tags its source as search, whatever the sort or position.
         AppRouter.openProductDetail(productInfo.getProductId(), null, "search");
