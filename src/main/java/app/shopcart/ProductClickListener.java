@@ -13,7 +13,7 @@ public final class ProductClickListener implements BaseRecyclerAdapter.OnItemCli
     public static final ProductClickListener INSTANCE = new ProductClickListener();
 
     @Override
-    public final void onItemClick(Object item, int viewType) {
+    public final void onItemClick(Object item, int position) {
         // Items must be ProductInfo, or this throws ClassCastException.
         ProductInfo product = (ProductInfo) item;
         AppRouter.openProductDetail(product.getProductId(), null, null);

@@ -22,19 +22,19 @@ public interface ShopCartView extends AppBaseView {
 
     void showCartData(ProductDetail2 data, String groupId);
 
-    void showCartCount(int count);
+    void showCartCount(int position);
 
     void showLoading();
 
     void setAdapter(ShopCartAdapter2 adapter);
 
     /**
-     * showItems and updateItems each take a list slice together with its offset and the full
-     * total.
+     * showItems and updateItems each take one page of records together with the page count and
+     * the page number.
      */
-    void showItems(ArrayList<ProductInfo> part1, int offset, int total);
+    void showItems(ArrayList<ProductInfo> records, int pageCount, int page);
 
-    void updateItems(ArrayList<ProductInfo> part2, int offset, int total);
+    void updateItems(ArrayList<ProductInfo> records, int pageCount, int page);
 
     void showLoadingView();
 
@@ -46,7 +46,7 @@ public interface ShopCartView extends AppBaseView {
      * setTotal sets the count and the price together. showSelectedCount changes only the count.
      */
     void setTotal(int selCount, int totalPrice);
-    void showSelectedCount(int selCount);
+    void showSelectedCount(int position);
 
     void refreshAdapter();
 
