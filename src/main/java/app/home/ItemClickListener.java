@@ -21,9 +21,6 @@ public final class ItemClickListener implements View.OnClickListener  {
 
     @Override
     public final void onClick(View v) {
-        CategoryFragment.BannerPagerAdapter holder = this.holder;
-        BannerItem item = this.item;
-        int position = this.position;
         // The adapter's listener is read at click time, not at construction, so one set later
         // still gets the click; with none set, the click is dropped.
         BaseRecyclerAdapter.OnItemClickListener listener = holder.itemClickListener;

@@ -25,7 +25,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategoryFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (!ClickUtil.isDoubleFastClick()) {
             Activity mainActivity = fragment.getActivity();

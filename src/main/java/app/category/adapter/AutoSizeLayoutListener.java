@@ -18,9 +18,6 @@ public final class AutoSizeLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        CouponAdapter.CouponHolder holder = this.holder;
-        ObjectWrapper fitted = this.fitted;
-        LinearLayout container = this.container;
         Objects.requireNonNull(holder);
         // fitted must hold a Boolean before the first layout, because unboxing a null throws
         // NullPointerException.

@@ -21,7 +21,6 @@ public final class SeckillItemClick implements BaseRecyclerAdapter.OnItemClickLi
 
     @Override
     public final void onItemClick(Object item, int position) {
-        SeckillDelegateAdapter adapter = this.adapter;
         ProductInfo productInfo = (ProductInfo) item;
         Objects.requireNonNull(adapter);
         // A click on a null product, or on one without an id, does nothing.

@@ -17,7 +17,6 @@ public final class SeckillSubscribeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SeckillAdapter2.SeckillHolder holder = this.holder;
         Objects.requireNonNull(holder);
         // The product travels in the view's tag. A click with any other tag does nothing.
         if (view.getTag() instanceof ProductInfo) {

@@ -22,9 +22,6 @@ public final class SeckillTabClick implements BaseRecyclerAdapter.OnItemClickLis
 
     @Override
     public final void onItemClick(Object item, int position) {
-        SeckillDelegateAdapter adapter = this.adapter;
-        MainHomeFragmentViewModel viewModel = this.viewModel;
-        int sectionPosition = this.sectionPosition;
         SeckillModel model = (SeckillModel) item;
         // With no tabs loaded, the click is ignored entirely.
         if (CollectionUtil.isNotEmpty(adapter.tabAdapter.getData())) {

@@ -17,7 +17,6 @@ public final class JumpUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PromoDialogFragment dialog = this.dialog;
         if (!TextUtils.isEmpty(dialog.promo.getJumpUrlWap())) {
             RouteHelper.navigate(dialog.promo.getJumpUrlWap());
         }

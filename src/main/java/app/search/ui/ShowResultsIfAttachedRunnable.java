@@ -16,7 +16,6 @@ public final class ShowResultsIfAttachedRunnable implements Runnable {
     @Override
     public final void run() {
         ProductSearchVM productSearchVM = this.viewModel;
-        List list = this.list;
         // When the view is null by the time this runs, the update is skipped and the list is
         // dropped.
         if (productSearchVM.getView() != null) {

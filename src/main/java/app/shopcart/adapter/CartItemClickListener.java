@@ -21,9 +21,6 @@ public final class CartItemClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter adapter = this.adapter;
-        int position = this.position;
-        ShopCartModel model = this.model;
         // With no listener the click does nothing. A listener that is not a ShopCartFragment
         // throws ClassCastException.
         if (adapter.actionListener != null) {

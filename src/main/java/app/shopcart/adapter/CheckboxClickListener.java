@@ -24,9 +24,6 @@ public final class CheckboxClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter2 adapter = this.adapter;
-        ShopCartItemViewHolder view = this.view;
-        ShopCartModel model = this.model;
         Objects.requireNonNull(adapter);
         // The model takes the box's state after the click, so it follows the box rather than
         // flipping its own value.

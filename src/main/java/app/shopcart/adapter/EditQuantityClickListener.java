@@ -23,9 +23,6 @@ public final class EditQuantityClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter2 adapter = this.adapter;
-        ShopCartModel model = this.model;
-        int position = this.position;
         Objects.requireNonNull(adapter);
         QuantityDialog dialog = new QuantityDialog(adapter.context);
         int quantity = model.getQuantity();

@@ -25,10 +25,6 @@ public final class IncreaseClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter2 adapter = this.adapter;
-        ShopCartItemViewHolder view = this.view;
-        int position = this.position;
-        ShopCartModel model = this.model;
         Objects.requireNonNull(adapter);
         try {
             // Focus is cleared first, so the field's current text is read as the base.

@@ -16,7 +16,6 @@ public final class PreSaleClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        ShopCartModel model = this.model;
             // The two checks are independent. A pre-sale item that is also invalid shows both
             // toasts.
             if (model.isPreSale()) {

@@ -23,8 +23,6 @@ public final class ProductDetailClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter adapter = this.adapter;
-        ShopCartModel model = this.model;
             // Navigation runs only while a listener is set. The listener must still be a
             // ShopCartFragment, or the cast throws before navigation.
             if (adapter.actionListener != null) {

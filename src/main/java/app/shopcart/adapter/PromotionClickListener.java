@@ -20,7 +20,6 @@ public final class PromotionClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter2 adapter = this.adapter;
         CartSkuDiscountsVO vo = adapter.discounts;
         // With no discounts nothing happens. A non-empty promotion URL takes priority. Otherwise
         // "/#/together" opens with promotionId as a parameter.

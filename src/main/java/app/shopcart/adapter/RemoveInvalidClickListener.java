@@ -23,7 +23,6 @@ public final class RemoveInvalidClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter adapter = this.adapter;
         if (adapter.actionListener != null) {
             ShopCartFragment listener = (ShopCartFragment) adapter.actionListener;
             ShopCartVM viewModel = listener.vm;

@@ -21,9 +21,6 @@ public final class SpecChangeClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter2 adapter = this.adapter;
-        int position = this.position;
-        ShopCartModel model = this.model;
         // Ignored when no listener is set. A listener that is not a ShopCartFragment throws
         // ClassCastException.
         if (adapter.actionListener != null) {

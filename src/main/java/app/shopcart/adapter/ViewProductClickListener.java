@@ -22,8 +22,6 @@ public final class ViewProductClickListener implements View.OnClickListener {
  
     @Override
     public final void onClick(View v) {
-        ShopCartAdapter2 adapter = this.adapter;
-        ShopCartModel model = this.model;
             // Navigation runs only while a listener is set. The listener must still be a
             // ShopCartFragment, or the cast throws first.
             if (adapter.actionListener != null) {

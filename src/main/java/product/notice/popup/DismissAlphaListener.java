@@ -8,7 +8,6 @@ public final class DismissAlphaListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        PurchaseNoticePopup popup = this.popup;
         WindowManager.LayoutParams attributes = popup.window.getAttributes();
         // Sets the host activity window back to fully opaque after any dismissal, whichever
         // control closed the popup.

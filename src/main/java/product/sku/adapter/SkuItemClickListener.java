@@ -14,8 +14,6 @@ public final class SkuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SkuTagAdapter adapter = this.adapter;
-        int position = this.position;
         BaseRecyclerAdapter.OnItemClickListener mItemClickListener = adapter.mItemClickListener;
         if (mItemClickListener != null) {
             mItemClickListener.onItemClick(adapter.mData.get(position), position);

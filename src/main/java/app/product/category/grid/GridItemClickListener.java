@@ -17,9 +17,6 @@ public final class GridItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final ProductGridAdapter adapter = this.adapter;
-        final ProductInfo product = this.product;
-        final int position = this.position;
         BaseRecyclerAdapter.OnItemClickListener<ProductInfo> listener = adapter.itemClickListener;
         // With no listener set, the click is ignored.
         if (listener != null) {
