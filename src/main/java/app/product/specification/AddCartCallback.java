@@ -15,9 +15,9 @@ import java.lang.ref.Reference;
 public class AddCartCallback extends ResponseCallback<Object> {
     public final ProductOptionVM viewModel;
 
-    public AddCartCallback(ProductOptionVM viewModel2, Reference viewRef) {
+    public AddCartCallback(ProductOptionVM viewModel, Reference viewRef) {
         super(viewRef);
-        this.viewModel = viewModel2;
+        this.viewModel = viewModel;
     }
 
     @Override

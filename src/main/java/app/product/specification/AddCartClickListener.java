@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.collection.ArrayMap;
 
-import app.data.sku.ProductProperty;
 import app.data.sku.SkuInfo;
 import app.data.sku.SkuProperty;
 import app.router.AppRouter;
@@ -24,8 +23,8 @@ import com.renvedor.common.util.trace.TraceUtilV2;
 public final class AddCartClickListener implements View.OnClickListener {
     public final ProductSpecificationFragment fragment;
 
-    public AddCartClickListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public AddCartClickListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class AddCartClickListener implements View.OnClickListener {
                     if (selected[i] == null) {
                         ToastUtil.showSysShortToast(BaseApplication.getInstance()
                                 .getString(R.string.product_select_please)
-                                + ((ProductProperty) viewModel.productInfo.getProductPropertyList().get(i)).getPropertyName());
+                                + viewModel.productInfo.getProductPropertyList().get(i).getPropertyName());
                         break;
                     }
                 }

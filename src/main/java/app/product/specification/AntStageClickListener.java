@@ -9,8 +9,8 @@ import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
 public final class AntStageClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final ProductSpecificationFragment fragment;
 
-    public AntStageClickListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public AntStageClickListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 public final class CloseClickListener implements View.OnClickListener {
     public final ProductSpecificationFragment fragment;
 
-    public CloseClickListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public CloseClickListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

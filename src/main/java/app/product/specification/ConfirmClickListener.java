@@ -13,8 +13,8 @@ import com.renvedor.common.util.trace.TraceUtilV2;
 public final class ConfirmClickListener implements View.OnClickListener {
     public final ProductSpecificationFragment fragment;
 
-    public ConfirmClickListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public ConfirmClickListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,13 +12,13 @@ import com.renvedor.common.view.CounterEditView;
 public final class CountChangeListener implements CounterEditView.OnCountChangeListener {
     public final ProductSpecificationFragment fragment;
 
-    public CountChangeListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public CountChangeListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onCountChange(int i) {
-        this.fragment.viewModel.quantity = i;
+    public final void onCountChange(int count) {
+        this.fragment.viewModel.quantity = count;
         this.fragment.refreshPriceView();
         ProductDetail2 detail = this.fragment.viewModel.productInfo;
         // The cap check needs a selected sku. With none, the tip and the submit button stay as
@@ -26,7 +26,7 @@ public final class CountChangeListener implements CounterEditView.OnCountChangeL
         if (detail != null && detail.isType20()) {
             SkuInfo sku = this.fragment.viewModel.sku;
             if (sku != null) {
-                double amount = sku.getSalePrice() * i;
+                double amount = sku.getSalePrice() * count;
                 double taxFactor = this.fragment.viewModel.sku.getGeneralTaxRate() + 1.0;
                 // the total including tax may not exceed 500000; otherwise show the tip and block submit
                 boolean withinLimit = taxFactor * amount <= 500000.0;

@@ -9,8 +9,8 @@ import android.view.View;
 public final class DialogTouchListener implements View.OnTouchListener {
     public final ProductSpecificationFragment fragment;
 
-    public DialogTouchListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public DialogTouchListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

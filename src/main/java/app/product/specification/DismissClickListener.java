@@ -8,8 +8,8 @@ import android.view.View;
 public final class DismissClickListener implements View.OnClickListener {
     public final ProductSpecificationFragment fragment;
 
-    public DismissClickListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public DismissClickListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.annotation.ColorInt;
 public class FixedSizeColorDrawable extends ColorDrawable {
     public final int size;
 
-    public FixedSizeColorDrawable(ProductSpecificationFragment fragment, @ColorInt int color, int size2) {
+    public FixedSizeColorDrawable(ProductSpecificationFragment fragment, @ColorInt int color, int size) {
         super(color);
-        this.size = size2;
+        this.size = size;
     }
 
     @Override

@@ -9,14 +9,14 @@ import android.view.View;
 public final class KeyCloseListener implements View.OnKeyListener {
     public final ProductSpecificationFragment fragment;
 
-    public KeyCloseListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public KeyCloseListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // close on back key press
-        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
             // Returns true only for back key-down, so the matching key-up and all other keys pass
             // through.
             this.fragment.close();

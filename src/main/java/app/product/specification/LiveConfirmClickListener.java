@@ -14,8 +14,8 @@ import com.renvedor.common.util.trace.TraceUtilV2;
 public final class LiveConfirmClickListener implements View.OnClickListener {
     public final ProductSpecificationFragment fragment;
 
-    public LiveConfirmClickListener(ProductSpecificationFragment productSpecificationDialog) {
-        this.fragment = productSpecificationDialog;
+    public LiveConfirmClickListener(ProductSpecificationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.lang.ref.Reference;
 public class OptionDataCallback extends ResponseCallback<InstallmentPlans> {
     public final ProductOptionVM viewModel;
 
-    public OptionDataCallback(ProductOptionVM viewModel2, Reference viewRef) {
+    public OptionDataCallback(ProductOptionVM viewModel, Reference viewRef) {
         super(viewRef);
-        this.viewModel = viewModel2;
+        this.viewModel = viewModel;
     }
 
     /**

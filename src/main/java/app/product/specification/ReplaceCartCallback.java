@@ -15,9 +15,9 @@ import java.lang.ref.Reference;
 public class ReplaceCartCallback extends ResponseCallback<Object> {
     public final ProductOptionVM viewModel;
 
-    public ReplaceCartCallback(ProductOptionVM viewModel2, Reference viewRef) {
+    public ReplaceCartCallback(ProductOptionVM viewModel, Reference viewRef) {
         super(viewRef);
-        this.viewModel = viewModel2;
+        this.viewModel = viewModel;
     }
 
     @Override
