@@ -29,15 +29,15 @@ public final class CategoryClickListener implements BaseRecyclerAdapter.OnItemCl
         // For promotion items, the second-level page gets every promotion entry in the menu, in menu order, plus this
         // item's id.
         if (categoryOfSecondVO.isTypePromotion()) {
-            ArrayList arrayList = new ArrayList();
-            for (CategoryOfSecondVO categoryOfSecondVO2 : categoryFragment.menuAdapter.categoryBuilder.categories) {
-                if (categoryOfSecondVO2.isTypePromotion()) {
-                    arrayList.add(categoryOfSecondVO2);
+            ArrayList promotions = new ArrayList();
+            for (CategoryOfSecondVO entry : categoryFragment.menuAdapter.categoryBuilder.categories) {
+                if (entry.isTypePromotion()) {
+                    promotions.add(entry);
                 }
             }
             // The index is the clicked position in the full menu, not in the filtered promotion
             // list.
-            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.keyword).put("index", position).put("categories", arrayList).build());
+            AppRouter.navigate("/category/second_level", new BundleBuilder().put("id", categoryOfSecondVO.getId()).put("title", categoryFragment.viewModel.keyword).put("index", position).put("categories", promotions).build());
         } else if (categoryOfSecondVO.isTypeUrl() && !TextUtils.isEmpty(categoryOfSecondVO.getUrl())) {
             BannerUtil.handleBannerClick(categoryFragment.getContext(), categoryOfSecondVO.getUrl());
         }

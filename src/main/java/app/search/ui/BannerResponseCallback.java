@@ -28,9 +28,9 @@ public class BannerResponseCallback extends ResponseCallback<List<BannerItem>> {
         if (data != null && data.size() != 0) {
             if (data.size() > 1) {
                 // bannerAdapter receives a one-element list that holds all the banners.
-                ArrayList<List<BannerItem>> arrayList = new ArrayList<>();
-                arrayList.add(data);
-                fragment.bannerAdapter.setDataAndRefresh(arrayList);
+                ArrayList<List<BannerItem>> bannerGroups = new ArrayList<>();
+                bannerGroups.add(data);
+                fragment.bannerAdapter.setDataAndRefresh(bannerGroups);
             } else {
                 fragment.recommendAdapter.setDataAndRefresh(data);
             }

@@ -44,14 +44,14 @@ public final class DecreaseClickListener implements View.OnClickListener {
             }
         } catch (NumberFormatException e) {
             ALogUtil.e("ShopCartAdapter", "", e);
-            int quantity2 = model.getQuantity();
-            if (quantity2 <= 1) {
+            int quantity = model.getQuantity();
+            if (quantity <= 1) {
                 ToastUtil.showSysShortToast(R.string.please_cannot_less);
             } else {
-                int newQuantity2 = quantity2 - 1;
-                adapter.updateSkuQuantity(position, quantity2, newQuantity2, model);
-                view.quantityText.setText(String.valueOf(newQuantity2));
-                model.setCountTag(newQuantity2);
+                int newQuantity = quantity - 1;
+                adapter.updateSkuQuantity(position, quantity, newQuantity, model);
+                view.quantityText.setText(String.valueOf(newQuantity));
+                model.setCountTag(newQuantity);
             }
         }
     }
