@@ -44,16 +44,16 @@ public class SearchFilterView extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public SearchFilterView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SearchFilterView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_view_search_filter, this, true);
         // All attributes are read before recycle(). Each one overrides the item styling only when
         // it is actually set.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SearchFilterView, i, 0);
-        ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(R.styleable.SearchFilterView_state_check_text_color);
-        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.SearchFilterView_filter_item_background);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.SearchFilterView_filter_item_text_size, 0);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.SearchFilterView, defStyleAttr, 0);
+        ColorStateList colorStateList = attributes.getColorStateList(R.styleable.SearchFilterView_state_check_text_color);
+        Drawable drawable = attributes.getDrawable(R.styleable.SearchFilterView_filter_item_background);
+        int textSize = attributes.getDimensionPixelSize(R.styleable.SearchFilterView_filter_item_text_size, 0);
+        attributes.recycle();
         if (colorStateList != null) {
             setItemTextColor(colorStateList);
         }
@@ -62,10 +62,10 @@ public class SearchFilterView extends LinearLayout {
         }
         // A size of 0 is taken to mean "not set", so a zero text size cannot be requested through
         // XML.
-        if (dimensionPixelSize != 0) {
+        if (textSize != 0) {
             // setTextSize(float) expects sp, so the pixel value is divided by scaledDensity. For
             // example, 42 px at scaledDensity 3.0 becomes 14 sp.
-            setItemTextSize((((float) dimensionPixelSize) + 0.0f) / getResources().getDisplayMetrics().scaledDensity);
+            setItemTextSize(((float) textSize) / getResources().getDisplayMetrics().scaledDensity);
         }
         // Keep this order in line with the tab indices: index 0 is the tab that resetFilter
         // checks.
@@ -80,37 +80,37 @@ public class SearchFilterView extends LinearLayout {
     }
 
     /**
-     * i is the tab index (0-3), sortType sets the arrow direction for price and commission, and z
-     * decides whether the listener is told. Only the selected price or commission tab shows a
+     * index is the tab index (0-3), sortType sets the arrow direction for price and commission, and
+     * notify decides whether the listener is told. Only the selected price or commission tab shows a
      * directional arrow; the other tab's arrow goes back to default. An index outside 0-3 leaves
      * the arrows alone and unchecks every tab.
      */
-    public final void selectSortItem(int i, SortType sortType, boolean z) {
-        if (i == 0) {
-            this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-            this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-        } else if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
-                    this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-                    this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.COMMISSION_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
+    public final void selectSortItem(int index, SortType sortType, boolean notify) {
+        if (index == 0) {
+            this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+            this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+        } else if (index != 1) {
+            if (index != 2) {
+                if (index == 3) {
+                    this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+                    this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(sortType == SortType.COMMISSION_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), null);
                 }
             } else {
-                this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-                this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(sortType == SortType.PRICE_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), (Drawable) null);
+                this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+                this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(sortType == SortType.PRICE_DOWN ? R.drawable.ic_sort_down : R.drawable.ic_sort_up), null);
             }
         } else {
-            this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-            this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
+            this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+            this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
         }
-        int i2 = 0;
+        int tabIndex = 0;
         for (CheckedTextView checkedTextView : this.filterViews) {
-            checkedTextView.setChecked(i2 == i);
-            i2++;
+            checkedTextView.setChecked(tabIndex == index);
+            tabIndex++;
         }
         // setFilter passes false, so a selection made in code is not reported back to the
         // listener.
-        if (this.onFilterClickListener != null && z) {
+        if (this.onFilterClickListener != null && notify) {
             this.onFilterClickListener.onFilterSelected(sortType);
         }
         // lastFilterType is recorded even when the listener is not notified.
@@ -121,16 +121,16 @@ public class SearchFilterView extends LinearLayout {
      * Returns to the comprehensive tab without calling the listener.
      */
     public void resetFilter() {
-        this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-        this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, getResources().getDrawable(R.drawable.ic_sort_default), (Drawable) null);
-        int i = 0;
+        this.binding.tvPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+        this.binding.tvCommission.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_sort_default), null);
+        int index = 0;
         for (CheckedTextView checkedTextView : this.filterViews) {
-            boolean z = true;
-            if (i != 0) {
-                z = false;
+            boolean checked = true;
+            if (index != 0) {
+                checked = false;
             }
-            checkedTextView.setChecked(z);
-            i++;
+            checkedTextView.setChecked(checked);
+            index++;
         }
         this.lastFilterType = SortType.COMPREHENSIVE;
     }
@@ -143,10 +143,10 @@ public class SearchFilterView extends LinearLayout {
         return this.onFilterClickListener;
     }
 
-    public void setCommissionVisible(boolean z) {
+    public void setCommissionVisible(boolean visible) {
         // The weight sum follows the number of visible tabs: 4 with commission, 3 without.
-        this.binding.root.setWeightSum(z ? 4.0f : 3.0f);
-        this.binding.lyCommission.setVisibility(z ? VISIBLE : GONE);
+        this.binding.root.setWeightSum(visible ? 4.0f : 3.0f);
+        this.binding.lyCommission.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setFilter(SortType sortType) {
@@ -168,26 +168,26 @@ public class SearchFilterView extends LinearLayout {
     public void setItemBackground(Drawable drawable) {
         // An 8 dp margin converted to pixels; at density 2.0 this is 16 px. Margins are applied
         // only to tabs whose layout params support them.
-        int i = (int) (getResources().getDisplayMetrics().density * 8.0f);
+        int margin = (int) (getResources().getDisplayMetrics().density * 8.0f);
         if (this.binding.lyCommission.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).bottomMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).leftMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).topMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyCommission.getLayoutParams()).bottomMargin = margin;
         }
         if (this.binding.staleLay.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).bottomMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).leftMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).topMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.staleLay.getLayoutParams()).bottomMargin = margin;
         }
         if (this.binding.lyComprehensive.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).bottomMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).leftMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).topMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyComprehensive.getLayoutParams()).bottomMargin = margin;
         }
         if (this.binding.lyPrice.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).leftMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).topMargin = i;
-            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).bottomMargin = i;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).leftMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).topMargin = margin;
+            ((ViewGroup.MarginLayoutParams) this.binding.lyPrice.getLayoutParams()).bottomMargin = margin;
         }
         this.binding.lyCommission.setBackground(drawable);
         this.binding.staleLay.setBackground(copyOf(drawable));
@@ -207,11 +207,11 @@ public class SearchFilterView extends LinearLayout {
         this.binding.tvPrice.setTextColor(colorStateList);
     }
 
-    public void setItemTextSize(float f) {
-        this.binding.tvCommission.setTextSize(f);
-        this.binding.tvSale.setTextSize(f);
-        this.binding.tvComprehensive.setTextSize(f);
-        this.binding.tvPrice.setTextSize(f);
+    public void setItemTextSize(float size) {
+        this.binding.tvCommission.setTextSize(size);
+        this.binding.tvSale.setTextSize(size);
+        this.binding.tvComprehensive.setTextSize(size);
+        this.binding.tvPrice.setTextSize(size);
     }
 
     public void setOnFilterClickListener(OnFilterClickListener onFilterClickListener) {
