@@ -289,8 +289,8 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     }
 
     @Override
-    public void scrollToPosition(int i) {
-        binding.recycler.scrollToPosition(i);
+    public void scrollToPosition(int position) {
+        binding.recycler.scrollToPosition(position);
     }
 
     // 新人福利：头部下方一块，商品由 VM 每 2 秒滚动一格
@@ -370,7 +370,7 @@ public class MainHomeFragment extends AppBaseFragment implements HomeFragmentVie
     }
 
     @Override
-    public void showSeckillTab(ProductInfo productInfo, int i) {
+    public void showSeckillTab(ProductInfo productInfo, int productIndex) {
     }
 
     @Override

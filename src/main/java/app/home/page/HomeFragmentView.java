@@ -84,13 +84,13 @@ public interface HomeFragmentView extends AppBaseView {
 
     void setLoading(boolean loading);
 
-    void scrollToPosition(int i);
+    void scrollToPosition(int position);
 
     void showNoMore();
 
     void showSeckillItem(SeckillModel seckillProduct, ProductInfo productInfo);
 
-    void showSeckillTab(ProductInfo productInfo, int i);
+    void showSeckillTab(ProductInfo productInfo, int productIndex);
 
     void showSeckillProducts(List<ProductInfo> products);
 

@@ -46,16 +46,16 @@ public class ProductSearchVM extends AppBaseVmImpl<ProductSearchView> {
         }
     }
 
-    public void saveSearchHistory(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void saveSearchHistory(String keyword) {
+        if (!TextUtils.isEmpty(keyword)) {
             List<String> searchHistory = getSearchHistory();
             // A null or empty stored history starts a fresh list.
             if (CollectionUtil.isEmpty(searchHistory)) {
                 searchHistory = new ArrayList<>();
             }
             // Move the keyword to the front and keep at most 10 entries
-            searchHistory.remove(str);
-            searchHistory.add(0, str);
+            searchHistory.remove(keyword);
+            searchHistory.add(0, keyword);
             // Because a duplicate is removed first, only a new keyword grows the list. For
             // example, 10 stored entries plus a new keyword gives 11, and index 10, the oldest, is
             // dropped.
