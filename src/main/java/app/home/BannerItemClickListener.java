@@ -1,7 +1,5 @@
 package app.home;
 
-import androidx.fragment.app.Fragment;
-
 import app.data.home.BannerItem;
 
 import cn.quatalin.veldelio.utils.bussiness.BannerUtil;
@@ -20,7 +18,6 @@ public final class BannerItemClickListener implements BaseRecyclerAdapter.OnItem
 
     @Override
     public final void onItemClick(Object data, int position) {
-        Fragment fragment = this.fragment;
         // The adapter passes the item as Object; this listener only works on lists of BannerItem,
         // otherwise the cast throws.
         BannerItem bannerItem = (BannerItem) data;

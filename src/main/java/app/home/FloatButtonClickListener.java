@@ -6,7 +6,7 @@ import app.router.AppRouter;
 import com.renvedor.common.view.DragFloatActionButton;
 
 /**
- * Holds one LuckyDrawInfo. A click passes its click-jump URL to AppRouter.navigate unchecked, even when null or
+ * Holds one LuckyDrawInfo. A click navigates to its click-jump URL unchecked, even when null or
  * empty.
  */
 public final class FloatButtonClickListener implements DragFloatActionButton.OnClickListener {
@@ -18,7 +18,6 @@ public final class FloatButtonClickListener implements DragFloatActionButton.OnC
 
     @Override
     public final void onClick() {
-        LuckyDrawInfo luckyDrawInfo = this.item;
-        AppRouter.navigate(luckyDrawInfo.getClickJumpUrl());
+        AppRouter.navigate(this.item.getClickJumpUrl());
     }
 }

@@ -3,8 +3,6 @@ package app.home;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import app.home.model.config.HomeConfigModel;
 
 import cn.quatalin.veldelio.homebycate.model.configure.HomeShareVO;
@@ -28,7 +26,6 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
         // Throws NullPointerException if the fragment is null, before any share data is read.
         Objects.requireNonNull(fragment);
         HomeShareVO.HomeShareDataVO data = this.shareHolder.share.getData();

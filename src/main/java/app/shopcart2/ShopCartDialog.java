@@ -451,12 +451,11 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
      */
     public void showSpecification() {
         ProductDetail2 productDetail = shopCartDialogVM.getProductDetail();
-        String liveId = this.liveId;
         int isGroup = productDetail.isGroupShopping() ? 1 : 0;
         ProductSpecificationFragment productSpecificationFragment = new ProductSpecificationFragment();
         Bundle args = new Bundle();
         args.putSerializable("product", productDetail);
-        args.putString("liveId",liveId);
+        args.putString("liveId",this.liveId);
         args.putString("promotionId",null);
         args.putInt("needGroup", isGroup);
         productSpecificationFragment.setArguments(args);

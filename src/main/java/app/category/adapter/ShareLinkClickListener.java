@@ -19,8 +19,7 @@ public final class ShareLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String shareLink = this.link;
-        AppRouter.navigate(shareLink);
-        TraceUtilV2.addTrace("homenewpersonshare", new MapBuilder().put("link", shareLink).build());
+        AppRouter.navigate(this.link);
+        TraceUtilV2.addTrace("homenewpersonshare", new MapBuilder().put("link", this.link).build());
     }
 }

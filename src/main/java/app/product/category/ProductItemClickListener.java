@@ -15,7 +15,6 @@ public final class ProductItemClickListener implements BaseRecyclerAdapter.OnIte
     @Override
     public final void onItemClick(Object data, int index) {
         final ProductInfo item = (ProductInfo)data;
-        int defaultPosition = CategoryProductFragment.DEFAULT_POSITION;
         // Opens the product by id only; the other two arguments are always null here.
         AppRouter.openProductDetail(item.getProductId(), null, null);
     }

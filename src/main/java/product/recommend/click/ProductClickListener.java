@@ -3,7 +3,6 @@ package product.recommend.click;
 import app.data.home.ProductInfo;
 import app.router.AppRouter;
 
-import com.zalretra.basic.product.recommended.RecommendedFrameLayout;
 import com.renvedor.common.base.adapter.BaseRecyclerAdapter;
 
 public final class ProductClickListener implements BaseRecyclerAdapter.OnItemClickListener {
@@ -13,8 +12,6 @@ public final class ProductClickListener implements BaseRecyclerAdapter.OnItemCli
     public final void onItemClick(Object item, int position) {
         // Adapter items must be ProductInfo. Any other type throws ClassCastException here.
         ProductInfo it = (ProductInfo) item;
-        // touches RecommendedFrameLayout so its class is initialised
-        int unused = RecommendedFrameLayout.defaultIndex;
         // A null item or a missing product id does nothing. The two nulls are passed to the router
         // as they are.
         if (it != null && it.getProductId() != null) {
