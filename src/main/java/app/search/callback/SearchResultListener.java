@@ -11,8 +11,8 @@ public interface SearchResultListener {
     void onPageLoadStart();
 
     /**
-     * Both callbacks carry the page's records together with the overall total and page count.
+     * Both callbacks carry the page's records together with the page count and the page number.
      */
-    void onPageLoaded(ArrayList<ProductInfo> records, int totalCount, int pageCount);
-    void onPageAppended(ArrayList<ProductInfo> records, int totalCount, int pageCount);
+    void onPageLoaded(ArrayList<ProductInfo> records, int pageCount, int page);
+    void onPageAppended(ArrayList<ProductInfo> records, int pageCount, int page);
 }

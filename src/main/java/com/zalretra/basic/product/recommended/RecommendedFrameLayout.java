@@ -80,18 +80,18 @@ public class RecommendedFrameLayout extends FrameLayout implements SearchResultL
     }
 
     @Override
-    public void onPageLoaded(ArrayList<ProductInfo> list, int totalCount, int totalPage) {
+    public void onPageLoaded(ArrayList<ProductInfo> list, int pageCount, int loadedPage) {
         adapter.setDataAndRefresh(list);
-        hasMore = totalPage < totalCount;
+        hasMore = loadedPage < pageCount;
         // The view is made visible only when the first page arrives.
         setVisibility(VISIBLE);
         ++page;
     }
 
     @Override
-    public void onPageAppended(ArrayList<ProductInfo> list, int totalCount, int totalPage) {
+    public void onPageAppended(ArrayList<ProductInfo> list, int pageCount, int loadedPage) {
         adapter.addDataAndRefresh(list);
-        hasMore = totalPage < totalCount;
+        hasMore = loadedPage < pageCount;
         ++page;
     }
 

@@ -28,12 +28,12 @@ public class RecommendedFrameLayoutViewModel {
      * page counts from 1. Page 1 goes to onPageLoaded, later pages go to onPageAppended, and every
      * request asks for PAGE_SIZE (10) items.
      */
-    public void fetchData(final int position, final int page) {
-        ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("page", String.valueOf(page));
-        arrayMap.put("pageSize", String.valueOf(this.PAGE_SIZE));
-        arrayMap.put("location", String.valueOf(position));
-        HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/product/recommend/list"), arrayMap, new ResponseCallback<PageResult>(this.presenterWeakReference) {
+    public void fetchData(final int location, final int page) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("page", String.valueOf(page));
+        params.put("pageSize", String.valueOf(this.PAGE_SIZE));
+        params.put("location", String.valueOf(location));
+        HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/product/recommend/list"), params, new ResponseCallback<PageResult>(this.presenterWeakReference) {
 
             @Override
             public void onFailure(Exception exc) {
@@ -44,7 +44,7 @@ public class RecommendedFrameLayoutViewModel {
 
             @Override
             public void onResponseFailure(Response<PageResult> response) {
-                ((SearchResultListener) RecommendedFrameLayoutViewModel.this.presenterWeakReference.get()).onPageLoadStart();
+                RecommendedFrameLayoutViewModel.this.presenterWeakReference.get().onPageLoadStart();
             }
 
             @Override
@@ -60,9 +60,9 @@ public class RecommendedFrameLayoutViewModel {
                     if (page > response.getData().getPageCount()) {
                         onResponseFailure(null);
                     } else if (page == 1) {
-                        ((SearchResultListener) RecommendedFrameLayoutViewModel.this.presenterWeakReference.get()).onPageLoaded(response.getData().getRecords(), response.getData().getPageCount(), page);
+                        RecommendedFrameLayoutViewModel.this.presenterWeakReference.get().onPageLoaded(response.getData().getRecords(), response.getData().getPageCount(), page);
                     } else {
-                        ((SearchResultListener) RecommendedFrameLayoutViewModel.this.presenterWeakReference.get()).onPageAppended(response.getData().getRecords(), response.getData().getPageCount(), page);
+                        RecommendedFrameLayoutViewModel.this.presenterWeakReference.get().onPageAppended(response.getData().getRecords(), response.getData().getPageCount(), page);
                     }
                 } else {
                     onResponseFailure(null);
