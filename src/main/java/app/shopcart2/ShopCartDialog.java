@@ -60,11 +60,11 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     /**
      * Number of product ids sent per request.
      */
-    public int DEFAULT_PAGESIZE = 10; //默认每页大小
+    public int pageSize = 10; //默认每页大小
     /**
      * Current 1-based page. Load more increments it, and setProductIdsAndRef resets it to 1.
      */
-    public int DEFAULT_PAGENUM = 1;   //默认页数
+    public int pageNum = 1;   //默认页数
 
     private List<Long> productIds = new ArrayList<>();
     private String coverUrl;
@@ -148,13 +148,13 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
         // Rounds up. With 23 ids and a page size of 10, pageCount is 2 + 1 = 3, and page 3
         // requests indices 20 to 22. An empty list gives 0 pages, so the method reports no more
         // data at once.
-        int pageCount = pIds.size() / this.DEFAULT_PAGESIZE;
-        pageCount = pIds.size() % this.DEFAULT_PAGESIZE > 0 ? pageCount + 1 : pageCount;
-        if (this.DEFAULT_PAGENUM <= pageCount) {
+        int pageCount = pIds.size() / this.pageSize;
+        pageCount = pIds.size() % this.pageSize > 0 ? pageCount + 1 : pageCount;
+        if (this.pageNum <= pageCount) {
             List<Long> requestList = new ArrayList<>();
             // The last page stops at the list size instead of page * pageSize.
-            int max = this.DEFAULT_PAGENUM * this.DEFAULT_PAGESIZE > pIds.size() ? pIds.size() : Integer.valueOf(this.DEFAULT_PAGENUM) * Integer.valueOf(this.DEFAULT_PAGESIZE);
-            for (int i = (this.DEFAULT_PAGENUM - 1) * DEFAULT_PAGESIZE; i < max; i++) {
+            int max = this.pageNum * this.pageSize > pIds.size() ? pIds.size() : this.pageNum * this.pageSize;
+            for (int i = (this.pageNum - 1) * pageSize; i < max; i++) {
                 requestList.add(pIds.get(i));
             }
             shopCartDialogVM.getProductInfoDetailList(requestList, this.couponCodes);
@@ -217,7 +217,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
             public void doLoadMore() {
                 // The page advances before the fetch. If it passes the last page,
                 // getProductInfoDetailList reports no more data.
-                DEFAULT_PAGENUM++;
+                pageNum++;
                 getProductInfoDetailList(productIds);
             }
         };
@@ -272,7 +272,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
         if (mGpNoticePop == null) {
             mGpNoticePop = new PurchaseNoticePopup(mContext);
             if (!TextUtils.isEmpty(sNoticeOfGlobalPurchase)) {
-                (mGpNoticePop).infoText.setText(sNoticeOfGlobalPurchase);
+                mGpNoticePop.infoText.setText(sNoticeOfGlobalPurchase);
             }
         }
         View root = mContext.getWindow().getDecorView();
@@ -415,7 +415,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
     public void setProductIdsAndRef(List<Long> productIds) {
         this.productIds = productIds;
         mBinding.lpullTvCount.setText(TextBuilder.newBuilder("全部").append(productIds.size()).append("个商品").toString());
-        this.DEFAULT_PAGENUM = 1;
+        this.pageNum = 1;
         if (mAdapterShopCart.getData() != null) {
             mAdapterShopCart.getData().clear();
             mAdapterShopCart.notifyDataSetChanged();
