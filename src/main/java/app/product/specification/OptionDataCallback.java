@@ -1,6 +1,7 @@
 package app.product.specification;
 
 import com.zalretra.basic.product.detail.ProductOptionVM;
+import com.zalretra.basic.product.detail.model.AntStagesModel;
 import product.pricing.model.InstallmentPlans;
 import com.renvedor.common.data.model.network.Response;
 import com.renvedor.common.network.ResponseCallback;
@@ -36,19 +37,19 @@ public class OptionDataCallback extends ResponseCallback<InstallmentPlans> {
         // Each term is updated when present and removed when absent, so only the returned terms
         // stay listed.
         if (plans.getThreeMonths() != null) {
-            ProductOptionVM.updateStageText(this.viewModel, plans.getThreeMonths(), 3);
+            ProductOptionVM.updateStageText(this.viewModel, plans.getThreeMonths(), AntStagesModel.STAGE_NUM_THREE);
         } else {
-            ProductOptionVM.removeStage(this.viewModel, 3);
+            ProductOptionVM.removeStage(this.viewModel, AntStagesModel.STAGE_NUM_THREE);
         }
         if (plans.getSixMonths() != null) {
-            ProductOptionVM.updateStageText(this.viewModel, plans.getSixMonths(), 6);
+            ProductOptionVM.updateStageText(this.viewModel, plans.getSixMonths(), AntStagesModel.STAGE_NUM_SIX);
         } else {
-            ProductOptionVM.removeStage(this.viewModel, 6);
+            ProductOptionVM.removeStage(this.viewModel, AntStagesModel.STAGE_NUM_SIX);
         }
         if (plans.getTwelveMonths() != null) {
-            ProductOptionVM.updateStageText(this.viewModel, plans.getTwelveMonths(), 12);
+            ProductOptionVM.updateStageText(this.viewModel, plans.getTwelveMonths(), AntStagesModel.STAGE_NUM_TWELVE);
         } else {
-            ProductOptionVM.removeStage(this.viewModel, 12);
+            ProductOptionVM.removeStage(this.viewModel, AntStagesModel.STAGE_NUM_TWELVE);
         }
         // The view is refreshed once, after all three terms are applied.
         this.viewModel.getView().refreshSkuDetails();
