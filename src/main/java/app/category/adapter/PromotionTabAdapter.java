@@ -32,7 +32,7 @@ public class PromotionTabAdapter extends BaseRecyclerAdapter<SeckillModel> {
 
     @NonNull
     public PromotionTabHolder createViewHolder(@NonNull ViewGroup parent) {
-        SimpleTextBinding binding = (SimpleTextBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_list_seckill_time_newhome, parent, false);
+        SimpleTextBinding binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_list_seckill_time_newhome, parent, false);
         return new PromotionTabHolder(binding);
     }
 

@@ -48,7 +48,7 @@ public class SeckillAdapter2 extends BaseRecyclerAdapter<ProductInfo> {
 
     @NonNull
     public SeckillHolder createViewHolder(@NonNull ViewGroup parent) {
-        BaseProductFilterBinding binding = (BaseProductFilterBinding) DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_new_seckill_product, parent, false);
+        BaseProductFilterBinding binding = DataBindingUtil.inflate(getLayoutInflater(parent.getContext()), R.layout.a_item_new_seckill_product, parent, false);
         return new SeckillHolder(binding);
     }
 

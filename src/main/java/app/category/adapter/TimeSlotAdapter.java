@@ -49,7 +49,6 @@ public class TimeSlotAdapter extends RecyclerView.Adapter {
         TimeSlotHolder timeSlotHolder = (TimeSlotHolder) holder;
         HomeIcon slot = items.get(position);
 
-        TextActionListener local = listener;
         // Both branches set a color, so a recycled holder never keeps one from an earlier
         // textColor setting.
         if (textColor != Integer.MIN_VALUE) {
@@ -62,13 +61,13 @@ public class TimeSlotAdapter extends RecyclerView.Adapter {
         // frame.
         timeSlotHolder.binding.executePendingBindings();
 
-        timeSlotHolder.binding.setListener(local);
+        timeSlotHolder.binding.setListener(listener);
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TimeSlotItemBinding binding = (TimeSlotItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.a_layout_item_icons, parent, false);
+        TimeSlotItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.a_layout_item_icons, parent, false);
 
         // The width and spacing are captured when the holder is created. Changing them later
         // affects only new holders.
