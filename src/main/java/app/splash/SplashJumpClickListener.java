@@ -22,8 +22,6 @@ public final class SplashJumpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashActivity activity = this.activity;
-        String jumpUrl = this.jumpUrl;
 
         if (!TextUtils.isEmpty(jumpUrl)) {
             activity.skipSplash();

@@ -15,7 +15,6 @@ public final class DelegateItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseDelegateAdapter adapter = this.adapter;
         // position is fixed when the listener is created, and the item is read from data at click
         // time. onItemClickListener must be non-null here.
         adapter.onItemClickListener.onItemClick(adapter.data.get(this.position), this.position);

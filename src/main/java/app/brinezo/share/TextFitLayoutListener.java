@@ -23,14 +23,8 @@ public final class TextFitLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
-        final ObjectWrapper flag = this.flag;
-        View contentLayout = this.contentLayout;
         int screenWidth;
         int bgViewHeight;
-        View bgView = this.bgView;
-        TextView cnyText = this.cnyText;
-        TextView awardText = this.awardText;
-        Activity activity = this.activity;
 
 
         // Global layout callbacks repeat on every layout pass; once the flag is true, each call

@@ -18,7 +18,6 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        BrowserActivity activity = this.activity;
         // Dismiss before leaving, so the dialog is gone when the user comes back from settings.
         activity.noticeDialog.dismiss();
         AppUtil.toSystemAppSetting(activity);

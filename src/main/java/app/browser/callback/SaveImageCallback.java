@@ -25,7 +25,6 @@ public final class SaveImageCallback implements TargetCallBack {
 
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
-        BrowserActivity activity = this.activity;
         // The loader must deliver a File; any other resource type throws ClassCastException.
         File file = (File) resource;
 

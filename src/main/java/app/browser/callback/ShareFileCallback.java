@@ -32,9 +32,6 @@ public class ShareFileCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // A null file ends the share silently.
         if (file != null) {
-            BrowserActivity activity = this.activity;
-            MiniappShareFriendsModel shareModel = this.shareModel;
-            int shareType = this.shareType;
 
             // shareType 0 shares a mini program through the activity, 1 shares a link with the
             // file through WxUtil.shareFriendUrl, and any other value does nothing.

@@ -28,8 +28,6 @@ public final class CouponReceiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CouponListAdapter.CouponHolder holder = this.holder;
-        CouponInfo couponDetail = this.couponDetail;
 
 		CouponListAdapter adapter = holder.adapter;
 		// The position is read at tap time and passed to ReceiveCouponCallback for the claimed

@@ -17,8 +17,6 @@ public final class CouponTipsToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CouponListAdapter.CouponHolder holder = this.holder;
-        CouponInfo couponDetail = this.couponDetail;
 
 		CouponListAdapter adapter = holder.adapter;
 		Objects.requireNonNull(adapter);

@@ -30,9 +30,6 @@ public final class MessageCacheLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        MessageCenterVM vm = this.vm;
-        File cacheDir = this.cacheDir;
-        List list = this.list;
         // Without a user id there is no cache directory, so this task shows nothing.
         if (UserInfoManager.get().getId() != null) {
             // Each user id gets its own subdirectory, for example cacheDir/<id>/msg_last_cache.

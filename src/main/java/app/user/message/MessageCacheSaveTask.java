@@ -30,9 +30,6 @@ public final class MessageCacheSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        MessageCenterVM vm = this.vm;
-        File cacheDir = this.cacheDir;
-        List list = this.list;
         // Without a user id, nothing is written.
         if (UserInfoManager.get().getId() != null) {
             File userDir = new File(cacheDir, UserInfoManager.get().getId());

@@ -19,7 +19,6 @@ public final class MessageItemClickListener implements BaseRecyclerAdapter.OnIte
 
     @Override
     public final void onItemClick(Object item, int position) {
-        MessageCenterActivity activity = this.activity;
         // Every item must be a MessageBrieflyVO; any other type throws ClassCastException.
         MessageBrieflyVO message = (MessageBrieflyVO) item;
         String groupName = message.getGroupName();

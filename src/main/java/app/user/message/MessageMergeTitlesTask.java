@@ -26,9 +26,6 @@ public final class MessageMergeTitlesTask implements Runnable {
 
     @Override
     public final void run() {
-        MessageCenterVM vm = this.vm;
-        List cachedList = this.cachedList;
-        List list = this.list;
         // Once the view reference is recycled, all view work is skipped, including ending the
         // refresh.
         if (!vm.isReferenceRecycled()) {

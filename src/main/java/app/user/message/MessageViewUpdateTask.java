@@ -23,8 +23,6 @@ public final class MessageViewUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        AppBaseVmImpl vm = this.vm;
-        List list = this.list;
         if (!vm.isReferenceRecycled()) {
             ((MessageCenterView) vm.getView()).showMessages(list);
             ((MessageCenterView) vm.getView()).onRefreshComplete();

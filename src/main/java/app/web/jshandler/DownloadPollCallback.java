@@ -22,7 +22,6 @@ public final class DownloadPollCallback implements MainLooperHandler.ICallback {
 
     @Override
     public final void handleMessage(final Message message) {
-        final JsHandlerDelegateImpl owner = this.owner;
         Objects.requireNonNull(owner);
         if (2020041416 == message.what && CollectionUtil.size(owner.downloadTasks) >= 1) {
             final Iterator<DownloadTaskVO> iterator = owner.downloadTasks.iterator();

@@ -12,9 +12,6 @@ public final class ImageLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        final JsHandlerDelegateImpl owner = this.owner;
-        final String path = this.path;
-        final boolean watermarked = this.watermarked;
         Objects.requireNonNull(owner);
         ImageLoader.INSTANCE.loadWidthFileTarget(owner.getHostActivity(), path, (TargetCallBack)new ImageSaveCallback(owner, watermarked));
     }

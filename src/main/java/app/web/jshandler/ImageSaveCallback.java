@@ -28,8 +28,6 @@ public final class ImageSaveCallback implements TargetCallBack {
 
     @Override
     public final void  onResourceReady(Object resource, Transition transition) {
-        JsHandlerDelegateImpl owner = this.owner;
-        boolean watermarked = this.watermarked;
         File file = (File) resource;
         Objects.requireNonNull(owner);
         File targetFile = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR.getAbsolutePath(), "share_image_" + System.currentTimeMillis() + ".jpeg");

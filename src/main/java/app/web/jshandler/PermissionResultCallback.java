@@ -13,9 +13,6 @@ public final class PermissionResultCallback implements AppPermissionListener {
 
     @Override
     public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
-        final JsHandlerDelegateImpl owner = this.owner;
-        final WebDataVO data = this.data;
-        final boolean saveLocal = this.saveLocal;
         Objects.requireNonNull(owner);
         if (requestCode == 1001) {
             owner.saveImage(data,saveLocal);

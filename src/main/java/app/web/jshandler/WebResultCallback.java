@@ -16,9 +16,6 @@ public final class WebResultCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object albumArg, final Object cameraArg) {
-        final JsHandlerDelegateImpl owner = this.owner;
-        final boolean fromAlbum = this.fromAlbum;
-        final WebDataVO data = this.data;
         final Map albumMap = (Map)albumArg;
         final Map cameraMap = (Map)cameraArg;
         ((BrowserActivity) owner.getHostActivity()).dismissLoadingDialog();

@@ -15,9 +15,6 @@ public final class FocusBackgroundListener implements android.view.View.OnFocusC
 
   @Override
   public final void onFocusChange(android.view.View view, boolean hasFocus) {
-    BindingActivity activity = this.activity;
-    android.view.View background = this.background;
-    android.widget.EditText input = this.input;
     java.util.Objects.requireNonNull(activity);
     if (hasFocus) {
       background.setBackgroundColor(activity.context.getResources().getColor(

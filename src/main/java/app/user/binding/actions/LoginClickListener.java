@@ -21,7 +21,6 @@ public final class LoginClickListener implements android.view.View.OnClickListen
 
   @Override
   public final void onClick(android.view.View view) {
-    BindingActivity activity = this.activity;
     String firstText = TextBuilder.trimmedText(activity.binding.codeInput);
     String secondText = activity.binding.phoneInput.getText().toString().trim();
     // The second input is checked first, so when both are empty only its message shows. It uses

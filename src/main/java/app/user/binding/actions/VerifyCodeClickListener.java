@@ -20,7 +20,6 @@ public final class VerifyCodeClickListener implements android.view.View.OnClickL
 
   @Override
   public final void onClick(android.view.View view) {
-    BindingActivity activity = this.activity;
     // While sending is not allowed, a tap does nothing and shows no message.
     if (activity.canSendCode) {
       String phone = activity.binding.phoneInput.getText().toString().trim();

@@ -11,7 +11,6 @@ public final class KeyboardLayoutAdjuster implements shared.keyboard.visibility.
 
   @Override
   public final void onKeyboardVisibilityChanged(boolean visible) {
-    BindingDialogFragment fragment = this.fragment;
     ViewGroup.LayoutParams layoutParams = fragment.binding.layoutContent.getLayoutParams();
     // Only margin layout params can carry the offset. Other kinds are left unchanged.
     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

@@ -17,7 +17,6 @@ public final class UpdateUserNameClickListener implements android.view.View.OnCl
 
   @Override
   public final void onClick(android.view.View view) {
-    BindingDialogFragment fragment = this.fragment;
     String userName = TextBuilder.trimmedText(fragment.binding.edName);
     String idCard = TextBuilder.trimmedText(fragment.binding.edIdCard);
     boolean userNameEmpty = android.text.TextUtils.isEmpty(userName);
