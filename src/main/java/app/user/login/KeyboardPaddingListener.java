@@ -7,7 +7,7 @@ import cn.quatalin.veldelio.user.login.LoginActivity;
 import com.renvedor.common.util.DisplayUtil;
 
 /**
- * Sets the bottom padding of the login layout each time c0 is called with a visibility flag.
+ * Sets the bottom padding of the login layout each time the keyboard shows or hides.
  */
 public final class KeyboardPaddingListener implements shared.keyboard.visibility.event.KeyboardListener {
     public final LoginActivity activity;

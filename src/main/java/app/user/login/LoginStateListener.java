@@ -14,11 +14,11 @@ public final class LoginStateListener implements CompoundButton.OnCheckedChangeL
 
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         LoginActivity loginActivity = this.activity;
-        EditText editText = loginActivity.binding.c.mLoginPhone;
+        EditText phoneField = loginActivity.binding.c.mLoginPhone;
         // Both fields are trimmed, so surrounding spaces are not passed on.
-        String phoneToken = editText.getText().toString().trim();
-        EditText editText2 = loginActivity.binding.c.mPhoneInput;
-        loginActivity.updateLoginButton(phoneToken, editText2.getText().toString().trim());
+        String phoneToken = phoneField.getText().toString().trim();
+        EditText codeField = loginActivity.binding.c.mPhoneInput;
+        loginActivity.updateLoginButton(phoneToken, codeField.getText().toString().trim());
     }
 
     public LoginStateListener(LoginActivity loginActivity) {

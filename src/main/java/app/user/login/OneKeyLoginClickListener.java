@@ -37,41 +37,38 @@ public final class OneKeyLoginClickListener implements View.OnClickListener {
                 c.g.a.a manager = c.g.a.a.b();
                 // Resources and inflation use the application context, so the views built here do
                 // not hold the activity as their context.
-                Context applicationContext = loginActivity.getApplicationContext();
-                Drawable loginBtnBg = applicationContext.getResources().getDrawable(R.drawable.fenronia_auth_bt);
-                Drawable navBg = applicationContext.getResources().getDrawable(R.drawable.fenronia_auth_no_bg);
-                Drawable logoBg = applicationContext.getResources().getDrawable(R.drawable.fenronia_img_logo);
-                Drawable closeBg = applicationContext.getResources().getDrawable(R.drawable.fenronia_icon_close);
-                Drawable unCheckedImgDiawable = applicationContext.getResources().getDrawable(R.drawable.fenronia_icon_uncheck);
-                Drawable checkedImgDiawable = applicationContext.getResources().getDrawable(R.drawable.fenronia_icon_check);
-                LayoutInflater inflater = LayoutInflater.from(applicationContext);
-                int i = R.layout.fenronia_dialog_layout;
-                Context context = applicationContext;
+                Context context = loginActivity.getApplicationContext();
+                Drawable loginBtnBg = context.getResources().getDrawable(R.drawable.fenronia_auth_bt);
+                Drawable navBg = context.getResources().getDrawable(R.drawable.fenronia_auth_no_bg);
+                Drawable logoBg = context.getResources().getDrawable(R.drawable.fenronia_img_logo);
+                Drawable closeBg = context.getResources().getDrawable(R.drawable.fenronia_icon_close);
+                Drawable uncheckedImage = context.getResources().getDrawable(R.drawable.fenronia_icon_uncheck);
+                Drawable checkedImage = context.getResources().getDrawable(R.drawable.fenronia_icon_check);
+                LayoutInflater inflater = LayoutInflater.from(context);
                 // Inflating with a null parent applies no layout params from the XML, so each view
                 // gets its params set by hand below.
-                RelativeLayout dialogView = (RelativeLayout) inflater.inflate(i, null);
-                // -1 is MATCH_PARENT on both axes, and 8 is View.GONE, so this view starts hidden.
-                dialogView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                dialogView.setVisibility(8);
+                RelativeLayout dialogView = (RelativeLayout) inflater.inflate(R.layout.fenronia_dialog_layout, null);
+                // MATCH_PARENT on both axes, and View.GONE, so this view starts hidden.
+                dialogView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+                dialogView.setVisibility(View.GONE);
                 RelativeLayout phoItemBack = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.fenronia_phobackground, null);
-                // -2 is WRAP_CONTENT, but the width is then replaced with itemWidth.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                // WRAP_CONTENT, but the width is then replaced with itemWidth.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, 0, c.g.a.i.a.g0(context, 250.0f));
                 // The width is the result of M0(context, false) minus g0(context, 50).
                 int itemWidth = c.g.a.i.a.M0(context, false) - c.g.a.i.a.g0(context, 50.0f);
                 layoutParams.width = itemWidth;
-                // Rule 14 is CENTER_HORIZONTAL and rule 12 is ALIGN_PARENT_BOTTOM, so the item is
-                // centered at the bottom, offset by the bottom margin.
-                layoutParams.addRule(14);
-                layoutParams.addRule(12);
+                // The item is centered at the bottom, offset by the bottom margin.
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 phoItemBack.setLayoutParams(layoutParams);
                 RelativeLayout weChatItem = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.fenronia_other_login_item, null);
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // This uses the same bottom-centered placement as the phone item, but with margin
                 // argument 97 instead of 250.
                 lp.setMargins(0, 0, 0, c.g.a.i.a.g0(context, 97.0f));
-                lp.addRule(14);
-                lp.addRule(12);
+                lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 weChatItem.setLayoutParams(lp);
                 TextView tvWechat = (TextView) weChatItem.findViewById(R.id.fenronia_tv_wechat_login);
                 TextView tvSms = (TextView) weChatItem.findViewById(R.id.fenronia_tv_sms_login);
@@ -150,8 +147,8 @@ public final class OneKeyLoginClickListener implements View.OnClickListener {
                 builder.u = true;
                 builder.V = true;
                 builder.C = true;
-                builder.D = unCheckedImgDiawable;
-                builder.E = checkedImgDiawable;
+                builder.D = uncheckedImage;
+                builder.E = checkedImage;
                 builder.W = context.getResources().getString(R.string.fenronia_privacy_custom_toasttext);
                 builder.I = false;
                 builder.a(phoItemBack, false, false, null);
@@ -184,9 +181,9 @@ public final class OneKeyLoginClickListener implements View.OnClickListener {
                     if (c.g.a.i.c_2.f(3, authTask.l)) {
                         c.g.a.h.o_2.a().g();
                     }
-                } catch (Exception e3) {
-                    e3.printStackTrace();
-                    c.g.a.i.a.X("ExceptionFenroNiaTask", "openLoginAuth Exception", e3);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    c.g.a.i.a.X("ExceptionFenroNiaTask", "openLoginAuth Exception", e);
                 }
             }
         } else {
@@ -194,8 +191,7 @@ public final class OneKeyLoginClickListener implements View.OnClickListener {
             // then hide the keyboard.
             ToastUtil.showSysShortToast("请先查看并勾选用户协议以及隐私条款~");
             this.activity.shakeView();
-            LoginActivity loginActivity2 = this.activity;
-            KeyboardUtil.hide(loginActivity2.binding.agreementCheckBox);
+            KeyboardUtil.hide(this.activity.binding.agreementCheckBox);
         }
     }
 
