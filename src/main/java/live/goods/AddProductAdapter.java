@@ -58,29 +58,29 @@ public class AddProductAdapter extends BaseRecyclerAdapter<ProductInfo> {
         }
 
         public void bind(ProductInfo productInfo, int i) {
-            // Holders are reused, so both views are reset first. 0 is VISIBLE and 8 is GONE.
-            this.binding.tvGoodsAdd.setVisibility(0);
-            this.binding.ivAdded.setVisibility(8);
+            // Holders are reused, so both views are reset first.
+            this.binding.tvGoodsAdd.setVisibility(View.VISIBLE);
+            this.binding.ivAdded.setVisibility(View.GONE);
             ImageLoader.INSTANCE.load(this.itemView.getContext(), productInfo.getUrl(), R.drawable.ic_place_holder, this.binding.ivIcon);
             BindingUtil.bindProductTitle(productInfo, this.binding.tvTitle);
             String makeMoney = "赚" + ProductUtil.convertPriceToYuan(String.valueOf(productInfo.getShowingMostEarn())) + "元";
             // The earnings text and view appear only for a positive amount. Zero or less hides
             // them.
             this.binding.tvMakeMoney.setText(productInfo.getShowingMostEarn() <= 0 ? "" : makeMoney);
-            this.binding.tvMakeMoney.setVisibility(productInfo.getShowingMostEarn() > 0 ? 0 : 8);
+            this.binding.tvMakeMoney.setVisibility(productInfo.getShowingMostEarn() > 0 ? View.VISIBLE : View.GONE);
             this.binding.tvPrice.setText(TextBuilder.newBuilder("¥").append(ProductUtil.convertPriceToYuan(String.valueOf(productInfo.getShowingBuyPrice()))).toString());
             // From 10000 up, the count is shown in 万 rounded up to one decimal. For example, 12345
             // gives 1.3万 and 10000 gives 1.0万.
-            String str = productInfo.getSaleCount() < 10000 ? String.valueOf(productInfo.getSaleCount()) : DecimalUtil.divide(String.valueOf(productInfo.getSaleCount()), String.valueOf(10000)).setScale(1, RoundingMode.UP).toPlainString() + "万";
-            this.binding.tvSaleCount.setText("累计销售" + str + "件");
-            this.binding.imgSoldOut.setVisibility(productInfo.isRemainInverntoryNotEnough() ? 0 : 8);
+            String saleCountText = productInfo.getSaleCount() < 10000 ? String.valueOf(productInfo.getSaleCount()) : DecimalUtil.divide(String.valueOf(productInfo.getSaleCount()), String.valueOf(10000)).setScale(1, RoundingMode.UP).toPlainString() + "万";
+            this.binding.tvSaleCount.setText("累计销售" + saleCountText + "件");
+            this.binding.imgSoldOut.setVisibility(productInfo.isRemainInverntoryNotEnough() ? View.VISIBLE : View.GONE);
             // On MY_SHOP only low stock hides the add button. Elsewhere a disabled status also
             // hides it and disables the title.
             if (AddProductAdapter.this.pageType == PageType.MY_SHOP.getType()) {
-                this.binding.tvGoodsAdd.setVisibility(productInfo.isRemainInverntoryNotEnough() ? 8 : 0);
+                this.binding.tvGoodsAdd.setVisibility(productInfo.isRemainInverntoryNotEnough() ? View.GONE : View.VISIBLE);
                 this.binding.tvTitle.setEnabled(!productInfo.isRemainInverntoryNotEnough());
             } else {
-                this.binding.tvGoodsAdd.setVisibility((productInfo.isRemainInverntoryNotEnough() || !productInfo.isStatusEnable()) ? 8 : 0);
+                this.binding.tvGoodsAdd.setVisibility((productInfo.isRemainInverntoryNotEnough() || !productInfo.isStatusEnable()) ? View.GONE : View.VISIBLE);
                 this.binding.tvTitle.setEnabled(!productInfo.isRemainInverntoryNotEnough() && productInfo.isStatusEnable());
             }
             // Runs after the stock checks, so an already added product always shows the added mark
@@ -89,8 +89,8 @@ public class AddProductAdapter extends BaseRecyclerAdapter<ProductInfo> {
                 Iterator<Integer> it = AddProductAdapter.this.productIds.iterator();
                 while (it.hasNext()) {
                     if (String.valueOf(it.next()).equals(productInfo.getId())) {
-                        this.binding.tvGoodsAdd.setVisibility(8);
-                        this.binding.ivAdded.setVisibility(0);
+                        this.binding.tvGoodsAdd.setVisibility(View.GONE);
+                        this.binding.ivAdded.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package ui.richtext;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,13 +30,13 @@ public class ImageSpanTarget implements TargetCallBack {
     public final String suffix;
     public final TextView textView;
 
-    public ImageSpanTarget(SpannableStringBuilder spannableStringBuilder, int i, int i2, List list, String str, TextView textView2) {
-        this.builder = spannableStringBuilder;
-        this.imageIndex = i;
-        this.imagePosition = i2;
-        this.parts = list;
-        this.suffix = str;
-        this.textView = textView2;
+    public ImageSpanTarget(SpannableStringBuilder builder, int imageIndex, int imagePosition, List parts, String suffix, TextView textView) {
+        this.builder = builder;
+        this.imageIndex = imageIndex;
+        this.imagePosition = imagePosition;
+        this.parts = parts;
+        this.suffix = suffix;
+        this.textView = textView;
     }
 
     /**
@@ -51,8 +52,8 @@ public class ImageSpanTarget implements TargetCallBack {
         BindingUtil.loadTagImages(this.textView, this.builder, this.suffix, this.imagePosition + 1, this.imagePosition, this.parts);
     }
 
-    public void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
-        Drawable drawable = (Drawable) obj;
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+        Drawable drawable = (Drawable) resource;
         // Placeholder character that the image span replaces
         this.builder.append(" ");
         int dp2px = (int) DisplayUtil.dp2px(14.0f);
@@ -61,17 +62,15 @@ public class ImageSpanTarget implements TargetCallBack {
         // height.
         drawable.setBounds(0, 0, (int) ((((float) (dp2px * drawable.getIntrinsicWidth())) * 1.0f) / ((float) drawable.getIntrinsicHeight())), dp2px);
         CenterAlignImageSpan centerAlignImageSpan = new CenterAlignImageSpan(drawable, 0, (int) DisplayUtil.dp2px(4.0f));
-        SpannableStringBuilder spannableStringBuilder = this.builder;
-        int i = this.imageIndex;
         // The span covers only the space just appended, so imageIndex must equal the builder
-        // length before that append. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(centerAlignImageSpan, i, i + 1, 17);
+        // length before that append.
+        this.builder.setSpan(centerAlignImageSpan, this.imageIndex, this.imageIndex + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if (this.imagePosition == this.parts.size() - 1) {
             this.builder.append(this.suffix);
             this.textView.setText(this.builder);
             return;
         }
-        int i2 = this.imagePosition + 1;
-        BindingUtil.loadTagImages(this.textView, this.builder, this.suffix, i2, i2, this.parts);
+        int nextPosition = this.imagePosition + 1;
+        BindingUtil.loadTagImages(this.textView, this.builder, this.suffix, nextPosition, nextPosition, this.parts);
     }
 }
