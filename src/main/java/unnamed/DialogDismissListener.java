@@ -9,11 +9,11 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final Object dialog;
 
     /**
-     * obj must be a PosterShareDialog, or onClick throws ClassCastException.
+     * dialog must be a PosterShareDialog, or onClick throws ClassCastException.
      */
-    public DialogDismissListener(int i, Object obj) {
-        this.variant = i;
-        this.dialog = obj;
+    public DialogDismissListener(int variant, Object dialog) {
+        this.variant = variant;
+        this.dialog = dialog;
     }
 
     @Override

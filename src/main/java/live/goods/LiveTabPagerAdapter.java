@@ -17,10 +17,10 @@ public class LiveTabPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<MyShopOrCartFragment> fragments;
     private ArrayList<PageType> pageTypes;
 
-    public LiveTabPagerAdapter(FragmentManager fragmentManager, ArrayList<PageType> arrayList, ArrayList<MyShopOrCartFragment> arrayList2) {
+    public LiveTabPagerAdapter(FragmentManager fragmentManager, ArrayList<PageType> pageTypes, ArrayList<MyShopOrCartFragment> fragments) {
         super(fragmentManager);
-        this.pageTypes = arrayList;
-        this.fragments = arrayList2;
+        this.pageTypes = pageTypes;
+        this.fragments = fragments;
     }
 
     /**
@@ -31,12 +31,12 @@ public class LiveTabPagerAdapter extends FragmentPagerAdapter {
         return this.fragments.size();
     }
 
-    public Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Nullable
-    public CharSequence getPageTitle(int i) {
-        return this.pageTypes.get(i).getTitle();
+    public CharSequence getPageTitle(int position) {
+        return this.pageTypes.get(position).getTitle();
     }
 }

@@ -9,8 +9,8 @@ public final class DecalSortComparator implements Comparator {
     public static final DecalSortComparator INSTANCE = new DecalSortComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         // Orders decals by ascending getSort(). Both arguments must be LiveDecalsVO.
-        return Integer.compare(((LiveDecalsVO) obj).getSort(), ((LiveDecalsVO) obj2).getSort());
+        return Integer.compare(((LiveDecalsVO) o1).getSort(), ((LiveDecalsVO) o2).getSort());
     }
 }

@@ -12,15 +12,15 @@ public final class MapPairCallback implements Function2 {
     public final HashMap hashMap;
     public final ArrayList list;
 
-    public MapPairCallback(LiveStickersFragment fragment, HashMap hashMap, ArrayList arrayList) {
+    public MapPairCallback(LiveStickersFragment fragment, HashMap hashMap, ArrayList list) {
         this.fragment = fragment;
         this.hashMap = hashMap;
-        this.list = arrayList;
+        this.list = list;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        fragment.onUploadResult(hashMap, list, (Map) obj, (Map) obj2);
+    public final Object invoke(Object shareModelMap, Object urls) {
+        fragment.onUploadResult(hashMap, list, (Map) shareModelMap, (Map) urls);
         return null;
     }
 }

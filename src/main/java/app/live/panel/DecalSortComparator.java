@@ -11,9 +11,9 @@ public final class DecalSortComparator implements Comparator {
     public static final DecalSortComparator instance = new DecalSortComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        LiveDecalsVO decal = (LiveDecalsVO) obj;
-        LiveDecalsVO otherDecal = (LiveDecalsVO) obj2;
+    public final int compare(Object o1, Object o2) {
+        LiveDecalsVO decal = (LiveDecalsVO) o1;
+        LiveDecalsVO otherDecal = (LiveDecalsVO) o2;
         return decal.getSort() > otherDecal.getSort() ? 1 : (decal.getSort() < otherDecal.getSort() ? -1 : 0);
     }
 }

@@ -11,16 +11,16 @@ public final class DecalSortComparator implements Comparator {
     public static final DecalSortComparator instance = new DecalSortComparator();
     @Override
     public final int compare(Object o1, Object o2) {
-        final LiveDecalsVO o3;
-        final LiveDecalsVO o4;
+        final LiveDecalsVO decal;
+        final LiveDecalsVO otherDecal;
         // Both arguments are cast to LiveDecalsVO, so any other element type throws
         // ClassCastException.
-        o3 = (LiveDecalsVO) o1;
-        o4 = (LiveDecalsVO) o2;
+        decal = (LiveDecalsVO) o1;
+        otherDecal = (LiveDecalsVO) o2;
         // Equal sort values return 0.
-        if (o3.getSort() > o4.getSort()) {
+        if (decal.getSort() > otherDecal.getSort()) {
             return 1;
-        } else if (o3.getSort() < o4.getSort()) {
+        } else if (decal.getSort() < otherDecal.getSort()) {
             return -1;
         } else {
             return 0;

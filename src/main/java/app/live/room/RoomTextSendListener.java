@@ -24,13 +24,12 @@ public final class RoomTextSendListener implements TextMsgInputDialog.IMTextSend
         String id = UserInfoManager.get().getId();
         String headImage = UserInfoManager.get().getHeadImage();
         // With no parentInfo, typeCode and typeDesc are both sent as null.
-        RestrictInfo restrictInfo1 = iMmanager.parentInfo;
-        Integer typeCode = null;
-        typeCode = restrictInfo1 == null? typeCode: Integer.valueOf(restrictInfo1.getTypeCode());
-        RestrictInfo restrictInfo2 = iMmanager.parentInfo;
+        RestrictInfo parentInfo = iMmanager.parentInfo;
+        Integer typeCode = parentInfo == null? null: Integer.valueOf(parentInfo.getTypeCode());
+        RestrictInfo descParentInfo = iMmanager.parentInfo;
         // The same encoded JSON goes into the send and its callback, so the callback sees exactly
         // what was sent.
-        String encapulatedMsg = MessageCodec.encapsulationCliendMessageToJsonStr(text, id, displayName, headImage, typeCode, restrictInfo2 == null? null: restrictInfo2.getTypeDesc());
+        String encapulatedMsg = MessageCodec.encapsulationCliendMessageToJsonStr(text, id, displayName, headImage, typeCode, descParentInfo == null? null: descParentInfo.getTypeDesc());
         iMmanager.liveRoom.sendRoomCustomMsg(text, CmdType.CMD_TYPE_SENDTEXT.getType(), encapulatedMsg, new SendTextCallback(iMmanager, encapulatedMsg));
     }
 }

@@ -12,13 +12,12 @@ public final class CommissionSortListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        SearchFilterView searchFilterView = this.searchView;
-        SortType sortType = searchFilterView.lastFilterType;
-        SortType sortType2 = SortType.COMMISSION_DOWN;
+        SortType lastType = this.searchView.lastFilterType;
+        SortType descending = SortType.COMMISSION_DOWN;
         // Descending goes to ascending; anything else goes to descending
-        SortType sortType3 = sortType == sortType2 ? SortType.COMMISSION_UP : sortType2;
+        SortType nextType = lastType == descending ? SortType.COMMISSION_UP : descending;
         // Column 3. Coming from any other sort, the first click picks COMMISSION_DOWN. Further
         // clicks alternate between the two commission orders.
-        searchFilterView.selectSortItem(3, sortType3, true);
+        this.searchView.selectSortItem(3, nextType, true);
     }
 }

@@ -16,9 +16,9 @@ public enum SortType {
     private String description;
     private int type;
 
-    private SortType(String str, int i) {
-        this.description = str;
-        this.type = i;
+    private SortType(String description, int type) {
+        this.description = description;
+        this.type = type;
     }
 
     public String getDes() {
@@ -32,11 +32,11 @@ public enum SortType {
     /**
      * Setters change the single shared constant for the whole process.
      */
-    public void setDes(String str) {
-        this.description = str;
+    public void setDes(String description) {
+        this.description = description;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 }
