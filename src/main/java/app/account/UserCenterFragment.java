@@ -594,15 +594,13 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         // Only regimental commanders who have not seen the tutor (ever or today) get the dialog
         boolean show = false;
         if (isVip) {
-            UserInfoManager userInfoManager1 = UserInfoManager.get();
-            String data = SharedPreferencesUtils.getString(context, "tutor_cache", userInfoManager1.getId());
+            String data = SharedPreferencesUtils.getString(context, "tutor_cache", UserInfoManager.get().getId());
             show = data == null;
             if (show) {
                 String time = DateUtil.format(System.currentTimeMillis(), "yyyy-MM-dd");
-                UserInfoManager userInfoManager2 = UserInfoManager.get();
-                String key = time + userInfoManager2.getId();
-                String data2 = SharedPreferencesUtils.getString(context, "tutor_cache", key);
-                show = data2 == null;
+                String key = time + UserInfoManager.get().getId();
+                String todayData = SharedPreferencesUtils.getString(context, "tutor_cache", key);
+                show = todayData == null;
             }
         }
         if (show) {
@@ -611,8 +609,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
             tutorDialog.show(fragmentManager);
             // Only today's key is written, so the dialog can show again on a later day.
             String time = DateUtil.format(System.currentTimeMillis(), "yyyy-MM-dd");
-            UserInfoManager userInfoManager3 = UserInfoManager.get();
-            String key = time + userInfoManager3.getId();
+            String key = time + UserInfoManager.get().getId();
             SharedPreferencesUtils.saveString(context, "tutor_cache", key, "ok");
         }
     }

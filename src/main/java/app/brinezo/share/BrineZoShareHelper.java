@@ -124,20 +124,19 @@ public class BrineZoShareHelper {
                 //缩放文字
                 final View layoutContent = dialogLayout.findViewById(R.id.layout_content);
                 final View imgBg = dialogLayout.findViewById(R.id.img_bg);
-                final TextView tv1 = dialogLayout.findViewById(R.id.common_tv_cny);
-                final TextView tv2 = dialogLayout.findViewById(R.id.common_tv_tip1);
-                final TextView tv3 = dialogLayout.findViewById(R.id.common_tv_tip2);
-                final TextView tv4 = dialogLayout.findViewById(R.id.common_tv_tip3);
-                tv2.setText(brineZoShareResponse.getAward() + "");
-                tv3.setText(brineZoShareResponse.getAwardDesc() + "");
-                tv4.setText(brineZoShareResponse.getInvitationDesc() + "");
+                final TextView cnyText = dialogLayout.findViewById(R.id.common_tv_cny);
+                final TextView awardText = dialogLayout.findViewById(R.id.common_tv_tip1);
+                final TextView awardDescText = dialogLayout.findViewById(R.id.common_tv_tip2);
+                final TextView invitationText = dialogLayout.findViewById(R.id.common_tv_tip3);
+                awardText.setText(brineZoShareResponse.getAward() + "");
+                awardDescText.setText(brineZoShareResponse.getAwardDesc() + "");
+                invitationText.setText(brineZoShareResponse.getInvitationDesc() + "");
 
                 // A mutable flag shared with TextFitLayoutListener so text fitting runs once per
                 // dialog.
                 ObjectWrapper flag = new ObjectWrapper(false);
-                final Activity a = activity;
                 imgBg.getViewTreeObserver().addOnGlobalLayoutListener(
-                        new TextFitLayoutListener(flag, layoutContent, imgBg, tv1, tv2, a));
+                        new TextFitLayoutListener(flag, layoutContent, imgBg, cnyText, awardText, activity));
 
             }
 

@@ -766,9 +766,7 @@ public class LivePlayFragment extends AppBaseFragment implements ITXLivePlayList
      * Blurs the loaded bitmap into the cover image.
      */
     private void loadBlurCover(Bitmap frontBitmap, Transition<? super Bitmap> transition) {
-        Context mContext = this.mContext;
-        String tag = BlurLoader.VIEW_TAG;
-        new View(mContext).setTag(tag);
+        new View(mContext).setTag(BlurLoader.VIEW_TAG);
 
         BlurOptions options = new BlurOptions();
         // The blurred cover is drawn into ivCover.

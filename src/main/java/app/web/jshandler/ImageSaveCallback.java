@@ -34,20 +34,20 @@ public final class ImageSaveCallback implements TargetCallBack {
 
         if (watermarked) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), null);
-            Bitmap bitmap2 = ImageUtil.makeDefaultWatermarkBmp(bitmap, DownloadManager.getInstance().getWatermarkBmp());
-            ImageUtil.saveBitmap(bitmap2, targetFile);
+            Bitmap watermarkedBitmap = ImageUtil.makeDefaultWatermarkBmp(bitmap, DownloadManager.getInstance().getWatermarkBmp());
+            ImageUtil.saveBitmap(watermarkedBitmap, targetFile);
             if (!bitmap.isRecycled()) {
                 bitmap.recycle();
             }
-            if (!bitmap2.isRecycled()) {
-                bitmap2.recycle();
+            if (!watermarkedBitmap.isRecycled()) {
+                watermarkedBitmap.recycle();
             }
         } else {
             FileUtils.copy(file, targetFile);
         }
 
-        String absolutePath = (targetFile).getAbsolutePath();
-        if (!TextUtils.isEmpty((CharSequence)absolutePath)) {
+        String absolutePath = targetFile.getAbsolutePath();
+        if (!TextUtils.isEmpty(absolutePath)) {
             ToastUtil.showSysShortToast("图片保存本地完成");
             Uri fromFile = Uri.fromFile(targetFile);
             owner.getHostActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));

@@ -380,10 +380,10 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 }
                 return;
             case "service":
-                String dataJson1 = webData.getDataJson();
-                ServiceModel model1 = gson.fromJson(dataJson1, ServiceModel.class);
+                String serviceJson = webData.getDataJson();
+                ServiceModel serviceModel = gson.fromJson(serviceJson, ServiceModel.class);
                 getHostActivity();
-                ((AppRouter) null).navigate("/main/customerservice", new BundleBuilder().put("title", model1.getTitle()).put("urlString", model1.getUrl()).build());
+                ((AppRouter) null).navigate("/main/customerservice", new BundleBuilder().put("title", serviceModel.getTitle()).put("urlString", serviceModel.getUrl()).build());
                 break;
             case "openService":
                 getHostActivity();
@@ -396,11 +396,11 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 ((AppRouter) null).navigate("/main/aboutActivity", null);
                 break;
             case "getToken":
-                String token1 = UserInfoManager.get().getToken();
-                if (TextUtils.isEmpty(token1)) {
-                    token1 = "";
+                String token = UserInfoManager.get().getToken();
+                if (TextUtils.isEmpty(token)) {
+                    token = "";
                 }
-                webData.setData(token1);
+                webData.setData(token);
                 sendResultToWeb("'" + gson.toJson(webData) + "'");
                 return;
             case "gotoYanxuan":
@@ -416,8 +416,8 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     String type = parseObject.has("type") ? parseObject.getString("type") : "3";
 
                     WxUtil.openMiniForH5(getHostActivity(), appid, path, type);
-                } catch (Exception e5) {
-                    ALogUtil.e("web error", "", e5);
+                } catch (Exception e) {
+                    ALogUtil.e("web error", "", e);
                 }
                 return;
             case "gotoCart":
