@@ -115,7 +115,7 @@ public class LiveImManager {
         // The type code is null while the parent query has not yet stored a result.
         String message = MessageCodec.encapsulationGo2BuyMessageToJsonStr(productId, productName, coverUrl, price,
                 memberId, displayName, headImage, info == null ? null : Integer.valueOf(info.getTypeCode()));
-        liveRoom.sendRoomCustomMsg((String) null, CmdType.CMD_TYPE_GO2BUY.getType(), message, new SendBuyMessageCallback(this));
+        liveRoom.sendRoomCustomMsg(null, CmdType.CMD_TYPE_GO2BUY.getType(), message, new SendBuyMessageCallback(this));
     }
 
     public void initLiveRoom(boolean isPushFlow, String liveId, IMFrameLayout layout, @NonNull LiveIMListener listener) {

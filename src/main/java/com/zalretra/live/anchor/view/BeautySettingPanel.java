@@ -96,7 +96,7 @@ public class BeautySettingPanel extends LinearLayout {
 
         // Thirty dp converted to pixels for the current screen density before being passed to the
         // divider decoration.
-        int verticalSpace = (int) DisplayUtil.dp2pxWithInt(context, 30);
+        int verticalSpace = DisplayUtil.dp2pxWithInt(context, 30);
         binding.recyclerBeauty.addItemDecoration(new GridDividerItemDecoration(verticalSpace, 0, 0));
 
         List<BeautyBarVO> beautyBarVOS = new ArrayList<>();
@@ -218,7 +218,7 @@ public class BeautySettingPanel extends LinearLayout {
             // 45 dp top margin. With four items, only the second row is pushed down.
             if(holder.itemView.getLayoutParams() instanceof MarginLayoutParams){
                 if(position > 1){
-                    ((MarginLayoutParams) holder.itemView.getLayoutParams()).topMargin = (int) DisplayUtil.dp2pxWithInt(context, 45);
+                    ((MarginLayoutParams) holder.itemView.getLayoutParams()).topMargin = DisplayUtil.dp2pxWithInt(context, 45);
                 }
                 // Re-assigning the same params object makes the view request a new layout, so the
                 // changed margin takes effect.
