@@ -137,14 +137,14 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 case 2020041618:
                     WebDataVO wd = pendingRequests.get("hasPermissions");
                     if (wd != null) {
-                        SimpleArrayMap hpMap = new ArrayMap();
+                        SimpleArrayMap permissionMap = new ArrayMap();
                         boolean permGranted;
                         try {
                             Map<String, List<String>> req = gson.fromJson(wd.getDataJson(), new StringListMapType().getType());
                             List<String> reqPerms = req == null ? null : req.get("permissions");
                             if (reqPerms != null) {
                                 for (String webPerm : reqPerms) {
-                                    hpMap.put(webPerm, isWebPermGranted(webPerm));
+                                    permissionMap.put(webPerm, isWebPermGranted(webPerm));
                                 }
                             }
                         } catch (JsonSyntaxException ignore) {
@@ -153,13 +153,13 @@ public class JsHandlerDelegateImpl implements WebHandler {
                         for (String perm : permissions) {
                             permGranted = grantResults[index] == 0;
                             if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(perm)) {
-                                hpMap.put(PermissionType.DownloadFile.getWebPermission(), permGranted);
+                                permissionMap.put(PermissionType.DownloadFile.getWebPermission(), permGranted);
                             } else if (Manifest.permission.CAMERA.equals(perm)) {
-                                hpMap.put(PermissionType.Camera.getWebPermission(), permGranted);
+                                permissionMap.put(PermissionType.Camera.getWebPermission(), permGranted);
                             }
                             index++;
                         }
-                        wd.setData(hpMap);
+                        wd.setData(permissionMap);
                         sendResultToWeb(gson.toJson(wd));
                         pendingRequests.remove("hasPermissions");
                     }
@@ -178,12 +178,12 @@ public class JsHandlerDelegateImpl implements WebHandler {
 
     public static String miniUid = "";
 
-    public void setResult(WebDataVO webData, boolean success, Object d) {
-        JsCallResult mr = new JsCallResult();
-        mr.setSuccess(success);
-        mr.setMessage(success ? "成功" : "失败");
-        mr.setData(d);
-        webData.setData(mr);
+    public void setResult(WebDataVO webData, boolean success, Object data) {
+        JsCallResult callResult = new JsCallResult();
+        callResult.setSuccess(success);
+        callResult.setMessage(success ? "成功" : "失败");
+        callResult.setData(data);
+        webData.setData(callResult);
     }
 
 
@@ -304,11 +304,11 @@ public class JsHandlerDelegateImpl implements WebHandler {
                             }
                         }
                         if (CollectionUtil.size(sysPerms) < 1) {
-                            SimpleArrayMap hpMap = new ArrayMap();
+                            SimpleArrayMap permissionMap = new ArrayMap();
                             for (String webPerm : value) {
-                                hpMap.put(webPerm, true);
+                                permissionMap.put(webPerm, true);
                             }
-                            webData.setData(hpMap);
+                            webData.setData(permissionMap);
                             hasPerm = true;
                         } else {
                             ArrayList<String> checked = new ArrayList<>();
@@ -327,20 +327,20 @@ public class JsHandlerDelegateImpl implements WebHandler {
                                         .check(getHostActivity());
                             }
                             if (!pending) {
-                                SimpleArrayMap hpMap = new ArrayMap();
+                                SimpleArrayMap permissionMap = new ArrayMap();
                                 for (String webPerm : value) {
-                                    hpMap.put(webPerm, true);
+                                    permissionMap.put(webPerm, true);
                                 }
-                                webData.setData(hpMap);
+                                webData.setData(permissionMap);
                             }
                             hasPerm = !pending;
                         }
                     } else {
-                        SimpleArrayMap hpMap = new ArrayMap();
+                        SimpleArrayMap permissionMap = new ArrayMap();
                         for (String webPerm : value) {
-                            hpMap.put(webPerm, true);
+                            permissionMap.put(webPerm, true);
                         }
-                        webData.setData(hpMap);
+                        webData.setData(permissionMap);
                     }
                 }
                 // pending requests are answered from the permission callback
@@ -509,15 +509,15 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 }
                 return;
             case "setToken":
-                String tk = webData.getDataJson();
-                if (!TextUtils.isEmpty(tk)) {
-                    SharedPreferencesUtils.saveLoginToken(BaseApplication.getInstance(), tk);
+                String loginToken = webData.getDataJson();
+                if (!TextUtils.isEmpty(loginToken)) {
+                    SharedPreferencesUtils.saveLoginToken(BaseApplication.getInstance(), loginToken);
                 }
                 break;
             case "openWx":
-                SimpleArrayMap mp = new ArrayMap();
+                SimpleArrayMap resultMap = new ArrayMap();
                 boolean check = false;
-                mp.put("data", "success");
+                resultMap.put("data", "success");
                 List<PackageInfo> packages = getHostActivity().getPackageManager().getInstalledPackages(0);
                 if (packages != null) {
                     for (int i = 0; i < packages.size(); i++) {
@@ -528,17 +528,17 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     }
                 }
                 if (check) {
-                    webData.setData(mp);
+                    webData.setData(resultMap);
                     PackageManager packageManager = getHostActivity().getPackageManager();
-                    Intent intentS = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+                    Intent wechatIntent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
                     Intent intentBack = new Intent(Intent.ACTION_MAIN);
                     intentBack.addCategory(Intent.CATEGORY_LAUNCHER);
                     intentBack.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intentBack.setComponent(intentS.getComponent());
+                    intentBack.setComponent(wechatIntent.getComponent());
                     getHostActivity().startActivity(intentBack);
                 } else {
-                    mp.put("data", "failure");
-                    webData.setData(mp);
+                    resultMap.put("data", "failure");
+                    webData.setData(resultMap);
                     ToastUtil.showSysShortToast("您未安装微信哦,先安装微信再分享吧~");
                 }
                 break;
@@ -753,8 +753,8 @@ public class JsHandlerDelegateImpl implements WebHandler {
 
                 } else {
                     try {
-                        ImageLoadTask duR = new ImageLoadTask(this, dataJson, watermark);
-                        MainLooperHandler.get().post(duR);
+                        ImageLoadTask imageLoadTask = new ImageLoadTask(this, dataJson, watermark);
+                        MainLooperHandler.get().post(imageLoadTask);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

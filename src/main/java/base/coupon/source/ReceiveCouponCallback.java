@@ -56,7 +56,7 @@ public class ReceiveCouponCallback extends ResponseCallback<HashMap> {
     public void onResponseWithData(Response<HashMap> response) {
         // "nc" must hold a Boolean. A null value fails when it is unboxed for the boolean
         // parameter of updateAvailable.
-        Boolean av = (Boolean) response.getData().get("nc");
-        vm.getView().updateAvailable(position,av);
+        Boolean available = (Boolean) response.getData().get("nc");
+        vm.getView().updateAvailable(position,available);
     }
 }

@@ -355,11 +355,11 @@ public class BeautySettingPanel extends LinearLayout {
                     selectFilterItem(filterItem, position, holder.itemView);
                 });
 
-                FilterViewHolder filtervh = (FilterViewHolder) holder;
+                FilterViewHolder filterHolder = (FilterViewHolder) holder;
 
-                filtervh.binding.img.setImageResource(filterItem.imgPreviewRes);
-                filtervh.binding.tvName.setText(filterItem.name);
-                filtervh.binding.tvName.setSelected(filterItem.select);
+                filterHolder.binding.img.setImageResource(filterItem.imgPreviewRes);
+                filterHolder.binding.tvName.setText(filterItem.name);
+                filterHolder.binding.tvName.setSelected(filterItem.select);
             }
 
         }

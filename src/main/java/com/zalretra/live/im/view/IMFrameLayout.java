@@ -89,9 +89,9 @@ public class IMFrameLayout extends FrameLayout {
                     // The first fully visible row is reset to opaque, because a recycled row can
                     // still carry a faded alpha. Rows must be TextViews.
                     int firstCompePos = layoutManager.findFirstCompletelyVisibleItemPosition();
-                    TextView fistCompleView = (TextView) layoutManager.findViewByPosition(firstCompePos);
-                    if (fistCompleView != null) {
-                        fistCompleView.setAlpha(1);
+                    TextView firstCompleteView = (TextView) layoutManager.findViewByPosition(firstCompePos);
+                    if (firstCompleteView != null) {
+                        firstCompleteView.setAlpha(1);
                     }
                 }
             }

@@ -478,9 +478,9 @@ public class PushFlowVM extends AppBaseVmImpl<PushFlowView> {
             @Override
             public void onResponse(Response<Boolean> response) {
                 // A null payload skips getIsShopSuccess, and failures are silent too.
-                Boolean mBoolean = response.getData();
-                if (mBoolean != null) {
-                    getView().getIsShopSuccess(mBoolean);
+                Boolean isShop = response.getData();
+                if (isShop != null) {
+                    getView().getIsShopSuccess(isShop);
                 }
             }
         });
