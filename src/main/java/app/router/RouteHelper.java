@@ -47,19 +47,19 @@ public class RouteHelper {
         }
         pageInfos = new LinkedHashMap<>();
         for (Object key : json.keySet()) {
-            String keyTemp = key.toString();
-            if (pageInfos.containsKey(keyTemp)) {
+            String pageKey = key.toString();
+            if (pageInfos.containsKey(pageKey)) {
                 continue;
             }
-            JSONObject value = json.getJSONObject(keyTemp);
+            JSONObject value = json.getJSONObject(pageKey);
             MyRouterInfo router = new MyRouterInfo();
             router.setTitle(value.getString("title"));
             router.setH5_path(value.getString("h5_path"));
             router.setAd_path(value.getString("ad_path"));
-            pageInfos.put(keyTemp, router);
+            pageInfos.put(pageKey, router);
             // noinspection ConstantConditions
             if (!StringUtils.isEmpty(router.getAd_path())) {
-                adPathPages.put(router.getAd_path(), keyTemp);
+                adPathPages.put(router.getAd_path(), pageKey);
             }
         }
     }
@@ -119,23 +119,23 @@ public class RouteHelper {
         // params {a=1, b=2}.
         int index = route.indexOf("?");
         if (index > -1) {
-            String rs = route.substring(index + 1);
+            String query = route.substring(index + 1);
             path = route.substring(0, index);
             otherParams = new HashMap<>();
-            if (rs.contains("&")) {
-                String[] parts = rs.split("&");
+            if (query.contains("&")) {
+                String[] parts = query.split("&");
                 for (String part : parts) {
                     putQueryParam(otherParams, part);
                 }
             } else {
-                putQueryParam(otherParams, rs);
+                putQueryParam(otherParams, query);
             }
         }
 
-        String to2Route = null;
+        String targetRoute = null;
         if (pageInfos != null) {
             if (RouteHelper.isHttpUrl(path)) {
-                to2Route = path;
+                targetRoute = path;
             } else {
                 if (path.contains("?")) {
                     path = path.substring(0, path.indexOf("?"));
@@ -145,39 +145,39 @@ public class RouteHelper {
                     if (router != null) {
                         // noinspection ConstantConditions
                         if (router.getAd_path().trim().length() == 0) {
-                            to2Route = router.getH5_path();
-                            if (!RouteHelper.isHttpUrl(to2Route)) {
-                                to2Route = AppConfig.getWebUrl("/#" + to2Route);
+                            targetRoute = router.getH5_path();
+                            if (!RouteHelper.isHttpUrl(targetRoute)) {
+                                targetRoute = AppConfig.getWebUrl("/#" + targetRoute);
                             }
                         } else {
-                            to2Route = router.getAd_path();
+                            targetRoute = router.getAd_path();
                         }
                     }
                 }
             }
         }
 
-        if (TextUtils.isEmpty(to2Route)) {
+        if (TextUtils.isEmpty(targetRoute)) {
             ALogUtil.d("RouteHelper", "navigateRouter method " + route + " not found!!!");
             return;
         }
-        if (RouteHelper.isHttpUrl(to2Route)) {
-            RouteHelper.navigateToWeb(to2Route, otherParams);
+        if (RouteHelper.isHttpUrl(targetRoute)) {
+            RouteHelper.navigateToWeb(targetRoute, otherParams);
         } else {
             // "/main/mainActivity2" opens tab 2 of "/main/mainActivity". A non-numeric suffix
             // keeps tab 0.
             int tabIndex = 0;
-            if (to2Route.contains("/main/mainActivity")) {
-                String s = to2Route.replace("/main/mainActivity", "");
+            if (targetRoute.contains("/main/mainActivity")) {
+                String tabSuffix = targetRoute.replace("/main/mainActivity", "");
                 try {
-                    tabIndex = Integer.valueOf(s.contains("/") ? s.replace("/", "") : s);
+                    tabIndex = Integer.valueOf(tabSuffix.contains("/") ? tabSuffix.replace("/", "") : tabSuffix);
                 } catch (Exception ex) {
                     // keep the default tab index
                 }
-                to2Route = "/main/mainActivity";
+                targetRoute = "/main/mainActivity";
             }
-            Postcard postcard = ARouter.getInstance().build(to2Route);
-            if (to2Route.contains("/main/mainActivity")) {
+            Postcard postcard = ARouter.getInstance().build(targetRoute);
+            if (targetRoute.contains("/main/mainActivity")) {
                 postcard.withInt("tab_index", tabIndex);
             }
             // Query parameters go to the local screen as string extras.
@@ -187,7 +187,7 @@ public class RouteHelper {
                 }
             }
             postcard.navigation();
-            ALogUtil.d("RouteHelper", "navigateRouter method navigate to local app: \n" + to2Route);
+            ALogUtil.d("RouteHelper", "navigateRouter method navigate to local app: \n" + targetRoute);
         }
     }
 

@@ -107,8 +107,8 @@ public class AddProductAdapter extends BaseRecyclerAdapter<ProductInfo> {
         this.addProductInterface = onAddProductListener;
     }
 
-    public void setProductIds(ArrayList<Integer> arrayList) {
-        this.productIds = arrayList;
+    public void setProductIds(ArrayList<Integer> productIds) {
+        this.productIds = productIds;
     }
 
     @NonNull

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 public final class MapPairCallback implements Function2 {
 
     public final LiveStickersFragment fragment;
-    public final HashMap hashMap;
+    public final HashMap cardMap;
     public final ArrayList list;
 
-    public MapPairCallback(LiveStickersFragment fragment, HashMap hashMap, ArrayList list) {
+    public MapPairCallback(LiveStickersFragment fragment, HashMap cardMap, ArrayList list) {
         this.fragment = fragment;
-        this.hashMap = hashMap;
+        this.cardMap = cardMap;
         this.list = list;
     }
 
     @Override
     public final Object invoke(Object shareModelMap, Object urls) {
-        fragment.onUploadResult(hashMap, list, (Map) shareModelMap, (Map) urls);
+        fragment.onUploadResult(cardMap, list, (Map) shareModelMap, (Map) urls);
         return null;
     }
 }

@@ -288,10 +288,10 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
         public void seeRecords() {
             redPackageInfoDialog.dismiss();
             long redpackageid = viewModel.getRedPackInfoModel().getPacketId();
-            RedPacketRecordDialog d = new RedPacketRecordDialog();
-            d.setCompact(false);
-            d.setRedPacketId(redpackageid);
-            d.show(getChildFragmentManager());
+            RedPacketRecordDialog recordDialog = new RedPacketRecordDialog();
+            recordDialog.setCompact(false);
+            recordDialog.setRedPacketId(redpackageid);
+            recordDialog.show(getChildFragmentManager());
 
         }
 
@@ -1636,7 +1636,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
                         int errCode = resp.errCode;
                         switch (errCode) {
                             case BaseResp.ErrCode.ERR_OK:
-                                String code = ((SendAuth.Resp) resp).code;
+                                String code = resp.code;
                                 if (StringUtils.isEmpty(code)) {
                                     ToastUtil.show("微信授权绑定失败");
                                 } else {
@@ -1704,12 +1704,12 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
 
     @Override
     public void showRedPackageResultDialog(double grabAmount, long redPackageId, boolean hasBonus) {
-        RedPacketResultDialog d = new RedPacketResultDialog();
-        d.isCompact = false;
-        d.audienceMoney = grabAmount;
-        d.redPacketId = redPackageId;
-        d.hasMoneyLeft = hasBonus;
-        d.show(getChildFragmentManager());
+        RedPacketResultDialog resultDialog = new RedPacketResultDialog();
+        resultDialog.isCompact = false;
+        resultDialog.audienceMoney = grabAmount;
+        resultDialog.redPacketId = redPackageId;
+        resultDialog.hasMoneyLeft = hasBonus;
+        resultDialog.show(getChildFragmentManager());
 
     }
 
