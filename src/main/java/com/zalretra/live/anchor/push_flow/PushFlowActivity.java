@@ -459,13 +459,13 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
     @Override
     public void onPushEvent(int event, Bundle param) {
         ALogUtil.d(TAG, "onPushEvent : event is " + event);
-        // The numeric cases match the TXLiveConstants names they log. Only 1102, 1002, 3004 and
-        // 1101 do more than log here.
+        // The numeric cases match the TXLiveConstants names they log. Only 1102, 1002,
+        // PUSH_WARNING_SERVER_DISCONNECT and 1101 do more than log here.
         switch (event) {
-            case -1307:
+            case TXLiveConstants.PUSH_ERR_NET_DISCONNECT:
                 ALogUtil.d(TAG, "onPushEvent : PUSH_ERR_NET_DISCONNECT");
                 break;
-            case -1301:
+            case TXLiveConstants.PUSH_ERR_OPEN_CAMERA_FAIL:
                 ALogUtil.d(TAG, "onPushEvent : PUSH_ERR_OPEN_CAMERA_FAIL");
                 break;
             case 1019:
@@ -474,7 +474,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
             case 1018:
                 ALogUtil.d(TAG, "onPushEvent : PUSH_EVT_ROOM_IN");
                 break;
-            case -1313:
+            case TXLiveConstants.PUSH_ERR_INVALID_ADDRESS:
                 ALogUtil.d(TAG, "onPushEvent : PUSH_ERR_INVALID_ADDRESS");
                 break;
             case 1001:
@@ -510,7 +510,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
                 mViewModel.startTimer();
                 dismissReconnDialog();
                 break;
-            case 3004:
+            case TXLiveConstants.PUSH_WARNING_SERVER_DISCONNECT:
                 ALogUtil.d(TAG, "onPushEvent : PUSH_WARNING_SERVER_DISCONNECT");
                 UmengUtil.reportError(getApplicationContext(), TextBuilder.newBuilder(
                         "live cast push reject, liveId: ")

@@ -166,13 +166,13 @@ public abstract class AbastractDragFloatActionFragment extends LinearLayout {
     }
 
     //输入直播地址
-    public void startPlay(String s) {
+    public void startPlay(String liveUrl) {
         // The shared player is pointed at this instance's txCloudVideoView, so the latest caller
         // receives the video.
         initLivePlayer(mContext);
         mLivePlayer.setPlayerView(txCloudVideoView);
-        int res = mLivePlayer.startPlay(s, 1);
-        System.out.println("----------------------" + res);
+        int result = mLivePlayer.startPlay(liveUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
+        System.out.println("----------------------" + result);
     }
 
     /* 停止播放 */
