@@ -9,7 +9,6 @@ public final class NoOpClickListener implements android.view.View.OnClickListene
 
   @Override
   public final void onClick(android.view.View view) {
-    int flag = BindingDialogFragment.FLAG_NONE;
   }
 
   public NoOpClickListener() {}
