@@ -82,14 +82,14 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_address_add);
-    defaultCheckBox = ((AppCompatCheckBox) findViewById(R.id.isDefaultCheckBox));
-    consigneeInput = ((EditText) findViewById(R.id.consigneeInput));
-    phoneInput = ((EditText) findViewById(R.id.phoneInput));
-    streetInput = ((EditText) findViewById(R.id.streetInput));
-    regionView = (TextView) findViewById(R.id.addressView);
+    defaultCheckBox = findViewById(R.id.isDefaultCheckBox);
+    consigneeInput = findViewById(R.id.consigneeInput);
+    phoneInput = findViewById(R.id.phoneInput);
+    streetInput = findViewById(R.id.streetInput);
+    regionView = findViewById(R.id.addressView);
     findViewById(R.id.regionEditText).setOnClickListener(this);
     findViewById(R.id.saveAddressButton).setOnClickListener(this);
-    TitleView titleView = (TitleView) findViewById(R.id.title);
+    TitleView titleView = findViewById(R.id.title);
     Intent intent = getIntent();
 
     if (null != intent) {
@@ -202,12 +202,9 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
   public final void showRegionPicker() {
     OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new AddressPickListener(this));
     OptionsPickerView<ProvinceModel> pickerView = new OptionsPickerView<>(builder);
-    List<ProvinceModel> options1 = provinceList;
-    ArrayList<ArrayList<CityModel>> options2 = cityLists;
-    ArrayList<ArrayList<ArrayList<AreaModel>>> options3 = districtLists;
 
     //设置三级联动数据
-    pickerView.setPicker(options1, (List) options2, (List) options3);
+    pickerView.setPicker(provinceList, (List) cityLists, (List) districtLists);
 
     //显示选择器
     pickerView.show();

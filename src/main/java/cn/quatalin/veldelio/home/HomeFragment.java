@@ -750,8 +750,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
 
     private String getToken(String key) {
         SharedPreferences mycach = mActivity.getSharedPreferences("veldelio", Activity.MODE_PRIVATE);
-        String token_strData = (String) mycach.getString(key, null);
-        return token_strData;
+        return mycach.getString(key, null);
 
     }
 

@@ -812,8 +812,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
     //获取token
     private String getToken(String tokenKey) {
         SharedPreferences sharedPreferences = mActivity.getSharedPreferences("veldelio", 0);
-        String video_path = sharedPreferences.getString(tokenKey, null);
-        return video_path;
+        return sharedPreferences.getString(tokenKey, null);
     }
 
     //保存图片

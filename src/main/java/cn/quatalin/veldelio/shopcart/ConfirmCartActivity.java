@@ -262,7 +262,6 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
         binding.couponLayout.setOnClickListener(v -> showCouponFragment());
         binding.couponDiscountLayout.setVisibility(View.GONE);
 
-        CartPresenter presenter = this.presenter;
         // The coupon check is sent only when there are cart items; its request tag comes from the
         // presenter's view reference.
         if (!CollectionUtil.isEmpty(presenter.cartItems)) {
@@ -272,7 +271,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
                 skus.add(new SkuQuantity(item.getQuantity(), String.valueOf(item.getSkuId())));
             }
             map.put("skus", skus);
-            HttpRequestManager.getInstance().postBody(NetConstants.getApiUrl("/cweb/coupon/orderCheckCoupons"), (Object) map,
+            HttpRequestManager.getInstance().postBody(NetConstants.getApiUrl("/cweb/coupon/orderCheckCoupons"), map,
                     new CouponCheckCallback(presenter));
         }
     }

@@ -37,7 +37,7 @@ class XtRefreshHeader(context: Context) : ClassicsHeader(context) {
                     mProgressView.visibility = View.VISIBLE
                     val gd = mProgressView.drawable
                     if (gd is Animatable) {
-                        (gd as Animatable).start()
+                        gd.start()
                     } else {
                         // Fallback spin: 36000 degrees over 100 seconds is 100 turns, one per
                         // second.

@@ -70,8 +70,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
     }
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -193,7 +192,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
         dividerItemDecoration.setDrawable(new ColorDrawable(getResources().getColor(R.color.divider_line1)) {
             @Override
             public int getIntrinsicHeight() {
-                return (int) getResources().getDimensionPixelOffset(R.dimen.dp_1);
+                return getResources().getDimensionPixelOffset(R.dimen.dp_1);
             }
         });
         mBinding.rvSeckillPrds.addItemDecoration(dividerItemDecoration);
@@ -213,7 +212,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
         dividerItemDecoration.setDrawable(new ColorDrawable(Color.TRANSPARENT) {
             @Override
             public int getIntrinsicHeight() {
-                return (int) getResources().getDimensionPixelOffset(R.dimen.dp_12);
+                return getResources().getDimensionPixelOffset(R.dimen.dp_12);
             }
         });
         mBinding.rvGroupPrds.addItemDecoration(dividerItemDecoration);

@@ -185,18 +185,17 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
     // 分享（已登录）
     public final void shareProduct() {
-        ProductDetailPresenter detailPresenter = presenter;
         // With no card info yet, this only requests it and returns; no poster is built on this
         // call.
-        if (detailPresenter.cardInfo == null) {
+        if (presenter.cardInfo == null) {
             // 先请求分享卡片信息
             boolean[] flags = {true};
-            detailPresenter.viewRef.get().showLoading();
+            presenter.viewRef.get().showLoading();
             ArrayMap<String, String> query = new ArrayMap<>();
             query.put("page", WxUtil.WX_MINI_PRODUCT_PAGE);
-            query.put("scene", String.format(WxUtil.WX_MINI_SCENE_FORMAT, UserInfoManager.get().getIdX(), detailPresenter.productId));
+            query.put("scene", String.format(WxUtil.WX_MINI_SCENE_FORMAT, UserInfoManager.get().getIdX(), presenter.productId));
             HttpRequestManager.getInstance().postBody(NetConstants.getApiUrl("/cweb/wx/member/getCardInfo"), query,
-                    new CardInfoCallback(detailPresenter, flags));
+                    new CardInfoCallback(presenter, flags));
             return;
         }
         CanvasGoodsModel params = new CanvasGoodsModel();
@@ -506,7 +505,6 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
         binding.posterView.setOnClickListener(v -> {
             if (!checkLogin()) return;
-            ProductShareInfo shareConfig = presenter.product == null ? null : presenter.shareConfig;
             shareProduct();
         });
 
@@ -649,9 +647,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         // Pending 1001 messages are dropped and the view reference is cleared, so presenter
         // callbacks after this point find no view.
         EventBus.getDefault().unregister(this);
-        ProductDetailPresenter detailPresenter = presenter;
-        detailPresenter.handler.removeMessages(1001);
-        WeakReference<ProductDetailView> viewRef = detailPresenter.viewRef;
+        presenter.handler.removeMessages(1001);
+        WeakReference<ProductDetailView> viewRef = presenter.viewRef;
         if (viewRef != null) {
             viewRef.clear();
         }
