@@ -22,14 +22,12 @@ class XtRefreshHeader(context: Context) : ClassicsHeader(context) {
         oldState: RefreshState,
         newState: RefreshState
     ) {
-        // Matches on ordinal, so these numbers depend on the declaration order of the state enum;
-        // reordering it changes which text shows.
-        when (newState.ordinal) {
-            0 -> {
+        when (newState) {
+            RefreshState.None -> {
                 mTitleText.setText(mTextPulling)
             }
 
-            1 -> {
+            RefreshState.PullDownToRefresh -> {
                 mTitleText.setText(mTextPulling)
                 // Only starts the progress when it is hidden, so repeated calls in this state do
                 // not restart it.
@@ -47,19 +45,19 @@ class XtRefreshHeader(context: Context) : ClassicsHeader(context) {
                 }
             }
 
-            5 -> {
+            RefreshState.ReleaseToRefresh -> {
                 mTitleText.setText(mTextRelease)
             }
 
-            7 -> {
+            RefreshState.ReleaseToTwoLevel -> {
                 mTitleText.setText(mTextSecondary)
             }
 
-            9, 11 -> {
+            RefreshState.RefreshReleased, RefreshState.Refreshing -> {
                 mTitleText.setText(mTextRefreshing)
             }
 
-            12 -> {
+            RefreshState.Loading -> {
                 mTitleText.setText(mTextLoading)
             }
 
