@@ -35,6 +35,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.bumptech.glide.Glide;
+import com.jcodecraeer.xrecyclerview.LoadingMoreFooter;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.factory.GsonFactory;
 import com.renvedor.common.util.ALogUtil;
@@ -198,7 +199,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
         oldScrollY) -> {
       if (ViewUtil.getScrollViewBottomPosition(v) == scrollY) {
         if (mBinding.vLoadingMore.getVisibility() != View.VISIBLE && mViewLoadMore) {
-          mBinding.vLoadingMore.setState(0);
+          mBinding.vLoadingMore.setState(LoadingMoreFooter.STATE_LOADING);
           mGiftVM.fetchProducts();
         }
       }
@@ -225,7 +226,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
                   .VISIBLE) {
                 return false;
               }
-              mBinding.vLoadingMore.setState(0);
+              mBinding.vLoadingMore.setState(LoadingMoreFooter.STATE_LOADING);
               mViewLoadMore = true;
             }
           }
@@ -350,7 +351,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
     mBinding.swipeLayout.setRefreshing(false);
     // Runs after every response or failure, so the swipe spinner always stops and the loader
     // switches to state 1.
-    mBinding.vLoadingMore.setState(1);
+    mBinding.vLoadingMore.setState(LoadingMoreFooter.STATE_COMPLETE);
   }
   
   public Object getRequestTag() {

@@ -30,6 +30,7 @@ import cn.quatalin.veldelio.databinding.AFragmentHomeBinding;
 import cn.quatalin.veldelio.home2.IHomeSubFragment;
 import app.router.AppRouter;
 import cn.quatalin.veldelio.product.detail.ProductDetailActivity;
+import com.jcodecraeer.xrecyclerview.LoadingMoreFooter;
 import com.renvedor.common.util.EventBusUtil;
 import cn.quatalin.veldelio.utils.UriUtil;
 import com.renvedor.common.view.SlidingTabView;
@@ -240,7 +241,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
                     return;
                 }
                 if(mViewLoadMore) {
-                    mBinding.vLoadingMore.setState(0);
+                    mBinding.vLoadingMore.setState(LoadingMoreFooter.STATE_LOADING);
                     currentFragmentLoadMore();
                 }
             }
@@ -265,7 +266,7 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
 
                             // 判断是否应该加载更多
                             if(canProductLoadMore()) {
-                                mBinding.vLoadingMore.setState(0);
+                                mBinding.vLoadingMore.setState(LoadingMoreFooter.STATE_LOADING);
                                 mViewLoadMore = true;
                             }
                         }
