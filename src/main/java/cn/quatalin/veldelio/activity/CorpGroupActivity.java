@@ -302,7 +302,7 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
                 //构建一个intent发广播刷新图库
                 Uri uri = Uri.fromFile(captureFile);
                 // Asks the media scanner to index the new file so it appears in the gallery.
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                 sendBroadcast(intent);
             }
         }
@@ -331,8 +331,8 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
                 // id.
                 req.transaction = "img" + System.currentTimeMillis();
                 req.message = msg;
-                // 0 is the chat-session scene in the WeChat SDK.
-                req.scene = 0;
+                // The chat-session scene sends to a chat, not to the timeline.
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 WxUtil.getWXAPIInstance(this).sendReq(req);
             }
 

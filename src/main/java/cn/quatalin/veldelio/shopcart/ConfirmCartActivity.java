@@ -1,5 +1,6 @@
 package cn.quatalin.veldelio.shopcart;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -97,7 +98,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
      * Both permissions must be granted before Alipay payment resumes from the settings return path
      * in onActivityResult.
      */
-    public String[] permissions = {"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    public String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public ArrayList<Integer> skuIds = new ArrayList<>();
     /**
      * -10000 means no address has been chosen yet; onClick and selectPlayType both refuse to

@@ -1,5 +1,6 @@
 package cn.quatalin.veldelio.update;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,8 +35,8 @@ public class UpdateActivity extends AppBaseActivity implements PermissionCallbac
      * Both permissions are requested together under request code 500.
      */
     public String[] storagePermissions = {
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public AppUpdater downloader;
     public AppUpdateModel updateModel;
 

@@ -1,5 +1,6 @@
 package cn.quatalin.veldelio.product.poster;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -29,7 +30,7 @@ public class ProductPosterActivity extends BaseActivity implements IProductPoste
     public AActivityPosterBinding mBinding;
     public ProductPosterVM mPresenter;
 
-    public String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+    public String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private static final int rcStoragePermission4Gallery = 10001;
     private static final int rcStoragePermission4Share = 10002;
