@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -166,7 +167,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
         };
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mAgentView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mAgentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)

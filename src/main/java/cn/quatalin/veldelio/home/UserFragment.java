@@ -275,7 +275,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
 
         mAgentWeb = AgentWeb
                 .with(this)//传入Activity or Fragment
-                .setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                 .closeIndicator()
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient)//必须保留，否则无法上传图片
@@ -802,7 +802,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
     //保存token
     private void saveToken(String token, String tokenKey) {
         if (!TextUtils.isEmpty(token)) {
-            SharedPreferences sharedPreferences = mActivity.getSharedPreferences("veldelio", 0);
+            SharedPreferences sharedPreferences = mActivity.getSharedPreferences("veldelio", Activity.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();// 获取编辑器
             edit.putString(tokenKey, token);
             edit.commit();
@@ -811,7 +811,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
 
     //获取token
     private String getToken(String tokenKey) {
-        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("veldelio", 0);
+        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("veldelio", Activity.MODE_PRIVATE);
         return sharedPreferences.getString(tokenKey, null);
     }
 

@@ -18,7 +18,7 @@ public class ImageAdapter extends BaseRecyclerAdapter<String> {
         ImageView imageView = new ImageView(parent.getContext());
         // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height. With adjustViewBounds, the
         // height follows the image's aspect ratio.
-        imageView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        imageView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setAdjustViewBounds(true);
         return new ViewHolder(imageView);

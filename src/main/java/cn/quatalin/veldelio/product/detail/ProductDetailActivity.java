@@ -3,6 +3,7 @@ package cn.quatalin.veldelio.product.detail;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -332,7 +333,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             TextView tipView = new TextView(this);
             tipView.setPadding(prefferPadding, prefferPadding, prefferPadding, prefferPadding);
             tipView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            tipView.setTextColor(-1);
+            tipView.setTextColor(Color.WHITE);
             tipView.setGravity(Gravity.CENTER);
             tipView.setTextSize(16);
             tipView.setText(R.string.in_presale);

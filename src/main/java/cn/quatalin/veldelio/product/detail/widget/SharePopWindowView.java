@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -28,7 +29,7 @@ public class SharePopWindowView {
         View layout = activity.getLayoutInflater().inflate(R.layout.a_layout_share_pop, null);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The popup spans the full width and is as tall
         // as its content.
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        layout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         popupWindow.setContentView(layout);
         popupWindow.setWidth(-1);
         popupWindow.setHeight(-2);
