@@ -27,10 +27,10 @@ public class AItemListProductBindingImpl extends AItemListProductBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private AItemListProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (TextView) b[1], (ImageView) b[2], (ImageView) b[3], (TextView) b[4],
-                (TextView) b[5], (TextView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9]);
-        ((View) b[0]).setTag(null);
+    private AItemListProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4],
+                (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

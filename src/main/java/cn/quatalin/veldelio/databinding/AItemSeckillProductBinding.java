@@ -36,21 +36,21 @@ public class AItemSeckillProductBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private AItemSeckillProductBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+    private AItemSeckillProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        img = (ImageView) b[1];
-        imgSoldOut = (ImageView) b[2];
-        imgCart = (ImageView) b[3];
-        tvName = (TextView) b[4];
-        tvPrice = (TextView) b[5];
-        tvPriceOrigin = (TextView) b[6];
-        tvPiece = (TextView) b[7];
-        tvMostEarn = (TextView) b[8];
-        tvEarnMoney = (TextView) b[9];
-        tvBuy = (TextView) b[10];
-        tvInventoryAndSale = (TextView) b[11];
-        centViewSale = (SalePercentView) b[12];
-        ((View) b[0]).setTag(null);
+        img = (ImageView) bindings[1];
+        imgSoldOut = (ImageView) bindings[2];
+        imgCart = (ImageView) bindings[3];
+        tvName = (TextView) bindings[4];
+        tvPrice = (TextView) bindings[5];
+        tvPriceOrigin = (TextView) bindings[6];
+        tvPiece = (TextView) bindings[7];
+        tvMostEarn = (TextView) bindings[8];
+        tvEarnMoney = (TextView) bindings[9];
+        tvBuy = (TextView) bindings[10];
+        tvInventoryAndSale = (TextView) bindings[11];
+        centViewSale = (SalePercentView) bindings[12];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -17,11 +17,11 @@ import cn.quatalin.veldelio.R;
 public class SelectPalyDialog_ViewBinding implements Unbinder {
     private SelectPalyDialog target;
 
-    private View view2131296337;
+    private View aliPlayCheckBoxView;
 
-    private View view2131297034;
+    private View weixinCheckBoxView;
 
-    private View view2131296401;
+    private View confirmPaymentView;
 
     @UiThread
     public SelectPalyDialog_ViewBinding(final SelectPalyDialog target, View source) {
@@ -32,31 +32,31 @@ public class SelectPalyDialog_ViewBinding implements Unbinder {
         // the field and method in the message.
         view = Utils.findRequiredView(source, R.id.ali_play_check_box, "field 'mAppCompatCheckBox' and method 'onClick'");
         target.mAppCompatCheckBox = Utils.castView(view, R.id.ali_play_check_box, "field 'mAppCompatCheckBox'", AppCompatCheckBox.class);
-        view2131296337 = view;
+        aliPlayCheckBoxView = view;
         // Ignores further clicks until the main thread has handled this one, so a rapid double tap
         // selects once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.weixin_check_box, "field 'mWeiXinCompatCheckBox' and method 'onClick'");
         target.mWeiXinCompatCheckBox = Utils.castView(view, R.id.weixin_check_box, "field 'mWeiXinCompatCheckBox'", AppCompatCheckBox.class);
-        view2131297034 = view;
+        weixinCheckBoxView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // The confirm view has no field. Only its click listener is bound.
         view = Utils.findRequiredView(source, R.id.confirm_payment_view, "method 'onClick'");
-        view2131296401 = view;
+        confirmPaymentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
     }
@@ -73,11 +73,11 @@ public class SelectPalyDialog_ViewBinding implements Unbinder {
         target.mWeiXinCompatCheckBox = null;
 
         // The listeners capture target, so they are removed before the stored views are dropped.
-        view2131296337.setOnClickListener(null);
-        view2131296337 = null;
-        view2131297034.setOnClickListener(null);
-        view2131297034 = null;
-        view2131296401.setOnClickListener(null);
-        view2131296401 = null;
+        aliPlayCheckBoxView.setOnClickListener(null);
+        aliPlayCheckBoxView = null;
+        weixinCheckBoxView.setOnClickListener(null);
+        weixinCheckBoxView = null;
+        confirmPaymentView.setOnClickListener(null);
+        confirmPaymentView = null;
     }
 }
