@@ -70,9 +70,9 @@ public class BindingActivity extends AppBaseActivity implements BindingView {
     public CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             canSendCode = false;
-            binding.sendCodeText.setText(getString(R.string.g_send) + l / 1000 + "S");
+            binding.sendCodeText.setText(getString(R.string.g_send) + millisUntilFinished / 1000 + "S");
         }
 
         @Override

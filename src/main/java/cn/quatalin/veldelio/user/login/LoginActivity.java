@@ -91,7 +91,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
     /**
      * The keyboard observer is released in onDestroy.
      */
-    public KeyboardObserver pendingRequest;
+    public KeyboardObserver keyboardObserver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -128,7 +128,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         // This is read before the keyboard observer attaches, so it holds the layout's own bottom
         // padding.
         paddingBottom = binding.contentLayout.getPaddingBottom();
-        pendingRequest = new KeyboardObserverImpl(this, new KeyboardPaddingListener(this));
+        keyboardObserver = new KeyboardObserverImpl(this, new KeyboardPaddingListener(this));
     }
 
     /**
@@ -173,9 +173,9 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
     public CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             canSendCode = false;
-            binding.c.mHintText.setText(getString(R.string.g_send) + l / 1000 + "S");
+            binding.c.mHintText.setText(getString(R.string.g_send) + millisUntilFinished / 1000 + "S");
         }
 
         @Override
@@ -288,7 +288,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         // Unregister and release first so that no event or keyboard callback reaches the binding
         // after unbind().
         EventBusUtil.unregister(this);
-        ((KeyboardObserverImpl) pendingRequest).destroy();
+        ((KeyboardObserverImpl) keyboardObserver).destroy();
         // Stopping the countdown keeps onTick from writing to the unbound binding.
         countDownTimer.cancel();
         binding.unbind();
