@@ -62,7 +62,7 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
     private final QRCodeStartTask restartTask = new QRCodeStartTask(this);
 
     @Override
-    public void onScanQRCodeSuccess(String s) {
+    public void onScanQRCodeSuccess(String result) {
         //扫描结果回调
         if (lastBitmap != null && lastBitmap.get() != null && !lastBitmap.get().isRecycled()) {
             lastBitmap.get().recycle();
@@ -75,14 +75,14 @@ public class QRCodeScanActivity extends AppBaseActivity implements QRCodeView.De
         } else {
             vibrator.vibrate(300);
         }
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(result)) {
             ToastUtil.showSysShortToast(R.string.qrcode_not_found);
             restartScanDelayed();
             return;
         }
 
         try {
-            Uri uri = Uri.parse(s);
+            Uri uri = Uri.parse(result);
             String tu = uri.getQueryParameter("renvedor");
             if (!TextUtils.isEmpty(tu)) {
                 String json = SecurityUtil.base64Decode(tu);

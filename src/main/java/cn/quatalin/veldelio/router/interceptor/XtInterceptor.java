@@ -72,32 +72,32 @@ public class XtInterceptor implements IInterceptor {
             path = path.replace("{id}", id != null ? id : "");
             path = "/#" + path;
             String url = AppConfig.getWebUrl(path);
-            StringBuilder b = new StringBuilder();
-            b.append(url);
+            StringBuilder urlBuilder = new StringBuilder();
+            urlBuilder.append(url);
             // liveId opens the query and from follows with "&"; e.g. liveId 9, from "share" gives
             // "?liveId=9&from=share". from alone opens with "?".
             if (liveId != null) {
-                b.append("?liveId=");
-                b.append(liveId);
+                urlBuilder.append("?liveId=");
+                urlBuilder.append(liveId);
                 if (from != null) {
-                    b.append("&from=");
-                    b.append(from);
+                    urlBuilder.append("&from=");
+                    urlBuilder.append(from);
                 }
             }else {
                 if (from != null) {
-                    b.append("?from=");
-                    b.append(from);
+                    urlBuilder.append("?from=");
+                    urlBuilder.append(from);
                 }
             }
-            bundle.putString("url", b.toString());
+            bundle.putString("url", urlBuilder.toString());
             // Path and destination are both taken from a freshly prepared "/h5/browser" postcard,
             // so the rewritten postcard opens the browser.
             postcard.setPath("/h5/browser");
 
-            Postcard postcard1 = ARouter.getInstance()
+            Postcard browserPostcard = ARouter.getInstance()
                 .build("/h5/browser");
-            LogisticsCenter.completion(postcard1);
-            postcard.setDestination(postcard1.getDestination());
+            LogisticsCenter.completion(browserPostcard);
+            postcard.setDestination(browserPostcard.getDestination());
             Log.e("eee", "替换后postcard: " + postcard);
         } else if ("/main/customerservice".equals(originPath)) {
             Bundle bundle = postcard.getExtras();

@@ -299,7 +299,7 @@ public class MainHomeFragmentViewModel extends AppBaseVmImpl<HomeFragmentView> {
         // lambda parses its own instance. Only the latest load is applied.
         homeMagicVO = model;
         XtDefaultPoolExecutor.getInstance().execute(() -> {
-            final long worker = System.currentTimeMillis();
+            final long startTime = System.currentTimeMillis();
             // A fresh config model is built on every load so navigation, body or share settings
             // from an earlier load never survive. If parsing throws, the model stays empty and
             // applyHomeData still runs with no configured sections.
@@ -312,7 +312,7 @@ public class MainHomeFragmentViewModel extends AppBaseVmImpl<HomeFragmentView> {
                 e.printStackTrace();
                 UmengUtil.onError(BaseApplication.getInstance(), e);
             }
-            ALogUtil.d(TAG, new StringBuilder().append("home config data spent time:").append(System.currentTimeMillis() - worker).append("ms").toString());
+            ALogUtil.d(TAG, new StringBuilder().append("home config data spent time:").append(System.currentTimeMillis() - startTime).append("ms").toString());
             // Results reach the view only through the main-thread handler, and only while the view
             // reference is still held.
             final List<HomeModuleConfigVO> parsed = modules;
@@ -678,16 +678,16 @@ public class MainHomeFragmentViewModel extends AppBaseVmImpl<HomeFragmentView> {
 
             @Override
             public void onResponseWithData(Response<List<MarqueeVO>> response) {
-                boolean b = response.isSuccess() && response.isDataNotNull();
-                if (b) {
-                    b = CollectionUtil.isNotEmpty(response.getData());
-                    if (b) {
+                boolean hasMarquee = response.isSuccess() && response.isDataNotNull();
+                if (hasMarquee) {
+                    hasMarquee = CollectionUtil.isNotEmpty(response.getData());
+                    if (hasMarquee) {
                         getView().showMarquee(response.getData());
                     }
                 }
                 // The marquee is hidden when the response fails, has no data, or holds an empty
                 // list.
-                marqueeVisibility.set(b);
+                marqueeVisibility.set(hasMarquee);
                 sendMarqueeMsg();
             }
         });
@@ -708,11 +708,11 @@ public class MainHomeFragmentViewModel extends AppBaseVmImpl<HomeFragmentView> {
                 // The new-user block shows only with a positive count, a positive countdown and a
                 // non-empty product list. It rolls once immediately and then every 2 s. A failure
                 // leaves the visibility unchanged.
-                boolean b = response.isSuccess() && response.isDataNotNull();
-                if (b) {
+                boolean hasWelfare = response.isSuccess() && response.isDataNotNull();
+                if (hasWelfare) {
                     // 判断数据是否为空
-                    b = response.getData().getCount() > 0 && response.getData().getCountdownMilli() > 0 && CollectionUtil.isNotEmpty(response.getData().getProductDTOList());
-                    newUserWelfareVisible.set(b);
+                    hasWelfare = response.getData().getCount() > 0 && response.getData().getCountdownMilli() > 0 && CollectionUtil.isNotEmpty(response.getData().getProductDTOList());
+                    newUserWelfareVisible.set(hasWelfare);
                     if (newUserWelfareVisible.get()) {
                         getView().showNewUserWelfare(response.getData());
                         getView().rollNewUserWelfare();
