@@ -479,16 +479,16 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
                         }
                         break;
                     case "setToken":
-                        String data1 = jsonObject.getString("data");
-                        saveToken(data1, "token_data");
+                        String tokenData = jsonObject.getString("data");
+                        saveToken(tokenData, "token_data");
                         break;
                     case "getToken":
-                        String getToken = getToken("token_data");
+                        String token = getToken("token_data");
                         Gson gson = new Gson();
-                        TokenModel test = gson.fromJson(data, TokenModel.class);
-                        test.setData(TextUtils.isEmpty(getToken) ? "" : getToken);
-                        String vStr = gson.toJson(test);
-                        evaluateJavascript("'" + vStr + "'");
+                        TokenModel tokenModel = gson.fromJson(data, TokenModel.class);
+                        tokenModel.setData(TextUtils.isEmpty(token) ? "" : token);
+                        String tokenJson = gson.toJson(tokenModel);
+                        evaluateJavascript("'" + tokenJson + "'");
                         break;
                     default:
                         break;

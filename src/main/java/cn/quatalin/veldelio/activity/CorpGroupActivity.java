@@ -404,14 +404,14 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
             // is permanently denied.
             ToastUtil.showSysShortToast("授权失败");
             String title = "温馨提示";
-            String isCustomStr = "";
+            String rationale = "";
             if (requestCode == WRITE_EXTERNAL_STORAGE) {
 
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                    isCustomStr = "需要您手动开启应用授权才能正常使用生成海报，您可以在手机设置>权限管理中配置权限";
+                    rationale = "需要您手动开启应用授权才能正常使用生成海报，您可以在手机设置>权限管理中配置权限";
                     new AppSettingsDialog.Builder(this)
                             .setTitle(TextUtils.isEmpty(title) ? getString(R.string.title_settings_dialog) : title)
-                            .setRationale(TextUtils.isEmpty(isCustomStr) ? getString(R.string.rationale_ask_again) : isCustomStr)
+                            .setRationale(TextUtils.isEmpty(rationale) ? getString(R.string.rationale_ask_again) : rationale)
                             .setPositiveButton(TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null)
                             .setNegativeButton(TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null)
                             .setRequestCode(1000)
@@ -421,10 +421,10 @@ public class CorpGroupActivity extends AppBaseActivity implements EasyPermission
                 // (Optional) Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
                 // This will display a dialog directing them to enable the permission in app settings.
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                    isCustomStr = "需要您手动开启应用授权才能正常使用图片下载本地保存，您可以在手机设置>权限管理中配置权限";
+                    rationale = "需要您手动开启应用授权才能正常使用图片下载本地保存，您可以在手机设置>权限管理中配置权限";
                     new AppSettingsDialog.Builder(this)
                             .setTitle(TextUtils.isEmpty(title) ? getString(R.string.title_settings_dialog) : title)
-                            .setRationale(TextUtils.isEmpty(isCustomStr) ? getString(R.string.rationale_ask_again) : isCustomStr)
+                            .setRationale(TextUtils.isEmpty(rationale) ? getString(R.string.rationale_ask_again) : rationale)
                             .setPositiveButton(TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null)
                             .setNegativeButton(TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null)
                             .setRequestCode(1002)

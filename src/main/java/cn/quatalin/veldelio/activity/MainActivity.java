@@ -83,15 +83,15 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
         public void onReceive(Context context, Intent intent) {
             if ("com.renvedor.common.action.user.login.timeout".equals(intent.getAction())) {
                 tabLayout.getTabAt(EMainTab.MAIN_TAB_HOME.getIndex()).select();
-                for (TabItemModel i : tabItems) {
-                    if (i.getFragment() instanceof ActionListener) {
-                        ((ActionListener) i.getFragment()).onLoadMoreFinished();
+                for (TabItemModel tabItem : tabItems) {
+                    if (tabItem.getFragment() instanceof ActionListener) {
+                        ((ActionListener) tabItem.getFragment()).onLoadMoreFinished();
                     }
                 }
             } else if ("com.renvedor.common.action.user.login".equals(intent.getAction())) {
-                for (TabItemModel i : tabItems) {
-                    if (i.getFragment() instanceof ActionListener) {
-                        ((ActionListener) i.getFragment()).onLoadMoreFinished();
+                for (TabItemModel tabItem : tabItems) {
+                    if (tabItem.getFragment() instanceof ActionListener) {
+                        ((ActionListener) tabItem.getFragment()).onLoadMoreFinished();
                     }
                 }
                 if (BrineZoShareHelper.shortUrl != null && BrineZoShareHelper.shortUrl.length() > 0) {
@@ -99,9 +99,9 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
                     BrineZoShareHelper.shortUrl = null;
                 }
             } else if ("com.renvedor.common.action.user.info.update".equals(intent.getAction())) {
-                for (TabItemModel i : tabItems) {
-                    if (i.getFragment() instanceof ActionListener) {
-                        ((ActionListener) i.getFragment()).onRefreshFinished();
+                for (TabItemModel tabItem : tabItems) {
+                    if (tabItem.getFragment() instanceof ActionListener) {
+                        ((ActionListener) tabItem.getFragment()).onRefreshFinished();
                     }
                 }
             } else if ("com.renvedor.common.close.main".equals(intent.getAction())) {
@@ -187,8 +187,8 @@ public class MainActivity extends AppBaseActivity implements AppBaseView, TabLay
             TextView textView = tabLeftView.findViewById(R.id.tv_tab_menu);
             textView.setText(tabItem.getTabText());
             ImageView imageView = tabLeftView.findViewById(R.id.iv_tab_menu);
-            ImageView iv_tab_menu_update_red_point = tabLeftView.findViewById(R.id.iv_tab_menu_update_red_point);
-            iv_tab_menu_update_red_point.setVisibility(View.INVISIBLE);
+            ImageView redPointView = tabLeftView.findViewById(R.id.iv_tab_menu_update_red_point);
+            redPointView.setVisibility(View.INVISIBLE);
             imageView.setImageResource(tabItem.getImgRes());
             tab.setCustomView(tabLeftView);
             tabLayout.addTab(tab, i, tabLayout.getTabCount() == 0);

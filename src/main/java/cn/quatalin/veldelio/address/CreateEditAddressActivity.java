@@ -117,7 +117,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
       case R.id.saveAddressButton: {
         String consigneeName = consigneeInput.getText().toString().trim();
         String phone = phoneInput.getText().toString().trim();
-        String addressSelectModel = streetInput.getText().toString().trim();
+        String street = streetInput.getText().toString().trim();
         if (TextUtils.isEmpty(consigneeName)) {
           ToastUtil.show("请输入收货人");
           return;
@@ -135,16 +135,16 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
           return;
         }
 
-        if (TextUtils.isEmpty(addressSelectModel)) {
+        if (TextUtils.isEmpty(street)) {
           ToastUtil.show("详细地址不能为空");
           return;
         }
         // Lengths count UTF-16 chars, so 5 to 50 inclusive pass; a 4-character street is rejected
         // and a 50-character one accepted.
-        if (addressSelectModel.length() < 5) {
+        if (street.length() < 5) {
           ToastUtil.show("详细地址最少5个字");
           return;
-        } else if (addressSelectModel.length() > 50) {
+        } else if (street.length() > 50) {
           ToastUtil.show("详细地址最多50个字");
           return;
         }
@@ -154,7 +154,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
           isDefault = defaultCheckBox.isChecked() ? 1 : 0;
           // Each region id falls back to the one stored on the edited address when it has not been
           // set here; a set id must be a decimal string or parseInt throws.
-          CreatePutAddressBodyModel request = new CreatePutAddressBodyModel(cityId == null ? address.getCityId() : Integer.parseInt(cityId), consigneeName, isDefault, districtId == null ? address.getDistrictId() : Integer.parseInt(districtId), phone, provinceId == null ? address.getProvinceId() : Integer.parseInt(provinceId), addressSelectModel, addressId);
+          CreatePutAddressBodyModel request = new CreatePutAddressBodyModel(cityId == null ? address.getCityId() : Integer.parseInt(cityId), consigneeName, isDefault, districtId == null ? address.getDistrictId() : Integer.parseInt(districtId), phone, provinceId == null ? address.getProvinceId() : Integer.parseInt(provinceId), street, addressId);
           String json = new Gson().toJson(request);
           // The request is turned into JSON only for this debug log; the call below passes the
           // request object itself.
@@ -166,7 +166,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
           isDefault = defaultCheckBox.isChecked() ? 1 : 0;
           // A new address has no stored ids to fall back on, so cityId, districtId and provinceId
           // must all be set before saving; Integer.parseInt rejects null.
-          CreateAddressBodyModel addRequest = new CreateAddressBodyModel(Integer.parseInt(cityId), consigneeName, isDefault, Integer.parseInt(districtId), phone, Integer.parseInt(provinceId), addressSelectModel);
+          CreateAddressBodyModel addRequest = new CreateAddressBodyModel(Integer.parseInt(cityId), consigneeName, isDefault, Integer.parseInt(districtId), phone, Integer.parseInt(provinceId), street);
           String url = NetConstants.getApiUrl("/cweb/memberaddress/add");
           HttpRequestManager.getInstance().postBody(url,addRequest,new AddCallback(this));
          }
@@ -256,7 +256,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
       ArrayList<ArrayList<AreaModel>> areaList = new ArrayList<>();
 
       ProvinceModel provinceModel = activity.provinceList.get(i);
-      String p = provinceModel.getValue();
+      String provinceName = provinceModel.getValue();
 
       //省份对应的城市
       for (int j = 0; j < activity.cities.size(); j++) {
@@ -267,21 +267,21 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
         // Cities join provinces, and areas join cities, by comparing the parent field with the
         // parent's value, not an id; an area whose parent value is shared by two cities is added
         // under both. Each province scans all cities and all areas.
-        if (p.equals(cityParent)) {
+        if (provinceName.equals(cityParent)) {
           cityList.add(cityModel);
 
           //该城市对应地区所有数据
-          ArrayList<AreaModel> city_AreaList = new ArrayList<>();
+          ArrayList<AreaModel> cityDistricts = new ArrayList<>();
 
           for (int k = 0; k < activity.districts.size(); k++) {
             AreaModel districtModel = activity.districts.get(k);
             String districtParent = activity.districts.get(k).getParent();
             if (cityName.equals(districtParent)) {
-                city_AreaList.add(districtModel);
+                cityDistricts.add(districtModel);
             }
           }
             //添加该城市的地区数据
-            areaList.add(city_AreaList);
+            areaList.add(cityDistricts);
         }
       }
       //添加城市数据

@@ -429,13 +429,13 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
                     .beginTransaction()
                     .show(fragment);
         } else {
-            CouponDialogFragment f = new CouponDialogFragment();
-            f.couponSource = this.presenter.couponSource;
-            f.callback = this;
+            CouponDialogFragment couponFragment = new CouponDialogFragment();
+            couponFragment.couponSource = this.presenter.couponSource;
+            couponFragment.callback = this;
             transaction = fragmentManager//
                     .beginTransaction()
-                    .add(android.R.id.content, f, tag)
-                    .show(f)
+                    .add(android.R.id.content, couponFragment, tag)
+                    .show(couponFragment)
                     .addToBackStack(tag);
         }
 

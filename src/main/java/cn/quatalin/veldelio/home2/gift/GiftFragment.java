@@ -161,9 +161,9 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
     // therefore relies on the scroll view.
     mBinding.rv.setNestedScrollingEnabled(false);
   
-    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager
+    LinearLayoutManager codeAreaLayoutManager = new LinearLayoutManager
         (getContext(), LinearLayoutManager.VERTICAL, false);
-    mBinding.rvCode.setLayoutManager(linearLayoutManager1);
+    mBinding.rvCode.setLayoutManager(codeAreaLayoutManager);
   
     mCodeAreaProductAdapter = new ProductAdapter();
     mCodeAreaProductAdapter.setOnItemClickListener((product, view1) -> {
@@ -176,17 +176,17 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
     });
     mBinding.rvCode.setAdapter(mCodeAreaProductAdapter);
   
-    final DividerItemDecoration dividerItemDecoration1 = new
+    final DividerItemDecoration codeAreaDivider = new
         DividerItemDecoration(view.getContext(), DividerItemDecoration
         .VERTICAL);
-    dividerItemDecoration1.setDrawable(new ColorDrawable(Color
+    codeAreaDivider.setDrawable(new ColorDrawable(Color
         .TRANSPARENT) {
       @Override
       public int getIntrinsicHeight() {
         return getResources().getDimensionPixelOffset(R.dimen.dp_12);
       }
     });
-    mBinding.rvCode.addItemDecoration(dividerItemDecoration1);
+    mBinding.rvCode.addItemDecoration(codeAreaDivider);
     mBinding.rvCode.setHasFixedSize(true);
     mBinding.rvCode.setNestedScrollingEnabled(false);
     

@@ -162,15 +162,15 @@ public class HomeFragment extends AppBaseFragment implements IHomeView, IHomeSub
         mTimeAdapter = new SeckillRecyclerAdapter();
         // Exactly one slot stays selected. The products list switches to that slot's status and
         // products.
-        mTimeAdapter.setOnItemClickListener((t, position)-> {
+        mTimeAdapter.setOnItemClickListener((seckill, position)-> {
             if(CollectionUtil.isNotEmpty(mTimeAdapter.getData())) {
                 for(SeckillModel model : mTimeAdapter.getData()) {
                     model.setDefaultSelected(false);
                 }
-                t.setDefaultSelected(true);
+                seckill.setDefaultSelected(true);
                 mTimeAdapter.notifyDataSetChanged();
-                mSecKillPrdAdapter.setStatus(t.getStatus());
-                mSecKillPrdAdapter.setDataAndRefresh(t.getProducts());
+                mSecKillPrdAdapter.setStatus(seckill.getStatus());
+                mSecKillPrdAdapter.setDataAndRefresh(seckill.getProducts());
             }
         });
         mBinding.rvSeckillTime.setAdapter(mTimeAdapter);

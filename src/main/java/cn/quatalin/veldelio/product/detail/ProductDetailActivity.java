@@ -156,12 +156,12 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         if (findFragment != null) {
             transaction = fragmentManager.beginTransaction().show(findFragment);
         } else {
-            ProductSpecificationFragment newInstance = new ProductSpecificationFragment();
+            ProductSpecificationFragment selectorFragment = new ProductSpecificationFragment();
             Bundle args = new Bundle();
             args.putSerializable("product", presenter.product);
-            newInstance.setArguments(args);
+            selectorFragment.setArguments(args);
             List<ProductProperty> options = presenter.options;
-            ProductOptionVM selectorPresenter = newInstance.mProductOptionVM;
+            ProductOptionVM selectorPresenter = selectorFragment.mProductOptionVM;
             // Options are handed over only when the new fragment already has its option VM;
             // otherwise it gets just the product.
             if (selectorPresenter != null) {
@@ -169,7 +169,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             }
             // The selector goes on the back stack, so back removes it rather than closing the
             // activity.
-            transaction = fragmentManager.beginTransaction().add(android.R.id.content, newInstance, tag).show(newInstance).addToBackStack(tag);
+            transaction = fragmentManager.beginTransaction().add(android.R.id.content, selectorFragment, tag).show(selectorFragment).addToBackStack(tag);
         }transaction.commit();
     }
 
