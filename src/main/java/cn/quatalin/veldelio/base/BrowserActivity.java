@@ -106,7 +106,7 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
             String message;
             String type = jsonObject.getString("type");
             if (type == null) return;
-            String url;
+            String dataJson;
             Intent intent;
             switch (type) {
                 case "getCartData":
@@ -210,9 +210,9 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
                     }
                     return;
                 case "miniapp_shareFriends":
-                    url = jsonObject.getString("data");
-                    Gson gsonParser1 = new Gson();
-                    MiniappShareFriendsModel shareInfo = gsonParser1.fromJson(url, MiniappShareFriendsModel.class);
+                    dataJson = jsonObject.getString("data");
+                    Gson miniShareParser = new Gson();
+                    MiniappShareFriendsModel shareInfo = miniShareParser.fromJson(dataJson, MiniappShareFriendsModel.class);
                     if (shareInfo == null) return;
                     if (!TextUtils.isEmpty(shareInfo.getImgUrl())) {
                         Message msg = new Message();
@@ -224,22 +224,22 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
                     }
                     return;
                 case "h5_shareFriends":
-                    url = jsonObject.getString("data");
-                    Gson gsonParser2 = new Gson();
-                    MiniappShareFriendsModel shareInfo2 = gsonParser2.fromJson(url, MiniappShareFriendsModel.class);
-                    if (shareInfo2 == null) return;
-                    if (!TextUtils.isEmpty(shareInfo2.getImgUrl())) {
-                        ShareCallback shareCallback = new ShareCallback(this, shareInfo2, 1);
+                    dataJson = jsonObject.getString("data");
+                    Gson webShareParser = new Gson();
+                    MiniappShareFriendsModel webShareInfo = webShareParser.fromJson(dataJson, MiniappShareFriendsModel.class);
+                    if (webShareInfo == null) return;
+                    if (!TextUtils.isEmpty(webShareInfo.getImgUrl())) {
+                        ShareCallback shareCallback = new ShareCallback(this, webShareInfo, 1);
                         ImageAsyncTask thumbnailTask = new ImageAsyncTask(shareCallback);
-                        thumbnailTask.execute(shareInfo2.getImgUrl());
+                        thumbnailTask.execute(webShareInfo.getImgUrl());
                     } else {
-                        shareWebpage(null, shareInfo2);
+                        shareWebpage(null, webShareInfo);
                     }
                     return;
                 case "service":
-                    url = jsonObject.getString("data");
-                    Gson gsonParser3 = new Gson();
-                    ServiceModel webLinkInfo = gsonParser3.fromJson(url, ServiceModel.class);
+                    dataJson = jsonObject.getString("data");
+                    Gson serviceParser = new Gson();
+                    ServiceModel webLinkInfo = serviceParser.fromJson(dataJson, ServiceModel.class);
                     startActivity(newIntent(this, webLinkInfo.getUrl()));
                     return;
                 case "scanQrcode":
@@ -328,7 +328,7 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 0) { // 否决权限
+        if (resultCode == RESULT_CANCELED) { // 否决权限
             switch (requestCode) {
                 case 300:
                     if (hasStoragePermission()) {
@@ -491,10 +491,7 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
         AgentWeb.AgentBuilder launcher = controllerBuilder.createAgentWeb();
         launcher.ready();
 
-        String url = webUrl;
-        AgentWeb controller = launcher.go(url);
-
-        this.webController = controller;
+        this.webController = launcher.go(webUrl);
 
         if (webController != null) {
             //注入 JsBridge 对象
