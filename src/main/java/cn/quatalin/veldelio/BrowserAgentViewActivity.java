@@ -460,15 +460,15 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
                         break;
                     case "canvasGoods":
                         String canvasGoods = jsonObject.getString("data");
-                        Intent intentCoprs = new Intent(BrowserAgentViewActivity.this, CorpActivity.class);
-                        intentCoprs.putExtra("act_Corp_Str", canvasGoods);
-                        startActivity(intentCoprs);
+                        Intent goodsIntent = new Intent(BrowserAgentViewActivity.this, CorpActivity.class);
+                        goodsIntent.putExtra("act_Corp_Str", canvasGoods);
+                        startActivity(goodsIntent);
                         break;
                     case "canvasHead":
                         String canvasHead = jsonObject.getString("data");
-                        Intent intentCoprs2 = new Intent(BrowserAgentViewActivity.this, CorpGroupActivity.class);
-                        intentCoprs2.putExtra("act_Corp_Str", canvasHead);
-                        startActivity(intentCoprs2);
+                        Intent headIntent = new Intent(BrowserAgentViewActivity.this, CorpGroupActivity.class);
+                        headIntent.putExtra("act_Corp_Str", canvasHead);
+                        startActivity(headIntent);
                         break;
                     case "saveImg":
                         saveImgData = jsonObject.getString("data");

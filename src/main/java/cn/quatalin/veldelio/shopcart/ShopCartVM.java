@@ -55,8 +55,8 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
      */
     public boolean editMode;
 
-    public ShopCartVM(ShopCartView vu) {
-        super(vu);
+    public ShopCartVM(ShopCartView view) {
+        super(view);
         loading = false;
         currentPage = 0;
         validItems = new ArrayList<>();
@@ -223,7 +223,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
                             }
 
                             @Override
-                            public void onFailure(Exception res) {
+                            public void onFailure(Exception e) {
 
                             }
                         }
@@ -251,7 +251,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
                             }
 
                             @Override
-                            public void onFailure(Exception res) {
+                            public void onFailure(Exception e) {
                                 onResponseFailure(null);
                             }
 
@@ -380,7 +380,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
                             }
 
                             @Override
-                            public void onFailure(Exception res) {
+                            public void onFailure(Exception e) {
 
                             }
                         }
