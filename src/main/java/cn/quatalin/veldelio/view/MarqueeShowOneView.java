@@ -168,31 +168,31 @@ public class MarqueeShowOneView extends FrameLayout {
             if (factory != null) {
                 // dataList items must be MarqueeVO, and the list must still cover currentIndex,
                 // which is wrapped only after the increment below.
-                Object data = factory.dataList.get(currentIndex);
+                MarqueeVO data = (MarqueeVO) factory.dataList.get(currentIndex);
 
-                newView.setOnClickListener(new MarqueeClickListener((MarqueeVO) data));
+                newView.setOnClickListener(new MarqueeClickListener(data));
 
                 ImageView imageView = newView.findViewById(R.id.icon);
                 // Product image comes first, then head image. With neither, the avatar placeholder
                 // is shown.
-                if (!TextUtils.isEmpty(((MarqueeVO) data).getProductImage())) {
-                    ImageLoader.INSTANCE.load(imageView.getContext(), ((MarqueeVO) data).getProductImage(), R.drawable.product_placeholder, imageView);
+                if (!TextUtils.isEmpty(data.getProductImage())) {
+                    ImageLoader.INSTANCE.load(imageView.getContext(), data.getProductImage(), R.drawable.product_placeholder, imageView);
                     TextView textView = newView.findViewById(R.id.desc);
-                    textView.setText(((MarqueeVO) data).getDesc());
-                } else if (!TextUtils.isEmpty(((MarqueeVO) data).getHeadImage())) {
-                    String headUrl = UserUtil.handleUserHeadImage(((MarqueeVO) data).getHeadImage());
+                    textView.setText(data.getDesc());
+                } else if (!TextUtils.isEmpty(data.getHeadImage())) {
+                    String headUrl = UserUtil.handleUserHeadImage(data.getHeadImage());
                     // When the hosting activity is destroyed, neither the image nor the
                     // description is updated.
                     if (!(imageView.getContext() instanceof Activity)
                             || !((Activity) imageView.getContext()).isDestroyed()) {
                         ImageLoader.INSTANCE.load(imageView.getContext(), headUrl, R.drawable.avatar_placeholder, imageView);
                         TextView textView = newView.findViewById(R.id.desc);
-                        textView.setText(((MarqueeVO) data).getDesc());
+                        textView.setText(data.getDesc());
                     }
                 } else {
                     imageView.setImageResource(R.drawable.avatar_placeholder);
                     TextView textView = newView.findViewById(R.id.desc);
-                    textView.setText(((MarqueeVO) data).getDesc());
+                    textView.setText(data.getDesc());
                 }
             }
 

@@ -71,14 +71,14 @@ public class SalePercentView extends View {
         canvas.drawRoundRect(bgRect, 1000, 1000, bgPaint);
         // percent is a fraction: 0.25 of 200 px gives 50 px. Fills wider than the view are cut by
         // the clip.
-        float fillWidth = 0 + (viewWidth - 0) * percent;
+        float fillWidth = viewWidth * percent;
         // a positive percent always shows at least the minimum fill width
         if (percent <= 0) {
             fillWidth = 0;
         } else if (fillWidth < minFillWidth) {
-            fillWidth = 0 + minFillWidth;
+            fillWidth = minFillWidth;
         }
-        fillRect.set(0, 0, fillWidth, viewHeight - 0);
+        fillRect.set(0, 0, fillWidth, viewHeight);
         if (startColor == endColor) {
             fillPaint.setColor(startColor);
             canvas.drawRoundRect(fillRect, 1000, 1000, fillPaint);
