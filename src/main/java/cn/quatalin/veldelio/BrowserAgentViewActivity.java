@@ -754,7 +754,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINIAPP_ID";
         req.path = model.getPage();
-        req.miniprogramType = 2;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         api.sendReq(req);
     }
 
@@ -798,7 +798,7 @@ public class BrowserAgentViewActivity extends Activity implements ImpJavaScriptB
 
         WXMiniProgramObject tWebPage = new WXMiniProgramObject();
         tWebPage.webpageUrl = mo.getLink(); // 兼容低版本的网页链接
-        tWebPage.miniprogramType = 0; // 正式版:0，测试版:1，体验版:2
+        tWebPage.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         String scene = "";
         if (!TextUtils.isEmpty(mo.getScene())) {
             scene = "&" + mo.getScene();

@@ -818,7 +818,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 原始ID
         req.path = mMiniappShareFriendsMode.getPage();                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = 2;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -866,7 +866,7 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
     private void wxLaunchMiniSceneSession(String path, final MiniappShareFriendsModel mMiniappShareFriendsMode) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = mMiniappShareFriendsMode.getLink(); // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 
         String scene = TextUtils.isEmpty(mMiniappShareFriendsMode.getScene()) ? "" : "&" + mMiniappShareFriendsMode.getScene();
 

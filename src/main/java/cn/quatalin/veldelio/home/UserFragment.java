@@ -928,7 +928,7 @@ public class UserFragment extends Fragment implements ImpJavaScriptBack,
     private void wxLaunchMiniSceneSession(String filePath, MiniappShareFriendsModel mMiniappShareFriendsModel) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = mMiniappShareFriendsModel.getLink(); // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.path = mMiniappShareFriendsModel.getPage();            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
         if (!TextUtils.isEmpty(mMiniappShareFriendsModel.getScene())) {
             //自定义参数

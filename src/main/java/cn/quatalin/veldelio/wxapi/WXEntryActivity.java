@@ -8,6 +8,7 @@ import android.os.Bundle;
 import app.data.event.WxAuthEvent;
 import app.data.event.WxShareEvent;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
@@ -36,17 +37,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         int sendRsp;
         // string resource ids for the share result messages
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 sendRsp = R.string.wxshare_errcode_success;
                 event.setSuccess(true);
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 sendRsp = R.string.wxshare_errcode_cancel;
                 break;
-            case -4:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 sendRsp = R.string.wxshare_errcode_deny;
                 break;
-            case -5:
+            case BaseResp.ErrCode.ERR_UNSUPPORT:
                 sendRsp = R.string.wxshare_errcode_unsupported;
                 break;
             default:
@@ -87,10 +88,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         switch (req.getType()) {
-            case 3: // get message from WeChat
+            case ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX:
                 goToGetMsg();
                 break;
-            case 4: // show message from WeChat
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 goToShowMsg((ShowMessageFromWX.Req) req);
                 break;
             default:
@@ -108,17 +109,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             ALogUtil.d(TAG, "onResp -> " + bundle.toString());
         }
         // The type checks are separate ifs, and each response matches at most one of them.
-        if (2 == resp.getType()) {
+        if (ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX == resp.getType()) {
             handleShareResp(resp);
             finish();
         }
         // subscribe message
-        if(resp.getType() == 18){
+        if(resp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE){
             SubscribeMessage.Resp subscribeMsgResp = (SubscribeMessage.Resp) resp;
             String text = String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",subscribeMsgResp.openId,subscribeMsgResp.templateID,subscribeMsgResp.scene,subscribeMsgResp.action,subscribeMsgResp.reserved);
         }
         // launch mini program
-        if(resp.getType() == 19){
+        if(resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) resp;
             String extMsg = launchMiniProgramResp.extMsg;
             // Any extMsg other than "true" in any letter case, including null, posts false.
@@ -126,18 +127,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         }
         // open business view
-        if (resp.getType() == 26) {
+        if (resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
             WXOpenBusinessView.Resp launchMiniProgramResp = (WXOpenBusinessView.Resp) resp;
             String text = String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s", launchMiniProgramResp.openId, launchMiniProgramResp.extMsg, launchMiniProgramResp.errStr, launchMiniProgramResp.businessType);
         }
 
         // open business webview
-        if (resp.getType() == 25) {
+        if (resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
             WXOpenBusinessWebview.Resp launchMiniProgramResp = (WXOpenBusinessWebview.Resp) resp;
             String text = String.format("businessType=%d\nresultInfo=%s\nret=%d", launchMiniProgramResp.businessType, launchMiniProgramResp.resultInfo, launchMiniProgramResp.errCode);
         }
         // send auth
-        if(resp.getType() == 1) {
+        if(resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             SendAuth.Resp sendAuthResp = (SendAuth.Resp) resp;
             WxAuthEvent event = new WxAuthEvent();
             event.setData(sendAuthResp);
