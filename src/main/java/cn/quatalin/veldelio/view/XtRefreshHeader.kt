@@ -40,7 +40,7 @@ class XtRefreshHeader(context: Context) : ClassicsHeader(context) {
                         // Fallback spin: 36000 degrees over 100 seconds is 100 turns, one per
                         // second.
                         val animator = mProgressView.animate().rotation(36000f)
-                        animator.setDuration((100 * 1000).toLong())
+                        animator.setDuration(100 * 1000L)
                     }
                 }
             }

@@ -161,7 +161,7 @@ class DiscoverViewModel(view: DiscoverView) : AppBaseVmImpl<DiscoverView>(view) 
     fun toPageRefreshable(): Boolean {
         // A refresh is due only when a material id, a position other than -1 and a nonzero time
         // tag are all set.
-        var refreshable = toPageMaterialId != null && toPageAdapterPosition != -1 && toPageTimeTag != 0.toLong()
+        var refreshable = toPageMaterialId != null && toPageAdapterPosition != -1 && toPageTimeTag != 0L
         if (refreshable) {
             // Within 2000 ms of the tag nothing is sent: tag 10000 and now 11500 gives 1500, so
             // false.
