@@ -153,7 +153,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
 
     public AliPlayModel aliPlayModel;
 
-    public FormatRegistry memoryHelper;
+    public FormatRegistry formatRegistry;
 
     public String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -235,11 +235,10 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
     public void sendBuyNowData(String id) {
         Gson gson = GsonFactory.getDefaultGson();
         TokenModel tokenModel = gson.fromJson(id, TokenModel.class);
-        Object data = SharedPreferencesUtils.getString(this, "browser_cache", "orderData");
-        Gson gson1 = GsonFactory.getDefaultGson();
-        Object obj = gson1.fromJson((String) data, Object.class);
-        if (obj != null) {
-            tokenModel.setData(obj);
+        String data = SharedPreferencesUtils.getString(this, "browser_cache", "orderData");
+        Object orderData = gson.fromJson(data, Object.class);
+        if (orderData != null) {
+            tokenModel.setData(orderData);
         } else {
             UmengUtil.reportError(this, "getBuyNowData is null data");
         }
@@ -250,11 +249,10 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
     public void sendCartData(String id) {
         Gson gson = GsonFactory.getDefaultGson();
         TokenModel tokenModel = gson.fromJson(id, TokenModel.class);
-        Object data = SharedPreferencesUtils.getString(this, "browser_cache", "orderData");
-        Gson gson1 = GsonFactory.getDefaultGson();
-        Object obj = gson1.fromJson((String) data, Object.class);
-        if (obj != null) {
-            tokenModel.setData(obj);
+        String data = SharedPreferencesUtils.getString(this, "browser_cache", "orderData");
+        Object orderData = gson.fromJson(data, Object.class);
+        if (orderData != null) {
+            tokenModel.setData(orderData);
         } else {
             UmengUtil.reportError(this, "getCartData is null data");
         }
@@ -487,7 +485,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
 
         MainLooperHandler.addCallback(handlerImpl.looperCallback);
 
-        memoryHelper = new FormatRegistry(this);
+        formatRegistry = new FormatRegistry(this);
 
         IntentUtil.registerLocalReceiver(this, loginReceiver,
                 new IntentFilter("com.renvedor.common.action.user.login"));
@@ -576,8 +574,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
             public Bitmap getDefaultVideoPoster() {
                 if (super.getDefaultVideoPoster() == null
                         && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    Bitmap defaultVideo = BitmapFactory.decodeResource(getResources(), cn.veldelio.h5.R.drawable.ic_place_holder);
-                    return defaultVideo;
+                    return BitmapFactory.decodeResource(getResources(), cn.veldelio.h5.R.drawable.ic_place_holder);
                 }
                 return super.getDefaultVideoPoster();
             }
@@ -672,7 +669,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
             WeakReference<WebHost> hostRef = impl.webViewRef;
             if (hostRef != null) hostRef.clear();
         }
-        if (memoryHelper != null) Runtime.getRuntime().gc();
+        if (formatRegistry != null) Runtime.getRuntime().gc();
         agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -965,8 +962,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        int ot = newConfig.orientation;
-        switch (ot) {
+        switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
