@@ -598,7 +598,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
         };
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(containerWeb, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(containerWeb, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(cn.veldelio.h5.R.color.color_c79c73))
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient)
@@ -679,8 +679,8 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1) {
-            if (resultCode == 0) {
+        if (resultCode != RESULT_OK) {
+            if (resultCode == RESULT_CANCELED) {
                 switch (requestCode) {
                     case 300:
                         if (!hasStoragePermission()) {
@@ -718,7 +718,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
             JsHandlerDelegateImpl impl = (JsHandlerDelegateImpl) jsBridge;
             // result of picking a phone contact for the web page
             if (requestCode == 10001) {
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     Uri contactUri = data.getData();
                     if (contactUri == null) {
                         return;
