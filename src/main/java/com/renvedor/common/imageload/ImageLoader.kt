@@ -121,19 +121,19 @@ object ImageLoader {
             listener: RequestListener<Drawable>? = null, view: ImageView) {
         // With no usable context, nothing is loaded and the view keeps whatever it showed before.
         val requestManager: RequestManager = genRequestManager(context) ?: return
-        val b = requestManager.load(url)
-        if (errorRes != NO_RES) b.error(errorRes)
-        if (placeholderRes != NO_RES) b.placeholder(placeholderRes)
+        val request = requestManager.load(url)
+        if (errorRes != NO_RES) request.error(errorRes)
+        if (placeholderRes != NO_RES) request.placeholder(placeholderRes)
         // The Drawable setters run after the resource setters, so when both are passed the
         // Drawable replaces the resource id.
-        if (errorDraw != null) b.error(errorDraw)
-        if (placeholderDraw != null) b.placeholder(placeholderDraw)
-        if (multi != null) b.transform(multi)
+        if (errorDraw != null) request.error(errorDraw)
+        if (placeholderDraw != null) request.placeholder(placeholderDraw)
+        if (multi != null) request.transform(multi)
         // This is a substring test, so ".gif" anywhere in the URL matches, including in a query
         // string.
-        if (url?.contains(".gif") == true) b.format(DecodeFormat.DEFAULT)
-        if (listener != null) b.listener(listener)
-        b.into(view)
+        if (url?.contains(".gif") == true) request.format(DecodeFormat.DEFAULT)
+        if (listener != null) request.listener(listener)
+        request.into(view)
         if (url?.contains(".gif") == true) {
             requestManager.asGif()
         }
@@ -290,25 +290,25 @@ object ImageLoader {
         // Requires an attached fragment: a null context throws here, because these overloads
         // bypass genRequestManager.
         val requestManager: RequestManager = Glide.get(fragment.context!!).requestManagerRetriever.get(fragment)
-        val b = requestManager.load(url).error(errorRes)
-        if (url?.contains(".gif") == true) b.format(DecodeFormat.PREFER_ARGB_8888)
-        b.into(view)
+        val request = requestManager.load(url).error(errorRes)
+        if (url?.contains(".gif") == true) request.format(DecodeFormat.PREFER_ARGB_8888)
+        request.into(view)
     }
 
     fun load(fragment: Fragment, url: String?, view: ImageView) {
         val requestManager: RequestManager = Glide.get(fragment.context!!).requestManagerRetriever.get(fragment)
-        val b = requestManager.load(url)
-        if (url?.contains(".gif") == true) b.format(DecodeFormat.PREFER_ARGB_8888)
-        b.into(view)
+        val request = requestManager.load(url)
+        if (url?.contains(".gif") == true) request.format(DecodeFormat.PREFER_ARGB_8888)
+        request.into(view)
     }
 
     fun load(fragment: Fragment, url: String?, multi: Transformation<Bitmap?>?, view: ImageView) {
         val requestManager: RequestManager = Glide.get(fragment.context!!).requestManagerRetriever.get(fragment)
-        val b = requestManager.load(url)
+        val request = requestManager.load(url)
         // The single transformation is spread from a one-element array into the vararg transform.
-        if (multi != null) b.transform(*arrayOf(multi))
-        if (url?.contains(".gif") == true) b.format(DecodeFormat.PREFER_ARGB_8888)
-        b.into(view)
+        if (multi != null) request.transform(*arrayOf(multi))
+        if (url?.contains(".gif") == true) request.format(DecodeFormat.PREFER_ARGB_8888)
+        request.into(view)
     }
 
     fun getBitmapPool(context: Context?): BitmapPool? {

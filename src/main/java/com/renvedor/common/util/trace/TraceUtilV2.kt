@@ -100,7 +100,7 @@ object TraceUtilV2 {
         // would be empty.
         traceModelList.xt_logdata = TraceUtilV2.traceModelList
         ALogUtil.e(TAG, "执行上传#" + traceModelList.toString())
-        val s = GsonFactory.getDefaultGson().toJson(traceModelList)
+        val json = GsonFactory.getDefaultGson().toJson(traceModelList)
         val url: String =
             TraceUtilV2.UPLOAD_URL + TraceUtilV2.UPLOAD_URL_PARAMTER
         OkHttpUtils.postString()
@@ -108,7 +108,7 @@ object TraceUtilV2 {
             .mediaType(HttpRequestManager.JSON)
             .headers(headers)
             .id(0)
-            .content(s)
+            .content(json)
             .build()
             .execute(object : Callback<Any>() {
                 override fun parseNetworkResponse(response: Response?, id: Int): Any? {
