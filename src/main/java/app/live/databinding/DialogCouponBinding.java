@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.renvedor.live.base.R;
 
@@ -100,8 +101,7 @@ public class DialogCouponBinding extends DialogCouponBindingBase {
     }
 
     private boolean onChangeIncludedItem(RankingItemBindingBase IncludedItem, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Any change in the include sets bit 0x1, so this binding also rebinds.
                 mDirtyFlags |= 0x1L;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.renvedor.common.R;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -130,8 +131,8 @@ public class DiscoverItemBinding2 extends DiscoverItemBinding  {
         return false;
     }
     private boolean onChangeProductItem(ListitemDiscoverProductBinding LayoutProduct, int fieldId) {
-        // Only fieldId 0 marks the include dirty; any other id sets no bit and returns false.
-        if (fieldId == 0) {
+        // Only BR._all marks the include dirty; any other id sets no bit and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.library.baseAdapters.BR;
 
 /**
  * HomeCateBinding是继承BaseHomeCateBinding
@@ -153,8 +154,8 @@ public class HomeCateBinding extends BaseHomeCateBinding {
      * Sets bit 0x1 only when the whole binding changes. Any other field id is left unhandled.
      */
     private boolean onChangeContent(BaseCateItemBinding binding, int fieldId) {
-        // fieldId 0 means the whole included binding changed
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class HomeCateBinding extends BaseHomeCateBinding {
      * Same rule as the content include, but this sets bit 0x2.
      */
     private boolean onChangeMaterial(FlipperBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

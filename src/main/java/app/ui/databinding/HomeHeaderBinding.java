@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.renvedor.common.BR;
 
 /**
  * Binds MainHomeFragmentViewModel to the home header. Two observable booleans drive the visibility
@@ -73,7 +73,7 @@ public class HomeHeaderBinding extends HomeFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 15 is viewModel. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.quatalin.veldelio.homebycate.presenter.vm.MainHomeFragmentViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class HomeHeaderBinding extends HomeFragmentBinding  {
             // fields.
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

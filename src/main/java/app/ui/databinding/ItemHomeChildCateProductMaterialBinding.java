@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.renvedor.common.view.FlipperView;
 
@@ -96,8 +97,8 @@ public class ItemHomeChildCateProductMaterialBinding extends FlipperBinding {
 		return false;
 	}
 	private boolean onChangeItemOne(MaterialItemBinding ItemOne, int fieldId) {
-		// field id 0 means every property changed
-		if (fieldId == 0) {
+		// BR._all means every property changed
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -106,8 +107,8 @@ public class ItemHomeChildCateProductMaterialBinding extends FlipperBinding {
 		return false;
 	}
 	private boolean onChangeItemTwo(MaterialItemBinding ItemTwo, int fieldId) {
-		// field id 0 means every property changed
-		if (fieldId == 0) {
+		// BR._all means every property changed
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x2L;
 			}

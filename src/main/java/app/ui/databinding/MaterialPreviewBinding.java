@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.renvedor.common.BR;
 
 import cn.quatalin.veldelio.material.vm.MaterialPreviewVM;
 
@@ -124,7 +125,7 @@ public class MaterialPreviewBinding extends ActivityMaterialPreviewBinding  {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setVm. Any other id leaves
         // the binding unchanged and returns false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((MaterialPreviewVM) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class MaterialPreviewBinding extends ActivityMaterialPreviewBinding  {
             // Bit 0 marks vm as changed; executeBindings picks it up through the 0x3 mask.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

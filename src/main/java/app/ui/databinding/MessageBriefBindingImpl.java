@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvedor.common.BR;
 
 import cn.quatalin.veldelio.user.model.MessageBrieflyVO;
 
@@ -71,8 +72,8 @@ public class MessageBriefBindingImpl extends MessageBriefBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 6 is the same id that setVariable routes to setMessage.
-    notifyPropertyChanged(6);
+    // BR.message is the same id that setVariable routes to setMessage.
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
 
@@ -164,7 +165,7 @@ public class MessageBriefBindingImpl extends MessageBriefBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.message == variableId) {
       setMessage((MessageBrieflyVO) variable);
     }
     else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.baseAdapters.BR;
+import com.renvedor.common.BR;
 
 /**
  * Binds AccountVM to the mine layout. Nine observable booleans, one included binding (balanceLayout)
@@ -190,7 +190,7 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is accountVm. Any other id returns false, leaving the variable unset.
-        if (1 == variableId) {
+        if (BR.accountVM == variableId) {
             setAccountVm((cn.quatalin.veldelio.home2.account.AccountVM) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class MineFragmentBinding extends MineFragmentBaseBinding  {
             // re-reads all nine fields and repoints the listener.
             mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountVM);
         super.requestRebind();
     }
 
