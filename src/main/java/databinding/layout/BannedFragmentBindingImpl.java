@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalretra.live.im.R;
 
-import databinding.variable.DataBindingVariables;
+import com.renvedor.common.BR;
 
 public class BannedFragmentBindingImpl extends BannedFragmentBinding {
 
@@ -92,7 +92,7 @@ public class BannedFragmentBindingImpl extends BannedFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (DataBindingVariables.userInfo == variableId) {
+    if (BR.userInfo == variableId) {
       setUserInfo((im.model.UserInfo) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class BannedFragmentBindingImpl extends BannedFragmentBinding {
         mDirtyFlags |= 0x1L;
     }
     // Observers of the userInfo property are told before the rebind is scheduled.
-    notifyPropertyChanged(DataBindingVariables.userInfo);
+    notifyPropertyChanged(BR.userInfo);
     super.requestRebind();
   }
 
