@@ -2,6 +2,7 @@ package com.renvedor.common.permission
 
 import android.annotation.TargetApi
 import android.content.pm.PackageManager
+import android.os.Build
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -43,7 +44,7 @@ class LiveFragment : Fragment() {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     fun requestPermissions(permissions: Array<out String>){
         // Uses the same request code checked in onRequestPermissionsResult.
         super.requestPermissions(permissions, PERMISSIONS_REQUEST_CODE)
