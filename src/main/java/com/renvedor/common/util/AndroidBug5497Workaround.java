@@ -22,7 +22,7 @@ public class AndroidBug5497Workaround {
     private FrameLayout.LayoutParams frameLayoutParams;
 
     private AndroidBug5497Workaround(final Activity activity) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
         mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -45,17 +45,17 @@ public class AndroidBug5497Workaround {
     }
 
     private int computeUsableHeight(Activity activity) {
-        Rect r = new Rect();
+        Rect contentFrame = new Rect();
 
-        Rect r1 = new Rect();
-        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r1);
+        Rect decorFrame = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(decorFrame);
         // The top of the decor view's visible frame is the status bar height. It is added back to
         // the content's visible height.
-        int statusBarHeight = r1.top;
+        int statusBarHeight = decorFrame.top;
 
-        mChildOfContent.getWindowVisibleDisplayFrame(r);
+        mChildOfContent.getWindowVisibleDisplayFrame(contentFrame);
 
-        return (r.bottom - r.top) + statusBarHeight;
+        return (contentFrame.bottom - contentFrame.top) + statusBarHeight;
     }
 
     private void possiblyResizeChildOfContent(Activity activity) {

@@ -36,12 +36,12 @@ public class ChannelUtil {
         // Channel metadata is stored as JSON inside the installed APK
         String json = BindingUtil.readJsonFromApk(apk);
         if (json != null) {
-          JSONObject obj = new JSONObject(json);
-          Iterator it = obj.keys();
+          JSONObject channelJson = new JSONObject(json);
+          Iterator keys = channelJson.keys();
           map = new HashMap<String, String>();
-          while (it.hasNext()) {
-            String key = it.next().toString();
-            map.put(key, obj.getString(key));
+          while (keys.hasNext()) {
+            String key = keys.next().toString();
+            map.put(key, channelJson.getString(key));
           }
         }
       } catch (JSONException e) {

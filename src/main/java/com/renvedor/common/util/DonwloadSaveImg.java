@@ -43,9 +43,7 @@ public class DonwloadSaveImg {
             options -= 10;// 每次都减少10
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap bitmap2 = BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
-
-        return bitmap2;
+        return BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
     }
 
     /**
@@ -87,12 +85,12 @@ public class DonwloadSaveImg {
 
     /**
      * 获取原来的文件
-     * @param mp4Url 文件的url
+     * @param imgUrl 文件的url
      * @param suffixName 后缀名
      */
-    public synchronized static File getImgFromFile(String mp4Url,String suffixName) {
+    public synchronized static File getImgFromFile(String imgUrl,String suffixName) {
         //转成md5
-        String urlMd5String = md5(mp4Url.replaceAll("/", "."));
+        String urlMd5String = md5(imgUrl.replaceAll("/", "."));
 
         // The directory is created on first use from the application context. saveFile uses the
         // same lazy setup.
@@ -158,9 +156,9 @@ public class DonwloadSaveImg {
      * Overwrites any existing file with the same name. Errors opening the file are thrown to the
      * caller.
      */
-    public static synchronized File saveFile(Bitmap bitmap, String urlMp4End, String suffixName) throws IOException {
+    public static synchronized File saveFile(Bitmap bitmap, String imgUrl, String suffixName) throws IOException {
         //转成md5
-        String urlMd5String = md5(urlMp4End.replaceAll("/", "."));
+        String urlMd5String = md5(imgUrl.replaceAll("/", "."));
 
         if (dirImg == null) {
             initDir(BaseApplication.getInstance());

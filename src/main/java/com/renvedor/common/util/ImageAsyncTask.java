@@ -51,9 +51,7 @@ public class ImageAsyncTask extends AsyncTask<String,Integer,Bitmap> {
                 }
 
             byte[] imgResult = outputStream.toByteArray();
-            Bitmap bitmap = BitmapFactory.decodeByteArray(imgResult,0,imgResult.length);
-
-            return bitmap;
+            return BitmapFactory.decodeByteArray(imgResult,0,imgResult.length);
 
         }catch (Exception e){
             e.printStackTrace();

@@ -37,11 +37,11 @@ public class ViewUtil {
     public static int getViewMeasureHeight(View view) {
         // With UNSPECIFIED specs the view reports its natural height. This overwrites its measured
         // size until the next layout pass.
-        int width = View.MeasureSpec.makeMeasureSpec(0,
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        int expandSpec = View.MeasureSpec.makeMeasureSpec(0,
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        view.measure(width, expandSpec);
+        view.measure(widthSpec, heightSpec);
         return view.getMeasuredHeight();
     }
 
@@ -65,8 +65,8 @@ public class ViewUtil {
         // Saturation 0 turns the whole view grayscale, because the hardware layer draws through
         // this paint.
         cm.setSaturation(0);
-        ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
-        paint.setColorFilter(f);
+        ColorMatrixColorFilter filter = new ColorMatrixColorFilter(cm);
+        paint.setColorFilter(filter);
         view.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
     }
 
@@ -75,8 +75,8 @@ public class ViewUtil {
         ColorMatrix cm = new ColorMatrix();
         // Saturation 1 is the identity matrix, so colors return but the hardware layer stays.
         cm.setSaturation(1);
-        ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
-        paint.setColorFilter(f);
+        ColorMatrixColorFilter filter = new ColorMatrixColorFilter(cm);
+        paint.setColorFilter(filter);
         view.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
     }
 
