@@ -42,29 +42,29 @@ public class FileUtils {
         if (srcFile == null || !srcFile.exists() || dstFile == null || srcFile.getAbsolutePath().equals(dstFile.getAbsolutePath())) {
             return;
         }
-        BufferedSource rShader = null;
-        BufferedSink wShader = null;
+        BufferedSource reader = null;
+        BufferedSink writer = null;
         try {
             Source rSource = Okio.source(srcFile);
-            rShader = Okio.buffer(rSource);
+            reader = Okio.buffer(rSource);
             Sink sink = Okio.sink(dstFile);
-            wShader = Okio.buffer(sink);
-            wShader.write(rShader.readByteArray());
+            writer = Okio.buffer(sink);
+            writer.write(reader.readByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             // Each handle is closed in its own try, so a failure closing the reader still lets the
             // writer close.
-            if (rShader != null) {
+            if (reader != null) {
                 try {
-                    rShader.close();
+                    reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-            if (wShader != null) {
+            if (writer != null) {
                 try {
-                    wShader.close();
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,16 +136,16 @@ public class FileUtils {
      */
     public static String getAFileNameByUrl(String urlPath) {
         // The random part is 0 or 1, after the millisecond time.
-        String suffix = System.currentTimeMillis() + "_" + (int)(Math.random() + 0.5);
+        String baseName = System.currentTimeMillis() + "_" + (int)(Math.random() + 0.5);
         int index, end;
-        String flag = "";
+        String suffix = "";
         if (urlPath != null
                 && (index = urlPath.lastIndexOf("/")) > -1
                 && (end = urlPath.lastIndexOf(".")) > -1
                 && end > index) {
-            flag = urlPath.substring(end);
+            suffix = urlPath.substring(end);
         }
-        return suffix + flag;
+        return baseName + suffix;
     }
 
 
@@ -256,7 +256,7 @@ public class FileUtils {
         File photoPath = null;
         File destDir = new File(sdCard, dirName);
         if (!destDir.exists()) {
-            boolean canMkdir = destDir.mkdir();
+            destDir.mkdir();
         }
         photoPath = new File(destDir.getAbsolutePath() + "/" + fileName);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -286,19 +286,19 @@ public class FileUtils {
         File photoPath = null;
         File destDir = new File(sdCard, dirName);
         if (!destDir.exists()) {
-            boolean canMkdir = destDir.mkdir();
+            destDir.mkdir();
         }
         photoPath = new File(destDir.getAbsolutePath() + "/" + fileName);
 
         // Writes raw pixel bytes with no image header, e.g. a 100x100 ARGB_8888 bitmap gives 40000
         // bytes. The file cannot be decoded without the width, height and config. allocate gives a
         // heap buffer, so array() below is available.
-        ByteBuffer outputStream = ByteBuffer.allocate(bitmap.getByteCount());
-        bitmap.copyPixelsToBuffer(outputStream);
+        ByteBuffer pixels = ByteBuffer.allocate(bitmap.getByteCount());
+        bitmap.copyPixelsToBuffer(pixels);
         if (photoPath != null) {
             try {
                 photoPath.createNewFile();
-                writeBytes(photoPath, outputStream.array());
+                writeBytes(photoPath, pixels.array());
                 return photoPath;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -401,17 +401,17 @@ public class FileUtils {
      * succeeded.
      */
     public static byte[] readBytesFromFile(File pic) {
-        BufferedSource rShader = null;
+        BufferedSource reader = null;
         try {
             Source source = Okio.source(pic);
-            rShader = Okio.buffer(source);
-            return rShader.readByteArray();
+            reader = Okio.buffer(source);
+            return reader.readByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (rShader != null) {
+            if (reader != null) {
                 try {
-                    rShader.close();
+                    reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -253,12 +253,12 @@ public class ImageUtil {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565; //16位
         options.inSampleSize = 2;
-        Bitmap af = BitmapFactory.decodeFile(in.getAbsolutePath(), options);
-        if (af == null) {
+        Bitmap sampled = BitmapFactory.decodeFile(in.getAbsolutePath(), options);
+        if (sampled == null) {
             return false;
         }
-        boolean result = saveBitmap(af, out, 90);
-        af.recycle();
+        boolean result = saveBitmap(sampled, out, 90);
+        sampled.recycle();
         return result;
     }
     
@@ -275,11 +275,11 @@ public class ImageUtil {
 
         int ww = (int) (w * 0.4);
         int wh = (int) (ww / ((float) wmBmp.getWidth() / wmBmp.getHeight()));
-        Bitmap bb = Bitmap.createScaledBitmap(wmBmp, ww, wh, true);
+        Bitmap scaledWatermark = Bitmap.createScaledBitmap(wmBmp, ww, wh, true);
         Canvas canvas = new Canvas(resBmp);
         canvas.drawBitmap(destBmp, 0, 0, null);
-        canvas.drawBitmap(bb, w - ww - padding, h - wh - padding, null);
-        bb.recycle();
+        canvas.drawBitmap(scaledWatermark, w - ww - padding, h - wh - padding, null);
+        scaledWatermark.recycle();
         canvas.save();
         canvas.restore();
         return resBmp;
