@@ -13,17 +13,17 @@ public class BitmapUtils {
      * 调整照片的旋转角度
      */
     public static Bitmap adjustPhotoRotation(Bitmap sourceBitmap, int degrees) {
-        float multiple = 0f;
+        float offsetX = 0f;
         float offsetY;
 
         Matrix matrix = new Matrix();
         matrix.setRotate(degrees, (float) sourceBitmap.getWidth() / 2,
                 (float) sourceBitmap.getHeight() / 2);
         if (degrees == 90) {
-            multiple = sourceBitmap.getHeight();
+            offsetX = sourceBitmap.getHeight();
             offsetY = 0f;
         } else {
-            multiple = 0f;
+            offsetX = 0f;
             offsetY = sourceBitmap.getWidth();
         }
 
@@ -31,7 +31,7 @@ public class BitmapUtils {
         matrix.getValues(values);
         float x = values[Matrix.MTRANS_X];
         float y = values[Matrix.MTRANS_Y];
-        matrix.postTranslate(multiple - x, offsetY - y);
+        matrix.postTranslate(offsetX - x, offsetY - y);
         Bitmap targetBitmap = Bitmap.createBitmap(sourceBitmap.getHeight(),
                 sourceBitmap.getWidth(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(targetBitmap);
@@ -118,28 +118,27 @@ public class BitmapUtils {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
 
-        float scal = 1.0f;
+        float scale = 1.0f;
         // Scales so the shorter side becomes 1080 once the longer side exceeds 1080. A square over
         // 1080 becomes 1080×1080.
         if ((width > height) && (width > 1080)) {
-            scal = 1080f / height;
+            scale = 1080f / height;
         } else if ((width < height) && (height > 1080)) {
-            scal = 1080f / width;
+            scale = 1080f / width;
         } else if ((width == height) && (width > 1080)) {
-            scal = 1080f / width;
+            scale = 1080f / width;
         }
 
         // The same instance is returned when no scaling applies.
-        if (scal == 1.0f) {
+        if (scale == 1.0f) {
             //比例没有变化
             return bitmap;
         }
 
         Matrix matrix = new Matrix();
-        matrix.postScale(scal, scal);//长和宽放大缩小的比例
+        matrix.postScale(scale, scale);//长和宽放大缩小的比例
 
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
-        return bitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
     }
 
     /**

@@ -23,14 +23,14 @@ public class ProductUtil {
             return null;
         }
         BigDecimal[] divideAndRemainder = DecimalUtil.divideAndRemainder(price, String.valueOf(100));
-        BigDecimal after = divideAndRemainder[0];
-        BigDecimal before = divideAndRemainder[1];
+        BigDecimal yuan = divideAndRemainder[0];
+        BigDecimal fen = divideAndRemainder[1];
         //需要显示的小数精度
         int showScaleCount = 0;
-        String beforeStr = before.toPlainString();
-        if(!beforeStr.equals("0")) {
+        String fenStr = fen.toPlainString();
+        if(!fenStr.equals("0")) {
             //余数多于一位且末位是0则为1个有效小数位
-            if(beforeStr.length() > 1 && beforeStr.endsWith("0")) {
+            if(fenStr.length() > 1 && fenStr.endsWith("0")) {
                 showScaleCount = 1;
             }else {
                 showScaleCount = DEFAULT_SCALE_COUNT;
