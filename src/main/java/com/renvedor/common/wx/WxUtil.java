@@ -252,7 +252,7 @@ public class WxUtil {
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         // An empty link falls back to the base web URL.
         miniProgram.webpageUrl = !TextUtils.isEmpty(model.getLink()) ? model.getLink() : AppConfig.getBaseWebUrl();
-        miniProgram.miniprogramType = 0;
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgram.userName = model.getMiniId();
         String page = model.getPage();
         // The scene is appended only when the page has no query yet, so a page built by
