@@ -293,15 +293,13 @@ public class WxUtil {
 
         WXImageObject imageObject = new WXImageObject();
 
-        String imagePath = path;
-
         // From Android N on, WeChat gets a FileProvider content URI with a read grant instead of
         // the raw path; below N the plain path is passed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            File file = new File(imagePath);
+            File file = new File(path);
             imageObject.setImagePath(getFileUri(context, file));
         } else {
-            imageObject.setImagePath(imagePath);
+            imageObject.setImagePath(path);
         }
 
         WXMediaMessage msg = new WXMediaMessage();
@@ -310,15 +308,15 @@ public class WxUtil {
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inPreferredConfig = Bitmap.Config.RGB_565;
 
-        Bitmap tmp = BitmapFactory.decodeFile(imagePath, opt);
-        if (tmp == null) {
+        Bitmap image = BitmapFactory.decodeFile(path, opt);
+        if (image == null) {
             return;
         }
 
         int realShowThumbHeight;
 
-        if (tmp.getWidth() > 0 && tmp.getHeight() > 0) {
-            double sh = (tmp.getHeight() + 0.0) / tmp.getWidth();
+        if (image.getWidth() > 0 && image.getHeight() > 0) {
+            double sh = (image.getHeight() + 0.0) / image.getWidth();
             // Width is fixed at THUMB_SIZE and height keeps the aspect ratio: a 1080x1920 image
             // gives 1920/1080 * 150 = 266.
             realShowThumbHeight = (int) (sh * THUMB_SIZE);
@@ -327,7 +325,7 @@ public class WxUtil {
             realShowThumbHeight = THUMB_SIZE;
         }
 
-        Bitmap thumb = Bitmap.createScaledBitmap(tmp, THUMB_SIZE, realShowThumbHeight, true);
+        Bitmap thumb = Bitmap.createScaledBitmap(image, THUMB_SIZE, realShowThumbHeight, true);
         msg.thumbData = Util.bmpToByteArray(thumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -532,12 +530,12 @@ public class WxUtil {
             // Null when WeChat is not installed; the resulting exception is caught and nothing
             // opens.
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(MM_PACKAGE_NAME);
-            Intent LaunchWechatIntent = new Intent(Intent.ACTION_MAIN);
-            LaunchWechatIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+            Intent launchIntent = new Intent(Intent.ACTION_MAIN);
+            launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             // NEW_TASK lets this start from a non-Activity context.
-            LaunchWechatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            LaunchWechatIntent.setComponent(intent.getComponent());
-            context.startActivity(LaunchWechatIntent);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchIntent.setComponent(intent.getComponent());
+            context.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -553,8 +551,8 @@ public class WxUtil {
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
-                String pn = pinfo.get(i).packageName;
-                if (pn.equals(MM_PACKAGE_NAME)) {
+                String packageName = pinfo.get(i).packageName;
+                if (packageName.equals(MM_PACKAGE_NAME)) {
                     return true;
                 }
             }
