@@ -39,7 +39,7 @@ public class TimeCounterView extends LinearLayout {
     private int hour;
     private int minute;
     private int second;
-    private int millionSecond;
+    private int tenthSecond;
     private boolean running = false;
     private Handler handler;
     private Handler.Callback handleCallback = new CountdownCallback(this);
@@ -81,19 +81,19 @@ public class TimeCounterView extends LinearLayout {
                 // Tenths run on their own 100ms timer and never decrement the second. Dropping
                 // below 0 with every larger unit at 0 or less ends the count; otherwise the tenths
                 // wrap to 9.
-                if (--millionSecond < 0) {
+                if (--tenthSecond < 0) {
                     if (day <= 0 && hour <= 0 && minute <= 0 && second <= 0) {
-                        millionSecond = 0;
+                        tenthSecond = 0;
                         stop();
                         if (onCountEndListener != null) {
                             onCountEndListener.onCountEnd();
                         }
                     }
                     else {
-                        millionSecond = 9;
+                        tenthSecond = 9;
                     }
                 }
-                tvMilliSecond.setText(String.valueOf(millionSecond));
+                tvMilliSecond.setText(String.valueOf(tenthSecond));
                 break;
             case WHAT_SECOND:
                 sendMsg(WHAT_SECOND, 1000);
@@ -257,12 +257,12 @@ public class TimeCounterView extends LinearLayout {
         this.minute = minute;
         this.second = second;
         // Starts at 10 so the first tick shows 9. The tenths and their separator are hidden.
-        this.millionSecond = 10;
+        this.tenthSecond = 10;
 
         tvHour.setText(getTimeStr(hour));
         tvMinute.setText(getTimeStr(minute));
         tvSecond.setText(getTimeStr(second));
-        tvMilliSecond.setText(String.valueOf(millionSecond));
+        tvMilliSecond.setText(String.valueOf(tenthSecond));
         tvMilliSecond.setVisibility(GONE);
         findViewById(R.id.v_point3).setVisibility(GONE);
     }
@@ -270,24 +270,24 @@ public class TimeCounterView extends LinearLayout {
     /**
      * Leaves the day column as it was.
      */
-    public void setTime(int hour, int minute, int second, int millionSecond) {
+    public void setTime(int hour, int minute, int second, int tenthSecond) {
         this.hour = hour;
         this.minute = minute;
         this.second = second;
-        this.millionSecond = millionSecond;
+        this.tenthSecond = tenthSecond;
 
         tvHour.setText(getTimeStr(hour));
         tvMinute.setText(getTimeStr(minute));
         tvSecond.setText(getTimeStr(second));
-        tvMilliSecond.setText(String.valueOf(millionSecond));
+        tvMilliSecond.setText(String.valueOf(tenthSecond));
     }
 
-    public void setTime(int day, int hour, int minute, int second, int millionSecond) {
+    public void setTime(int day, int hour, int minute, int second, int tenthSecond) {
         this.day = day;
         this.hour = hour;
         this.minute = minute;
         this.second = second;
-        this.millionSecond = millionSecond;
+        this.tenthSecond = tenthSecond;
 
         tvDay.setVisibility(VISIBLE);
         vPoint0.setVisibility(VISIBLE);
@@ -296,7 +296,7 @@ public class TimeCounterView extends LinearLayout {
         tvHour.setText(getTimeStr(hour));
         tvMinute.setText(getTimeStr(minute));
         tvSecond.setText(getTimeStr(second));
-        tvMilliSecond.setText(String.valueOf(millionSecond));
+        tvMilliSecond.setText(String.valueOf(tenthSecond));
     }
 
     public void setTimeItemBackgroundColor(int color) {
@@ -329,7 +329,7 @@ public class TimeCounterView extends LinearLayout {
         tvMinute.setText(getTimeStr(minute));
         tvSecond.setText(getTimeStr(second));
         // Shows whatever tenths value remains from earlier; the field is hidden right after.
-        tvMilliSecond.setText(String.valueOf(millionSecond));
+        tvMilliSecond.setText(String.valueOf(tenthSecond));
         tvMilliSecond.setVisibility(GONE);
         findViewById(R.id.v_point3).setVisibility(GONE);
     }
