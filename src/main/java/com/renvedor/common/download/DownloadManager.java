@@ -61,7 +61,7 @@ public class DownloadManager {
 
     private ArrayBlockingQueue<RequestTask> taskQueue;
 
-    private OkHttpClient sOkHttpClient;
+    private OkHttpClient okHttpClient;
 
     private HashMap<String, Call> callMap;
 
@@ -79,7 +79,6 @@ public class DownloadManager {
         while (requestTask != null){
             // 处理网络请求
             if (isNetUrl(requestTask.getUrl())){
-                OkHttpClient okHttpClient = sOkHttpClient;
                 Request.Builder reqBuilder = new Request.Builder();
                 reqBuilder.url(requestTask.getUrl());
                 reqBuilder.tag(requestTask.getDownloadListener());
@@ -121,7 +120,7 @@ public class DownloadManager {
         builder.addInterceptor(OkHttpFactory.newLoggingInterceptor());
         builder.dispatcher(new Dispatcher(DefaultPoolExecutor.getInstance()));
         builder.addNetworkInterceptor(new DownloadInterceptor(this));
-        sOkHttpClient = builder.build();
+        okHttpClient = builder.build();
 
         taskQueue = new ArrayBlockingQueue<>(QUEUE_SIZE);
 
