@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -71,7 +72,7 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
 
     private val mPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    override fun getWindowHeight(): Int = -1
+    override fun getWindowHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun onDestroyView() {
         super.onDestroyView()
