@@ -130,11 +130,11 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
      * Lowers the scale by 0.01 until the scaled height fits. Example: height 2000, max 1200 gives
      * 0.75 → 1500, too tall, so it steps down to about 0.60 → 1200.
      */
-    private fun doScalImg(scal: Float, imgHeight: Int, maxHeight: Int): Float {
-        return if (imgHeight * scal > maxHeight) {
-            doScalImg(scal - 0.01f, imgHeight, maxHeight)
+    private fun doScalImg(scale: Float, imgHeight: Int, maxHeight: Int): Float {
+        return if (imgHeight * scale > maxHeight) {
+            doScalImg(scale - 0.01f, imgHeight, maxHeight)
         } else {
-            scal
+            scale
         }
     }
 
@@ -260,8 +260,7 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
     fun loadAndCompressShareWxImg(bitmap: Bitmap?) {
         // A null bitmap still counts down so loading can finish.
         if (bitmap != null) {
-            val tmpFile = FileUtils.saveAndCompressBitmap(bitmap, "cn.quatalin.veldelio", 120.0)
-            wxShareimgFile = tmpFile
+            wxShareimgFile = FileUtils.saveAndCompressBitmap(bitmap, "cn.quatalin.veldelio", 120.0)
             doCutDown()
         } else {
             doCutDown()
@@ -334,9 +333,9 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
         }
 
         viewSnapshot?.let {
-            val scal = doScalImg(0.75f, it.height, maxHeight)
+            val scale = doScalImg(0.75f, it.height, maxHeight)
 
-            (mBinding.innerIv.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = scal
+            (mBinding.innerIv.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = scale
             mBinding.innerIv.setImageBitmap(viewSnapshot)
         }
     }

@@ -77,7 +77,7 @@ public class CustomImgPickerPresenter implements IPickerPresenter {
     }
 
     @Override
-    public void displayImage(View imageView, ImageItem imageItem, int width, boolean OriginPhoto) {
+    public void displayImage(View imageView, ImageItem imageItem, int width, boolean originPhoto) {
         // Prefers the content Uri and falls back to the file path when the item has none.
         if (imageItem.getUri() != null) {
             ImageLoader.INSTANCE.load(imageView.getContext(), imageItem.getUri(), (ImageView) imageView);
@@ -229,11 +229,11 @@ public class CustomImgPickerPresenter implements IPickerPresenter {
         intent.putExtra("videoPath", imageItem.path);
         // Reuses an attached fragment. executePendingTransactions attaches a new one before
         // startActivityForResult is called on it.
-        PLauncher f = (PLauncher) activity.getFragmentManager().findFragmentByTag("PLauncher");
-        if (f == null) {
-            f = new PLauncher();
+        PLauncher launcher = (PLauncher) activity.getFragmentManager().findFragmentByTag("PLauncher");
+        if (launcher == null) {
+            launcher = new PLauncher();
             FragmentManager manager = activity.getFragmentManager();
-            manager.beginTransaction().add(f, "PLauncher").commitAllowingStateLoss();
+            manager.beginTransaction().add(launcher, "PLauncher").commitAllowingStateLoss();
             manager.executePendingTransactions();
         }
         // Responds only to RESULT_OK with a non-null "videoResult" extra; otherwise the activity
@@ -244,12 +244,12 @@ public class CustomImgPickerPresenter implements IPickerPresenter {
                 if (data.getExtras() != null) {
                     String result = (String) data.getExtras().get("videoResult");
                     if (result != null) {
-                        Intent it = new Intent();
+                        Intent resultIntent = new Intent();
                         ImageItem item = new ImageItem();
                         item.path = result;
                         cropedList.add(item);
-                        it.putExtra("pickerResult", cropedList);
-                        activity.setResult(1433, it);
+                        resultIntent.putExtra("pickerResult", cropedList);
+                        activity.setResult(1433, resultIntent);
                         activity.finish();
                     }
 
@@ -262,11 +262,11 @@ public class CustomImgPickerPresenter implements IPickerPresenter {
         do {
             // Draws codes from 0 to 65534. The loop ends once indexOfKey no longer finds the code,
             // or after ten draws.
-            requestCode = f.random.nextInt(65535);
+            requestCode = launcher.random.nextInt(65535);
             tries++;
-        } while (f.callbacks.indexOfKey(requestCode) >= 0 && tries < 10);
-        f.callbacks.put(requestCode, callback);
-        f.startActivityForResult(intent, requestCode);
+        } while (launcher.callbacks.indexOfKey(requestCode) >= 0 && tries < 10);
+        launcher.callbacks.put(requestCode, callback);
+        launcher.startActivityForResult(intent, requestCode);
     }
 
     @Override
