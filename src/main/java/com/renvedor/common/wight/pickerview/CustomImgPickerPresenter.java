@@ -97,7 +97,7 @@ public class CustomImgPickerPresenter implements IPickerPresenter {
         PickerUiProvider viewFactory = new PickerUiProvider() {
             @Override
             public PickerControllerView getTitleBar(Context context) {
-                return new PickerTitleBar(context, type == 0 ? "全部图片" : type == 1 ? "全部视频" : "图片和视频");
+                return new PickerTitleBar(context, type == PickerManager.Type.photo ? "全部图片" : type == PickerManager.Type.video ? "全部视频" : "图片和视频");
             }
 
             @Override
@@ -145,7 +145,7 @@ public class CustomImgPickerPresenter implements IPickerPresenter {
         unCropList.clear();
         cropedList.clear();
         // videos longer than the trimmer's limit are trimmed first
-        if (type == 1 && CollectionUtil.isNotEmpty(selectedList) && selectedList.get(0).duration > 30999) {
+        if (type == PickerManager.Type.video && CollectionUtil.isNotEmpty(selectedList) && selectedList.get(0).duration > 30999) {
             doTrimmerAction(activity, selectedList.get(0));
             return true;
         }

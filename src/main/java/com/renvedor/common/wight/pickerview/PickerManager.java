@@ -106,14 +106,14 @@ public class PickerManager {
         // The set is reused across calls, so it must be cleared first or types from an earlier
         // pick would carry over.
         mimeTypeSet.clear();
-        if (type == 0){
+        if (type == Type.photo){
             mimeTypeSet.add(MimeType.PNG);
             mimeTypeSet.add(MimeType.JPEG);
             mimeTypeSet.add(MimeType.GIF);
             mimeTypeSet.add(MimeType.BMP);
             mimeTypeSet.add(MimeType.WEBP);
         }
-        if (type == 1){
+        if (type == Type.video){
             mimeTypeSet.add(MimeType.MP4);
             mimeTypeSet.add(MimeType.MPEG);
             mimeTypeSet.add(MimeType.AVI);
@@ -123,7 +123,7 @@ public class PickerManager {
             mimeTypeSet.add(MimeType.QUICKTIME);
             mimeTypeSet.add(MimeType.THREEGPP);
         }
-        if (type == 2){
+        if (type == Type.all){
             mimeTypeSet.add(MimeType.PNG);
             mimeTypeSet.add(MimeType.JPEG);
             mimeTypeSet.add(MimeType.GIF);
@@ -216,7 +216,7 @@ public class PickerManager {
     public void doVideoAction(Activity activity, OnImagePickCompleteListener2 pickerCallback){
         //进入视频
         int videoLimit = VideoTrimmerActivity.MAX_TRIM_DURATION;
-        ImagePicker.takeVideo(activity, null, 30000,false, pickerCallback);
+        ImagePicker.takeVideo(activity, null, videoLimit,false, pickerCallback);
     }
 
     /**
