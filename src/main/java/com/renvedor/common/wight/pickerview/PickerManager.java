@@ -75,14 +75,12 @@ public class PickerManager {
         //如果需要裁切
         if (enableCrop) {
             //下面是拦截校验
-            CustomImgPickerPresenter imagePickerPresenter = customImgPickerPresenter;
-            CropConfig config = cropConfig;
             // On a missing presenter or config, the calling activity itself is finished with an
             // error result code.
-            if (imagePickerPresenter == null) {
+            if (customImgPickerPresenter == null) {
                 activity.setResult(PickerError.PRESENTER_NOT_FOUND.getCode());
                 activity.finish();
-            } else if (config == null) {
+            } else if (cropConfig == null) {
                 activity.setResult(PickerError.SELECT_CONFIG_NOT_FOUND.getCode());
                 activity.finish();
             } else {
@@ -90,7 +88,7 @@ public class PickerManager {
                         activity,
                         null,
                         false,
-                        new ImagePicker.TakePhotoCropListener(activity,imagePickerPresenter,config,pickerCallback));
+                        new ImagePicker.TakePhotoCropListener(activity,customImgPickerPresenter,cropConfig,pickerCallback));
             }
         } else {
             //不需要裁切的拍照
@@ -147,10 +145,9 @@ public class PickerManager {
         multiSelectConfig.setMaxCount(maxCount);
         multiSelectConfig.setColumnCount(4);
         multiSelectConfig.setShowOriginalCheckBox(false);
-        Set<MimeType> mimeTypes = mimeTypeSet;
         // An empty set is not passed on, leaving the config's own mime types as they were.
-        if (mimeTypes != null && mimeTypes.size() != 0){
-            multiSelectConfig.setMimeTypes(mimeTypes);
+        if (mimeTypeSet != null && mimeTypeSet.size() != 0){
+            multiSelectConfig.setMimeTypes(mimeTypeSet);
         }
         multiSelectConfig.setSelectMode(1);
         multiSelectConfig.setDefaultOriginal(false);
