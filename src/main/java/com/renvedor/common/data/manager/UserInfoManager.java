@@ -118,9 +118,9 @@ public class UserInfoManager {
     public String getIdX() {
         // nextInt(20) gives 0 to 19, padded to two digits: 7 becomes "07" and 15 stays "15", so
         // the suffix runs from "00" to "19".
-        Random r = new Random();
-        int num = r.nextInt(20);
-        return id + ((num < 10) ? "0" + num : num + "");
+        Random random = new Random();
+        int suffix = random.nextInt(20);
+        return id + ((suffix < 10) ? "0" + suffix : suffix + "");
     }
 
     public void setId(String id) {
