@@ -118,7 +118,7 @@ public class ClearEditTextView extends AppCompatEditText implements View.OnFocus
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
@@ -126,7 +126,7 @@ public class ClearEditTextView extends AppCompatEditText implements View.OnFocus
      * 文本变化时判断是否显示清除图标
      */
     @Override
-    public void onTextChanged(CharSequence s, int start, int count, int after) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (hasFocus) {
             // Only while focused, so text set on an unfocused field never shows the icon. Clearing
             // to "" hides it.

@@ -61,14 +61,14 @@ public class CounterEditView extends LinearLayout {
                 try {
                     // Empty, non-numeric or over-int text is only logged, so the buttons and
                     // listener keep their previous state.
-                    int i = Integer.parseInt(s);
+                    int count = Integer.parseInt(s);
 
-                    mBinding.vReduce.setEnabled(i > minCount);
-                    mBinding.vAdd.setEnabled(i < maxCount);
+                    mBinding.vReduce.setEnabled(count > minCount);
+                    mBinding.vAdd.setEnabled(count < maxCount);
 
                     // Fires on every parsed change, including button and setCount updates and
                     // values outside the range.
-                    if (listener != null) listener.onCountChange(i);
+                    if (listener != null) listener.onCountChange(count);
 
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

@@ -109,11 +109,11 @@ public class SlidingTabView extends SlidingTabLayout {
 
     @Override
     public void onPageSelected(int position) {
-        final ViewGroup mTabsContainer = (ViewGroup) this.getChildAt(0);
+        final ViewGroup tabsContainer = (ViewGroup) this.getChildAt(0);
         // Restyles every tab without calling the base method. Tabs missing a view or a title are
         // skipped.
         for (int i = 0; i < getTabCount(); i++) {
-            final ViewGroup tabView = (ViewGroup) mTabsContainer.getChildAt(i);
+            final ViewGroup tabView = (ViewGroup) tabsContainer.getChildAt(i);
             if (tabView == null) {
                 continue;
             }
