@@ -63,9 +63,9 @@ public class HttpRequestManager {
     public static void init(Context context){
         // Builds the client from OkHttpFactory's builder and installs it through initClient. The
         // context argument is not used.
-        OkHttpClient.Builder httpBu = OkHttpFactory.newClientBuilder();
+        OkHttpClient.Builder clientBuilder = OkHttpFactory.newClientBuilder();
         ALogUtil.e("\u6d4b\u8bd5\u521d\u59cb\u53163");
-        OkHttpUtils.initClient(httpBu.build());
+        OkHttpUtils.initClient(clientBuilder.build());
         ALogUtil.e("\u6d4b\u8bd5\u521d\u59cb\u53164");
     }
 

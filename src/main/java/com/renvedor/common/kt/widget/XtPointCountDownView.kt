@@ -33,7 +33,7 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
 
     var leftSecond: Int = 0
 
-    private var countList: CountListener? = null
+    private var countListener: CountListener? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -51,11 +51,11 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
         stopCounter()
         // Ticks once per second and reports the remaining whole seconds to the listener
         countDownTimer = object : CountDownTimer((second * 1000).toLong(), 1000) {
-            override fun onTick(totalSecond: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates the milliseconds left, so a tick at 4999 ms reports
                 // 4.
-                leftSecond = (totalSecond / 1000).toInt()
-                countList?.onCountDown(leftSecond)
+                leftSecond = (millisUntilFinished / 1000).toInt()
+                countListener?.onCountDown(leftSecond)
             }
 
             override fun onFinish() {
@@ -71,8 +71,8 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
     }
 
     override fun onAnimationStart(animator: Animator) {
-        if (countList != null) {
-            countList!!.onStart()
+        if (countListener != null) {
+            countListener!!.onStart()
         }
     }
 
@@ -81,8 +81,8 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
      * the listeners.
      */
     override fun onAnimationEnd(animator: Animator) {
-        if (countList != null) {
-            countList!!.onFinish()
+        if (countListener != null) {
+            countListener!!.onFinish()
         }
     }
 
@@ -115,7 +115,7 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
     }
 
     fun setCountListener(countListener: CountListener) {
-        countList = countListener
+        this.countListener = countListener
     }
 
     fun setDesInfo(showDesStr: String) {
@@ -137,11 +137,11 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
         // Shake offset scales with width: a 300 px view moves 20 px each way.
         val distance = width / 15
         val set = AnimatorSet()
-        val as1 = ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, (-distance).toFloat(), (-distance).toFloat(), 0f)
-        as1.interpolator = AccelerateInterpolator()
-        val as2 = ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, distance.toFloat(), distance.toFloat(), 0f)
-        as2.interpolator = DecelerateInterpolator()
-        set.play(as1).before(as2)
+        val shakeLeft = ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, (-distance).toFloat(), (-distance).toFloat(), 0f)
+        shakeLeft.interpolator = AccelerateInterpolator()
+        val shakeRight = ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, distance.toFloat(), distance.toFloat(), 0f)
+        shakeRight.interpolator = DecelerateInterpolator()
+        set.play(shakeLeft).before(shakeRight)
         // AnimatorSet applies this duration to each child, so the full shake takes 240 ms.
         set.duration = durationShake.toLong()
         set.start()

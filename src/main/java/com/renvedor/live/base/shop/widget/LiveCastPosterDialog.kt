@@ -57,12 +57,12 @@ class LiveCastPosterDialog : BasePosterShareDialog<SharePosterBindingBase>() {
             // A zero count still renders, as "0".
             val count = (poster?.inviteCount ?: 0L).toString()
             //"你已邀请 3100 人观看直播"
-            val builder = SpannableString("你已邀请 $count 人观看直播")
+            val inviteText = SpannableString("你已邀请 $count 人观看直播")
             // The offset 5 is the length of "你已邀请 " (four characters plus a space). For count
             // "3100" the red span covers 5..9, just the digits. Changing the prefix text means
             // changing this offset.
-            builder.setSpan(ForegroundColorSpan(ApplicationUtil.getResources().getColor(R.color.red1)), 5, 5 + count.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            tv?.text = builder
+            inviteText.setSpan(ForegroundColorSpan(ApplicationUtil.getResources().getColor(R.color.red1)), 5, 5 + count.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            tv?.text = inviteText
             loadImage(poster!!.activiteImg, iv)
         }
         return bottomView
