@@ -34,8 +34,8 @@ public class TencentBuglyUtil {
         //注册合成补丁结果监听
         Beta.betaPatchListener = new BetaPatchListener() {
             @Override
-            public void onPatchReceived(String s) {
-                Log.d("Bugly", "补丁下载地址" + s);
+            public void onPatchReceived(String patchFile) {
+                Log.d("Bugly", "补丁下载地址" + patchFile);
             }
 
             @Override
@@ -46,25 +46,25 @@ public class TencentBuglyUtil {
             }
 
             @Override
-            public void onDownloadSuccess(String s) {
-                Log.d("Bugly", "补丁下载成功:" + s);
+            public void onDownloadSuccess(String msg) {
+                Log.d("Bugly", "补丁下载成功:" + msg);
             }
 
             @Override
-            public void onDownloadFailure(String s) {
-                Log.d("Bugly", "补丁下载失败:" + s);
+            public void onDownloadFailure(String msg) {
+                Log.d("Bugly", "补丁下载失败:" + msg);
             }
 
             @Override
-            public void onApplySuccess(String s) {
-                Log.d(TAG, "补丁应用成功:" + s);
+            public void onApplySuccess(String msg) {
+                Log.d(TAG, "补丁应用成功:" + msg);
                 // Same "veldelio" file and key that killSelfOrNot reads; both must match.
                 SharedPreferencesUtils.saveString(sApplication, "veldelio", SP_KEY_NEED_KILL_APPLICATION, String.valueOf(true));
             }
 
             @Override
-            public void onApplyFailure(String s) {
-                Log.d("Bugly", "补丁应用失败:" + s);
+            public void onApplyFailure(String msg) {
+                Log.d("Bugly", "补丁应用失败:" + msg);
             }
 
             @Override

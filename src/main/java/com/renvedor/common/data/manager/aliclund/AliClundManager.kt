@@ -84,14 +84,14 @@ class AliClundManager private constructor() {
                     AppConfig.getApiUrl("/cweb/oss/stspolicy"), null)
                     ?.body()?.string() ?: return
 
-            val rs: Response<*> = JSON.parseObject(
+            val response: Response<*> = JSON.parseObject(
                 body,
                 Response::class.java
             )
 
-            if (rs.isSuccess && rs.isDataNotNull) {
+            if (response.isSuccess && response.isDataNotNull) {
                 aliClundModel = JSON.parseObject(
-                    rs.data.toString(),
+                    response.data.toString(),
                     AliClundModel::class.java
                 )
                 init()
@@ -111,18 +111,18 @@ class AliClundManager private constructor() {
         cosPath: String?,
         filePath: String?,
         retry: Boolean,
-        upLoadQCloudBack: (cosPath: String?) -> Unit
+        uploadCallback: (cosPath: String?) -> Unit
     ): Unit = synchronized(this) {
         aliClundModel?.let {
-            val put = PutObjectRequest(it.bucket, cosPath, filePath)
+            val putRequest = PutObjectRequest(it.bucket, cosPath, filePath)
 
             // The put is asynchronous, so the lock is released once it is queued and the callback
             // runs later.
-            ossClient.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+            ossClient.asyncPutObject(putRequest, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     // 请求成功
                     ALogUtil.d(TAG, "结果" + result?.eTag + "===" + result?.serverCallbackReturnBody)
-                    upLoadQCloudBack(cosPath)
+                    uploadCallback(cosPath)
                 }
 
                 override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
@@ -133,7 +133,7 @@ class AliClundManager private constructor() {
                         ALogUtil.e("HostId", serviceException.hostId)
                         ALogUtil.e("RawMessage", serviceException.rawMessage)
                     }
-                    upLoadQCloudBack(null)
+                    uploadCallback(null)
                 }
             })
 
@@ -143,9 +143,9 @@ class AliClundManager private constructor() {
             // reports null.
             if (retry) {
                 requestAliCludeInfo()
-                upload(cosPath, filePath, false, upLoadQCloudBack) }
+                upload(cosPath, filePath, false, uploadCallback) }
             else {
-                upLoadQCloudBack(null)
+                uploadCallback(null)
             } }
 
 
