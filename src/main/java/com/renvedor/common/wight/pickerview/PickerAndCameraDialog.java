@@ -35,7 +35,7 @@ public class PickerAndCameraDialog extends BaseDialogFragment<DialogPickerCamera
             type = getArguments().getInt("type");
         }
         mBinding.tvCancel.setOnClickListener(view1 -> getDialog().dismiss());
-        if (type == 0) {
+        if (type == PickerManager.Type.photo) {
             mBinding.tvPhoto.setText("相册");
             mBinding.tvCamera.setText("拍照");
             mBinding.tvPhoto.setOnClickListener(view1 -> {
@@ -44,7 +44,7 @@ public class PickerAndCameraDialog extends BaseDialogFragment<DialogPickerCamera
             mBinding.tvCamera.setOnClickListener(view1 -> {
                 doCameraAction();
             });
-        } else if (type == 1) {
+        } else if (type == PickerManager.Type.video) {
             mBinding.tvPhoto.setText("相册");
             mBinding.tvCamera.setText("拍视频");
             mBinding.tvPhoto.setOnClickListener(view1 -> {
