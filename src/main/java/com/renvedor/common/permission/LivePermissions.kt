@@ -42,13 +42,13 @@ class LivePermissions {
         // Reuses the cached fragment, else one already added under TAG, so repeated requests share
         // one headless fragment.
         liveFragment = liveFragment ?: if (manager.findFragmentByTag(TAG) == null){
-            val fft = manager
+            val transaction = manager
                 .beginTransaction()
             val liveFragment = LiveFragment()
-            fft.add(liveFragment,TAG)
+            transaction.add(liveFragment,TAG)
             // Commits synchronously so the fragment is attached before requestPermissions.
             // Allowing state loss lets this run after state was saved.
-            fft.commitNowAllowingStateLoss()
+            transaction.commitNowAllowingStateLoss()
             liveFragment
         }else{
             manager.findFragmentByTag(TAG) as LiveFragment

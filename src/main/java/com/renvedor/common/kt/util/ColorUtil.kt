@@ -25,8 +25,8 @@ class ColorUtil private constructor() {
             // The top byte is cleared and the new alpha ORed in. An alpha of 0.5 gives 127.5 + 0.5
             // = 128, which is 0x80.
             val baseColor = color and 0x00ffffff
-            val a = (alpha * 255.0 + 0.5).toInt() shl 24
-            return baseColor or a
+            val alphaBits = (alpha * 255.0 + 0.5).toInt() shl 24
+            return baseColor or alphaBits
         }
 
         /**
@@ -43,8 +43,8 @@ class ColorUtil private constructor() {
                 return color
             }
             val baseColor = color and 0x00ffffff
-            val a = alpha shl 24
-            return baseColor or a
+            val alphaBits = alpha shl 24
+            return baseColor or alphaBits
         }
 
         /**
@@ -103,7 +103,7 @@ class ColorUtil private constructor() {
             // to defaultColorStr. A bad default throws to the caller.
             try {
                 return Color.parseColor(colorStr)
-            } catch (e1: Exception) {
+            } catch (e: Exception) {
                 return Color.parseColor(defaultColorStr)
             }
 

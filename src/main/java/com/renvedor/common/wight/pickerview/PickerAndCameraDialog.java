@@ -34,23 +34,23 @@ public class PickerAndCameraDialog extends BaseDialogFragment<DialogPickerCamera
             needCut = getArguments().getBoolean("needCut");
             type = getArguments().getInt("type");
         }
-        mBinding.tvCancel.setOnClickListener(view1 -> getDialog().dismiss());
+        mBinding.tvCancel.setOnClickListener(v -> getDialog().dismiss());
         if (type == PickerManager.Type.photo) {
             mBinding.tvPhoto.setText("相册");
             mBinding.tvCamera.setText("拍照");
-            mBinding.tvPhoto.setOnClickListener(view1 -> {
+            mBinding.tvPhoto.setOnClickListener(v -> {
                 doPickPhotoAction();
             });
-            mBinding.tvCamera.setOnClickListener(view1 -> {
+            mBinding.tvCamera.setOnClickListener(v -> {
                 doCameraAction();
             });
         } else if (type == PickerManager.Type.video) {
             mBinding.tvPhoto.setText("相册");
             mBinding.tvCamera.setText("拍视频");
-            mBinding.tvPhoto.setOnClickListener(view1 -> {
+            mBinding.tvPhoto.setOnClickListener(v -> {
                 doPickVideoAction();
             });
-            mBinding.tvCamera.setOnClickListener(view1 -> {
+            mBinding.tvCamera.setOnClickListener(v -> {
                 doTakeVideoAction();
             });
         }
