@@ -56,9 +56,9 @@ public class PermissionActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The listener lives in a static field and is cleared after one call, so a later request
         // cannot reuse it.
-        AppPermissionListener sPermissionListener = PermissionChecker.sPermissionListener;
-        if (sPermissionListener != null) {
-            sPermissionListener.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AppPermissionListener listener = PermissionChecker.sPermissionListener;
+        if (listener != null) {
+            listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
             //remove already executed listener
             PermissionChecker.sPermissionListener = null;
         }

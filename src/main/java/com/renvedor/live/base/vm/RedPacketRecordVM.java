@@ -5,10 +5,8 @@ import android.widget.TextView;
 import androidx.collection.ArrayMap;
 
 import app.util.BindingUtil;
-import app.live.databinding.ProductListBinding;
 import app.live.redpacket.dialog.RedPacketRecordDialog;
 
-import com.renvedor.common.base.adapter.BaseRecyclerBindingAdapter;
 import com.renvedor.common.base.iinterface.AppBaseVmImpl;
 import com.renvedor.common.data.model.network.Response;
 import com.renvedor.common.network.HttpRequestManager;
@@ -43,7 +41,7 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                     public void onFailure(Exception e) {
                         ToastUtil.show(e.getMessage());
                         RedPacketRecordDialog view = RedPacketRecordVM.this.getView();
-                        ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMore();
+                        view.getMBinding().refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -56,7 +54,7 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                             data = response.getData();
                             GetRedPacketInfoModel redEnvelopeInfo = data.getRedEnvelopeInfo();
                             if (redEnvelopeInfo != null) {
-                                TextView tvMoney = ((ProductListBinding) view.getMBinding()).moneyText;
+                                TextView tvMoney = view.getMBinding().moneyText;
                                 // The amount is divided by 100 before formatting. If
                                 // getTotalSendAmount returns an integer type, any remainder is
                                 // dropped.
@@ -68,30 +66,29 @@ public class RedPacketRecordVM extends AppBaseVmImpl<RedPacketRecordDialog> {
                                     // time taken until the last packet was grabbed
                                     String duration = DateUtil.formatTime((redEnvelopeInfo.getLastReceivedTime()
                                             - redEnvelopeInfo.getGrabStartTime()) / 1000);
-                                    TextView tvTitleDes = ((ProductListBinding) view.getMBinding()).titleDesc;
+                                    TextView tvTitleDes = view.getMBinding().titleDesc;
                                     tvTitleDes.setText(redEnvelopeInfo.getTotalSendCount() + "\u4e2a\u7ea2\u5305, " + duration
                                             + "\u5df2\u62a2\u5149");
                                 } else {
-                                    TextView tvTitleDes = ((ProductListBinding) view.getMBinding()).titleDesc;
+                                    TextView tvTitleDes = view.getMBinding().titleDesc;
                                     tvTitleDes.setText(redEnvelopeInfo.getTotalSendCount() + "\u4e2a\u7ea2\u5305, \u5df2\u9886\u53d6"
                                             + redEnvelopeInfo.getTotalReceivedCount() + "\u4e2a");
                                 }
                             }
                             List<RedPacketRecordModel.ReceiveDetailList> receiveDetailList = data.getReceiveDetailList();
                             if (CollectionUtil.isNotEmpty(receiveDetailList)) {
-                                BaseRecyclerBindingAdapter adapter = view.redPacketRecordAdapter;
-                                adapter.addDataAndRefresh(receiveDetailList);
+                                view.redPacketRecordAdapter.addDataAndRefresh(receiveDetailList);
                                 // The id of the final row is kept on the dialog as lastId.
                                 RedPacketRecordModel.ReceiveDetailList lastItem =
                                         receiveDetailList.get(receiveDetailList.size() - 1);
                                 view.lastId = lastItem.getId();
-                                ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMore();
+                                view.getMBinding().refreshLayout.finishLoadMore();
                             } else {
-                                ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                view.getMBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             RedPacketRecordDialog view = RedPacketRecordVM.this.getView();
-                            ((ProductListBinding) view.getMBinding()).refreshLayout.finishLoadMore();
+                            view.getMBinding().refreshLayout.finishLoadMore();
                         }
                     }
                 });
