@@ -204,7 +204,7 @@ abstract class BasePosterShareDialog<CVB : ViewDataBinding> : BaseDialogFragment
         initCardView()
     }
 
-    fun loadImage(path: String?, imageView: ImageView, transformation: Transformation<Bitmap>? = null, errorRes: Int = -1, placeholderRes: Int = -1, errorDrawable: Drawable? = null, placeholderDrawable: Drawable? = null) {
+    fun loadImage(path: String?, imageView: ImageView, transformation: Transformation<Bitmap>? = null, errorRes: Int = ImageLoader.NO_RES, placeholderRes: Int = ImageLoader.NO_RES, errorDrawable: Drawable? = null, placeholderDrawable: Drawable? = null) {
         // A null path still counts down, so a missing image cannot hold up the snapshot.
         if (path != null) {
             ImageLoader.load(context, path,

@@ -51,8 +51,8 @@ fun ImageView.load(url: String?) {
 
 /** 图片加载 */
 fun ImageView.load(url: String?,
-                   placeDrawableResId: Int = -1,
-                   errorDrawableResId: Int = -1,
+                   placeDrawableResId: Int = ImageLoader.NO_RES,
+                   errorDrawableResId: Int = ImageLoader.NO_RES,
                    placeDrawable: Drawable? = null,
                    errorDrawable: Drawable? = null,
                    transformation: Transformation<Bitmap>? = null,
