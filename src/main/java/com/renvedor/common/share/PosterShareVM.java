@@ -23,16 +23,16 @@ public class PosterShareVM extends AppBaseVmImpl<IPosterShareView> {
      * Each argument is added to the body only when non-null, so a null one is left out entirely
      * rather than sent as an empty value.
      */
-    public void fetchCardInfo(String appId, String wePath, String min) {
+    public void fetchCardInfo(String appId, String page, String scene) {
         SimpleArrayMap<String, String> param = new ArrayMap<>();
         if (appId != null) {
             param.put("appId", appId);
         }
-        if (wePath != null) {
-            param.put("page", wePath);
+        if (page != null) {
+            param.put("page", page);
         }
-        if (min != null) {
-            param.put("scene", min);
+        if (scene != null) {
+            param.put("scene", scene);
         }
         String url = AppConfig.getApiUrl("/cweb/wx/member/getCardInfo");
         HttpRequestManager.getInstance().postBody(url, param,
