@@ -2,6 +2,7 @@ package com.renvedor.common.wight;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public class CommonDialog extends Dialog {
         mBinding = CommonDialogBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(mBinding.getRoot());
         Window window = getWindow();
-        if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
+        if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mBinding.tvCancle.setOnClickListener(v -> dismiss());
     }
 

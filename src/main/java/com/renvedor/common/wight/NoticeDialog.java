@@ -2,6 +2,7 @@ package com.renvedor.common.wight;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -20,7 +21,7 @@ public class NoticeDialog extends Dialog {
         mBinding = NoticeDialogBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(mBinding.getRoot());
         Window window = getWindow();
-        if (window != null) window.setBackgroundDrawable(new ColorDrawable(0));
+        if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public NoticeDialogBinding getmBinding() {
