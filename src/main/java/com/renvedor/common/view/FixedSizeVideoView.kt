@@ -33,10 +33,10 @@ class FixedSizeVideoView : VideoView {
     fun setNoSizeChangedListener() {
         try {
             // the field is declared on VideoView, not on this subclass
-            val firstIncon =
+            val sizeChangedListenerField =
                 VideoView::class.java.getDeclaredField("mSizeChangedListener")
-            firstIncon.isAccessible = true
-            firstIncon[this] = null
+            sizeChangedListenerField.isAccessible = true
+            sizeChangedListenerField[this] = null
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         }

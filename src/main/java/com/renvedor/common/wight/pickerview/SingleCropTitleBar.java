@@ -23,12 +23,12 @@ public class SingleCropTitleBar extends SingleCropControllerView {
 
     /**
      * As with tvTitle and tvCrop, these fields are only set in initView, which must have run
-     * inside super(context). isCamera switches the button text between "完成" and "裁剪".
+     * inside super(context). isLast switches the button text between "完成" and "裁剪".
      */
-    public SingleCropTitleBar(Context context, String title,boolean isCamera) {
+    public SingleCropTitleBar(Context context, String title,boolean isLast) {
         super(context);
         tvTitle.setText(title);
-        tvCrop.setText(isCamera ? "完成" : "裁剪");
+        tvCrop.setText(isLast ? "完成" : "裁剪");
     }
 
     @Override

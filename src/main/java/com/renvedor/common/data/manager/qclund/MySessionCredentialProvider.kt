@@ -28,17 +28,17 @@ class MySessionCredentialProvider : BasicLifecycleCredentialProvider() {
             HttpRequestManager.getInstance()
                 .getResponseSync(AppConfig.getApiUrl("/cweb/oss/cos/credential"), null)
                 ?.body()?.string()?.let {
-                    val rs: Response<*> = JSON.parseObject(it, Response::class.java)
+                    val response: Response<*> = JSON.parseObject(it, Response::class.java)
 
                     // A failed or empty response becomes QCloudClientException, so the SDK sees a
                     // failed fetch rather than empty keys.
-                    if (!rs.isSuccess || !rs.isDataNotNull) {
-                        ALogUtil.d("MySessionCredentialProvider", "接口请求异常===" + rs.code)
-                        throw QCloudClientException(rs.message)
+                    if (!response.isSuccess || !response.isDataNotNull) {
+                        ALogUtil.d("MySessionCredentialProvider", "接口请求异常===" + response.code)
+                        throw QCloudClientException(response.message)
                     } else {
 
                         val model: QClundModel = JSON.parseObject(
-                            rs.data.toString(),
+                            response.data.toString(),
                             QClundModel::class.java
                         )
 
