@@ -84,9 +84,8 @@ abstract class BaseDialogFragment<CVB : ViewDataBinding> : DialogFragment(), App
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 判断是否需要设置透明背景
         if (needTransBg()) {
-            // Color.TRANSPARENT is 0, so the dim amount becomes 0f and the content behind the
-            // dialog is not darkened.
-            window.setDimAmount(Color.TRANSPARENT.toFloat())
+            // A dim amount of 0f leaves the content behind the dialog undarkened.
+            window.setDimAmount(0f)
         }
         // Only BOTTOM and CENTER are handled; any other value keeps the window's default gravity
         // and animation.
