@@ -42,7 +42,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final OneKeyLogin oneKeyLogin;
     @NonNull
-    public final LoginPhoneBinding c;
+    public final LoginPhoneBinding loginSms;
     @NonNull
     public final LinearLayout agreementLayout;
     @NonNull
@@ -65,7 +65,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         contentLayout = (LinearLayout) bindings[3];
         loginLayout = (LinearLayout) bindings[4];
         oneKeyLogin = new OneKeyLogin((LinearLayout) bindings[5], (Button) bindings[6]);
-        c = new LayoutLoginSmsBinding(bindingComponent, (View) bindings[7]);
+        loginSms = new LayoutLoginSmsBinding(bindingComponent, (View) bindings[7]);
         agreementLayout = (LinearLayout) bindings[8];
         agreementCheckBox = (CheckBox) bindings[9];
         userAgreementText = (TextView) bindings[10];

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.quatalin.veldelio.user.ui.view.LoginPhoneView;
 
 /**
- * Base binding for a phone login layout: a submit button, a phone input, a custom phone view, a
+ * Base binding for a phone login layout: a submit button, a code input, a custom phone view, a
  * container, a hint text and two plain views.
  */
 public abstract class LoginPhoneBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
     @NonNull
     public final Button mSubmitButton;
     @NonNull
-    public final EditText mPhoneInput;
+    public final EditText mCodeInput;
     @NonNull
     public final LoginPhoneView mLoginPhone;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
      */
     public LoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button submitButton
-            , EditText phoneInput
+            , EditText codeInput
             , LoginPhoneView loginPhone
             , LinearLayout phoneContainer
             , LinearLayout hintContainer
@@ -48,7 +48,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mSubmitButton = submitButton;
-        this.mPhoneInput = phoneInput;
+        this.mCodeInput = codeInput;
         this.mLoginPhone = loginPhone;
         this.mContainer = hintContainer;
         this.mHintText = hintText;

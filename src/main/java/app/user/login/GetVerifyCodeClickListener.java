@@ -29,7 +29,7 @@ public final class GetVerifyCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks are ignored entirely while canSendCode is false.
         if (this.activity.canSendCode) {
-            String phoneNo = this.activity.binding.c.mLoginPhone.getText().toString().trim();
+            String phoneNo = this.activity.binding.loginSms.mLoginPhone.getText().toString().trim();
             // An empty number after trimming shows a toast and sends nothing.
             if (StringUtils.isEmpty(phoneNo)) {
                 ToastUtil.show(this.activity.context.getResources().getString(R.string.phone_no_cannot_empty));

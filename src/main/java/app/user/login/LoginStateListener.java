@@ -14,10 +14,10 @@ public final class LoginStateListener implements CompoundButton.OnCheckedChangeL
 
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         LoginActivity loginActivity = this.activity;
-        EditText phoneField = loginActivity.binding.c.mLoginPhone;
+        EditText phoneField = loginActivity.binding.loginSms.mLoginPhone;
         // Both fields are trimmed, so surrounding spaces are not passed on.
         String phoneToken = phoneField.getText().toString().trim();
-        EditText codeField = loginActivity.binding.c.mPhoneInput;
+        EditText codeField = loginActivity.binding.loginSms.mCodeInput;
         loginActivity.updateLoginButton(phoneToken, codeField.getText().toString().trim());
     }
 

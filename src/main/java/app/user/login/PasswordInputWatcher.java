@@ -23,7 +23,7 @@ public class PasswordInputWatcher implements TextWatcher {
 
     public void afterTextChanged(Editable s) {
         LoginActivity loginActivity = this.activity;
-        String phoneToken = loginActivity.binding.c.mLoginPhone.getText().toString().trim();
+        String phoneToken = loginActivity.binding.loginSms.mLoginPhone.getText().toString().trim();
         // The new password text is passed untrimmed, while the phone number from the other field
         // is trimmed.
         String password = s.toString();

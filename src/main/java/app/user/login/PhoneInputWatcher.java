@@ -26,7 +26,7 @@ public class PhoneInputWatcher implements TextWatcher {
         // The new phone text is passed untrimmed, while the password from the other field is
         // trimmed.
         String phoneToken = s.toString();
-        String password = this.activity.binding.c.mPhoneInput.getText().toString().trim();
+        String password = this.activity.binding.loginSms.mCodeInput.getText().toString().trim();
         this.activity.binding.agreementCheckBox.isChecked();
         loginActivity.updateLoginButton(phoneToken, password);
     }

@@ -27,8 +27,8 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (this.activity.binding.agreementCheckBox.isChecked()) {
             LoginVM viewModel = this.activity.viewModel;
-            String password = this.activity.binding.c.mPhoneInput.getText().toString().trim();
-            String phoneNo = this.activity.binding.c.mLoginPhone.getText().toString().trim();
+            String password = this.activity.binding.loginSms.mCodeInput.getText().toString().trim();
+            String phoneNo = this.activity.binding.loginSms.mLoginPhone.getText().toString().trim();
             // Throws if the activity has no view model, before either input is checked.
             Objects.requireNonNull(viewModel);
             // If either field is empty after trimming, nothing is sent and no message is shown.

@@ -110,17 +110,17 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         }
         binding.wechatLoginButton.setOnClickListener(new WechatLoginClickListener(this));
         binding.oneKeyLogin.btnOneKeyLogin.setOnClickListener(new OneKeyLoginClickListener(this));
-        binding.c.mHintText.setOnClickListener(new GetVerifyCodeClickListener(this));
+        binding.loginSms.mHintText.setOnClickListener(new GetVerifyCodeClickListener(this));
         binding.userAgreementText.setOnClickListener(new UserAgreementClickListener(this));
         binding.privacyPolicyText.setOnClickListener(new PrivacyPolicyClickListener(this));
-        binding.c.mSubmitButton.setOnClickListener(new PhoneLoginClickListener(this));
+        binding.loginSms.mSubmitButton.setOnClickListener(new PhoneLoginClickListener(this));
         binding.contentLayout.setOnClickListener(new HideKeyboardClickListener(this));
         binding.btnBack.setOnClickListener(new LoginBackClickListener(this));
         binding.otherLoginButton.setOnClickListener(new LoginPageClickListener(this));
-        binding.c.mLoginPhone.setOnFocusChangeListener(new FocusBackgroundListener(this, binding.c.mFooter, binding.c.mLoginPhone));
-        binding.c.mPhoneInput.setOnFocusChangeListener(new FocusBackgroundListener(this, binding.c.mDivider, binding.c.mPhoneInput));
-        binding.c.mLoginPhone.addTextChangedListener(new PhoneInputWatcher(this));
-        binding.c.mPhoneInput.addTextChangedListener(new PasswordInputWatcher(this));
+        binding.loginSms.mLoginPhone.setOnFocusChangeListener(new FocusBackgroundListener(this, binding.loginSms.mFooter, binding.loginSms.mLoginPhone));
+        binding.loginSms.mCodeInput.setOnFocusChangeListener(new FocusBackgroundListener(this, binding.loginSms.mDivider, binding.loginSms.mCodeInput));
+        binding.loginSms.mLoginPhone.addTextChangedListener(new PhoneInputWatcher(this));
+        binding.loginSms.mCodeInput.addTextChangedListener(new PasswordInputWatcher(this));
         binding.agreementCheckBox.setOnCheckedChangeListener(new LoginStateListener(this));
         // The agreement box starts unchecked and the submit button starts disabled.
         binding.agreementCheckBox.setChecked(false);
@@ -158,8 +158,8 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         boolean enabled = !StringUtils.isEmpty(phone) && !StringUtils.isEmpty(code);
         // A disabled button shows its background at 100 of 255, about 40% opacity.
         int alpha = enabled ? 255 : 100;
-        binding.c.mSubmitButton.getBackground().setAlpha(alpha);
-        binding.c.mSubmitButton.setEnabled(enabled);
+        binding.loginSms.mSubmitButton.getBackground().setAlpha(alpha);
+        binding.loginSms.mSubmitButton.setEnabled(enabled);
     }
 
     /*------------------------------------------*/
@@ -175,13 +175,13 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         @Override
         public void onTick(long millisUntilFinished) {
             canSendCode = false;
-            binding.c.mHintText.setText(getString(R.string.g_send) + millisUntilFinished / 1000 + "S");
+            binding.loginSms.mHintText.setText(getString(R.string.g_send) + millisUntilFinished / 1000 + "S");
         }
 
         @Override
         public void onFinish() {
             canSendCode = true;
-            binding.c.mHintText.setText(R.string.g_resend);
+            binding.loginSms.mHintText.setText(R.string.g_resend);
         }
     };
 
@@ -198,14 +198,14 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
         // cancel() does not call onFinish, so the flag and the hint are reset here by hand.
         countDownTimer.cancel();
         canSendCode = true;
-        binding.c.mHintText.setText(R.string.g_resend);
+        binding.loginSms.mHintText.setText(R.string.g_resend);
     }
 
     /**
      * 显示一键登录布局
      */
     public void showAccountView() {
-        binding.c.mContainer.setVisibility(View.GONE);
+        binding.loginSms.mContainer.setVisibility(View.GONE);
         binding.oneKeyLogin.layoutOneKey.setVisibility(View.VISIBLE);
         binding.btnBack.setVisibility(View.GONE);
         binding.otherLoginButton.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
      * 显示手机号验证码登录布局
      */
     public void showLoginView() {
-        binding.c.mContainer.setVisibility(View.VISIBLE);
+        binding.loginSms.mContainer.setVisibility(View.VISIBLE);
         binding.oneKeyLogin.layoutOneKey.setVisibility(View.GONE);
         // The back button appears only when appKey is set, which is when the one-key layout exists
         // to return to.

@@ -103,13 +103,13 @@ public class LoginActivityTest {
             }
         }, new IntentFilter(IntentUtil.Action.USER_LOGIN));
         LoginActivity activity = open();
-        activity.binding.c.mLoginPhone.setText(PHONE);
-        activity.binding.c.mHintText.performClick();
+        activity.binding.loginSms.mLoginPhone.setText(PHONE);
+        activity.binding.loginSms.mHintText.performClick();
         await(() -> sentCode(PHONE) != null);
-        activity.binding.c.mPhoneInput.setText(sentCode(PHONE));
+        activity.binding.loginSms.mCodeInput.setText(sentCode(PHONE));
         activity.binding.agreementCheckBox.setChecked(true);
-        assertTrue(activity.binding.c.mSubmitButton.isEnabled());
-        activity.binding.c.mSubmitButton.performClick();
+        assertTrue(activity.binding.loginSms.mSubmitButton.isEnabled());
+        activity.binding.loginSms.mSubmitButton.performClick();
         await(activity::isFinishing);
         assertEquals("token-1001", UserInfoManager.get().getToken());
         assertEquals(1, broadcasts.size());
@@ -119,11 +119,11 @@ public class LoginActivityTest {
     @Test
     public void codeCountdownBlocksResend() throws Exception {
         LoginActivity activity = open();
-        activity.binding.c.mLoginPhone.setText(PHONE);
-        activity.binding.c.mHintText.performClick();
+        activity.binding.loginSms.mLoginPhone.setText(PHONE);
+        activity.binding.loginSms.mHintText.performClick();
         await(() -> sentCode(PHONE) != null);
-        assertEquals("重新获取 60S", activity.binding.c.mHintText.getText().toString());
-        activity.binding.c.mHintText.performClick();
+        assertEquals("重新获取 60S", activity.binding.loginSms.mHintText.getText().toString());
+        activity.binding.loginSms.mHintText.performClick();
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ApiServer.requests.stream().filter(r -> r.path.equals("/cweb/member/getVerifyCode")).count());
@@ -133,11 +133,11 @@ public class LoginActivityTest {
     @Test
     public void emptyPhoneAndUntickedAgreementSendNothing() throws Exception {
         LoginActivity activity = open();
-        activity.binding.c.mHintText.performClick();
+        activity.binding.loginSms.mHintText.performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        activity.binding.c.mLoginPhone.setText(PHONE);
-        activity.binding.c.mPhoneInput.setText("123456");
-        activity.binding.c.mSubmitButton.performClick();
+        activity.binding.loginSms.mLoginPhone.setText(PHONE);
+        activity.binding.loginSms.mCodeInput.setText("123456");
+        activity.binding.loginSms.mSubmitButton.performClick();
         assertEquals("请先查看并勾选用户协议以及隐私条款~", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         assertTrue(ApiServer.requests.isEmpty());
