@@ -119,7 +119,7 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
             if (invalidGroup != null && CollectionUtil.isNotEmpty(invalidGroup.getCartSkuItemList())) {
                 vm.invalidItems.addAll(invalidGroup.getCartSkuItemList());
             }
-            vm.getView().showLoadingView();
+            vm.getView().showCartList();
             // Discounts are applied once every list is filled.
             vm.applyPromotionDiscounts();
             if (ALogUtil.isLoggable()) {

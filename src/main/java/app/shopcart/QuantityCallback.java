@@ -41,9 +41,9 @@ public class QuantityCallback extends ResponseCallback<Object> {
             ToastUtil.showSysShortToast(response.getMessage());
             vm.getView().showCartCount(position);
         }
-        // isEditMode is called only for selected items, whatever the outcome.
+        // updateTotals is called only for selected items, whatever the outcome.
         if (model.isSelected()) {
-            vm.getView().isEditMode();
+            vm.getView().updateTotals();
         }
     }
 

@@ -18,7 +18,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // discounts.
         fragment.selectAll(fragment.mBinding.selectAllBox.isChecked());
         fragment.updateSelectAll();
-        fragment.isEditMode();
+        fragment.updateTotals();
         fragment.vm.applyPromotionDiscounts();
     }
 

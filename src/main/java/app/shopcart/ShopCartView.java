@@ -24,7 +24,7 @@ public interface ShopCartView extends AppBaseView {
 
     void showCartCount(int position);
 
-    void showLoading();
+    void finishLoading();
 
     void setAdapter(ShopCartAdapter2 adapter);
 
@@ -36,7 +36,7 @@ public interface ShopCartView extends AppBaseView {
 
     void updateItems(ArrayList<ProductInfo> records, int pageCount, int page);
 
-    void showLoadingView();
+    void showCartList();
 
     void showEmptyView();
 
@@ -55,5 +55,5 @@ public interface ShopCartView extends AppBaseView {
     void notifyCartRemoved();
 
     void refreshCartView();
-    boolean isEditMode();
+    boolean updateTotals();
 }

@@ -194,7 +194,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void showLoading() {
+    public void finishLoading() {
         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         mBinding.refreshLayout.finishRefreshWithNoMoreData();
         mBinding.refreshLayout.finishLoadMore();
@@ -205,7 +205,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
      * adapter last, then recommendations reset to page 1.
      */
     @Override
-    public void showLoadingView() {
+    public void showCartList() {
         if (getContext() == null) {
             return;
         }
@@ -270,7 +270,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
 
     /**
      * Sets the select-all box. While editing it is checked when every valid item is selected,
-     * which is also true when there are no valid items (0 == 0). Otherwise it uses isEditMode,
+     * which is also true when there are no valid items (0 == 0). Otherwise it uses updateTotals,
      * which also recomputes totals and labels.
      */
     public final void updateSelectAll() {
@@ -287,7 +287,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
                 selected = true;
             }
         } else {
-            selected = isEditMode();
+            selected = updateTotals();
         }
         mBinding.selectAllBox.setChecked(selected);
     }
@@ -357,7 +357,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
      * when at least one item is selectable and all selectable items are selected.
      */
     @Override
-    public boolean isEditMode() {
+    public boolean updateTotals() {
         boolean selectAll = false;
         int selectedCount = 0; // 被选中的个数
         int selectableCount = 0; // 可选择的个数
@@ -520,18 +520,18 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
 
     /**
      * Empty-cart layout: footer only, all selections cleared, totals recomputed through
-     * isEditMode, recommendations restarted from page 1.
+     * updateTotals, recommendations restarted from page 1.
      */
     @Override
     public void refreshCartView() {
         clearList();
         addItems(footerAdapter);
-        // An empty cart has no bottom bar, as showLoadingView hides it when nothing is left.
+        // An empty cart has no bottom bar, as showCartList hides it when nothing is left.
         mBinding.footerLayout.setVisibility(View.GONE);
         mBinding.selectAllBox.setChecked(false);
         selectAll(mBinding.selectAllBox.isChecked());
         syncEditState();
-        isEditMode();
+        updateTotals();
 
         subAdapter.items.clear();
         page = 1;

@@ -281,7 +281,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
 
                             @Override
                             public void onResponseFailure(Response<PageResult> response) {
-                                ShopCartVM.this.getView().showLoading();
+                                ShopCartVM.this.getView().finishLoading();
                             }
                         }
                 );
