@@ -10,17 +10,17 @@ import com.renvedor.common.network.ResponseCallback;
 import java.lang.ref.Reference;
 
 /**
- * Handles product detail for a cart item. The groupId given at construction is passed back
+ * Handles product detail for a cart item. The skuId given at construction is passed back
  * unchanged with the data.
  */
 public class CartInfoCallback extends ResponseCallback<ProductDetail2> {
     public final ShopCartVM vm;
-    public final String groupId;
+    public final String skuId;
 
-    public CartInfoCallback(ShopCartVM vm, Reference viewRef, String groupId) {
+    public CartInfoCallback(ShopCartVM vm, Reference viewRef, String skuId) {
         super(viewRef);
         this.vm = vm;
-        this.groupId = groupId;
+        this.skuId = skuId;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class CartInfoCallback extends ResponseCallback<ProductDetail2> {
         vm.getView().dismissLoadingDialog();
         // The dialog closes in every case. An error or null data shows nothing more.
         if (response.isSuccess() && response.isDataNotNull()) {
-            vm.getView().showCartData(response.getData(), groupId);
+            vm.getView().showSpecification(response.getData(), skuId);
         }
     }
 }

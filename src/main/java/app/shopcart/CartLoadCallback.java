@@ -42,7 +42,7 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
         if (vm.storeList != null) {
             vm.storeList.clear();
         }
-        vm.getView().dismissDialogs();
+        vm.getView().showLoadError();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CartLoadCallback extends ResponseCallback<ArrayList<ShopCartWrapVO>
             if (vm.storeList != null) {
                 vm.storeList.clear();
             }
-            vm.getView().refreshCartView();
+            vm.getView().showEmptyCart();
         }
     }
 

@@ -53,7 +53,7 @@ public class DeleteCallback extends ResponseCallback<Object> {
                 }
                 for (ShopCartStoreDataVO store : vm.storeList) {
                     if (store.delete(skuId)) {
-                        vm.getView().setAdapter((ShopCartAdapter2) adapter);
+                        vm.getView().refreshAfterDelete((ShopCartAdapter2) adapter);
                         break;
                     }
                 }
@@ -62,7 +62,7 @@ public class DeleteCallback extends ResponseCallback<Object> {
                 for (int i = 0; i < vm.invalidItems.size(); i++) {
                     if (vm.invalidItems.get(i).getSkuId().equals(skuId)) {
                         vm.invalidItems.remove(i);
-                        vm.getView().showEmptyView();
+                        vm.getView().refreshInvalidItems();
                         break;
                     }
                 }

@@ -34,7 +34,7 @@ public class QuantityCallback extends ResponseCallback<Object> {
         if (response.isSuccess()) {
             // update model
             model.setQuantity(quantity);
-            vm.getView().showSelectedCount(position);
+            vm.getView().onQuantityUpdated(position);
         } else {
             // On rejection the server's message is shown and the count is redrawn from the
             // unchanged model.

@@ -41,7 +41,7 @@ public class RemoveSkusCallback extends ResponseCallback<Object> {
             vm.showEmptyIfNoItems();
             // The view is told about the removal only after the list is redrawn and the empty
             // check is done.
-            vm.getView().notifyCartRemoved();
+            vm.getView().toggleEditModeAndReload();
         } else {
             ToastUtil.showSysShortToast(response.getMessage());
         }

@@ -20,13 +20,13 @@ public interface ShopCartView extends AppBaseView {
     void showNotice(NoticeVO noticeVO);
     Context getContext();
 
-    void showCartData(ProductDetail2 data, String groupId);
+    void showSpecification(ProductDetail2 data, String skuId);
 
     void showCartCount(int position);
 
     void finishLoading();
 
-    void setAdapter(ShopCartAdapter2 adapter);
+    void refreshAfterDelete(ShopCartAdapter2 adapter);
 
     /**
      * showItems and updateItems each take one page of records together with the page count and
@@ -38,22 +38,22 @@ public interface ShopCartView extends AppBaseView {
 
     void showCartList();
 
-    void showEmptyView();
+    void refreshInvalidItems();
 
     void refreshList();
 
     /**
-     * setTotal sets the count and the price together. showSelectedCount changes only the count.
+     * setTotal sets the sale-price total and the discounted total together.
      */
-    void setTotal(int selCount, int totalPrice);
-    void showSelectedCount(int position);
+    void setTotal(int salePrice, int discountPrice);
+    void onQuantityUpdated(int position);
 
     void refreshAdapter();
 
-    void dismissDialogs();
+    void showLoadError();
 
-    void notifyCartRemoved();
+    void toggleEditModeAndReload();
 
-    void refreshCartView();
+    void showEmptyCart();
     boolean updateTotals();
 }

@@ -251,7 +251,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
             }
         } else {
             // Empty cart: falls back to the footer-only layout and hides the bottom bar.
-            refreshCartView();
+            showEmptyCart();
             mBinding.footerLayout.setVisibility(View.GONE);
             return;
         }
@@ -343,7 +343,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void dismissDialogs() {
+    public void showLoadError() {
         clearList();
         addItems(headerAdapter);
         mBinding.selectAllBox.setChecked(false);
@@ -459,7 +459,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void showCartData(ProductDetail2 productDetail2, String skuId) {
+    public void showSpecification(ProductDetail2 productDetail2, String skuId) {
         ProductSpecificationFragment specificationFragment = new ProductSpecificationFragment();
         Bundle bundle = new Bundle();
         // The specification fragment opens in cart-modify mode for this sku; changes come back
@@ -496,13 +496,13 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void showSelectedCount(int count) {
+    public void onQuantityUpdated(int position) {
         syncEditState();
         vm.applyPromotionDiscounts();
     }
 
     @Override
-    public void notifyCartRemoved() {
+    public void toggleEditModeAndReload() {
         // Toggles edit mode, restores the normal bottom bar (submit shown, delete hidden), then
         // reloads the cart.
         editing ^= true;
@@ -514,7 +514,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void showEmptyView() {
+    public void refreshInvalidItems() {
         shopCartAdapter.notifyDataSetChanged();
     }
 
@@ -523,7 +523,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
      * updateTotals, recommendations restarted from page 1.
      */
     @Override
-    public void refreshCartView() {
+    public void showEmptyCart() {
         clearList();
         addItems(footerAdapter);
         // An empty cart has no bottom bar, as showCartList hides it when nothing is left.
@@ -558,7 +558,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void setAdapter(ShopCartAdapter2 cartAdapter2) {
+    public void refreshAfterDelete(ShopCartAdapter2 cartAdapter2) {
         cartAdapter2.notifyDataSetChanged();
         cartAdapter2.getItemCount();
         delegateAdapter.notifyDataSetChanged();

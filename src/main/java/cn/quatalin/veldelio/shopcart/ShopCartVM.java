@@ -202,7 +202,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
     public void showEmptyIfNoItems() {
         if (CollectionUtil.isEmpty(validItems)
                 && CollectionUtil.isEmpty(invalidItems)) {
-            getView().refreshCartView();
+            getView().showEmptyCart();
         }
     }
 
@@ -234,7 +234,7 @@ public class ShopCartVM extends AppBaseVmImpl<ShopCartView> {
     /**
      * Requests 10 records per page and sends actType as "location". Page 1 goes to updateItems,
      * later pages to showItems. A page past pageCount, null data, a no-data reply and a network
-     * failure all end in onResponseFailure, which only calls showLoading.
+     * failure all end in onResponseFailure, which only calls finishLoading.
      */
     public void loadRecommendations(int actType, int page) {
         int size = 10;
