@@ -332,10 +332,10 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     /**
      * Called after each delivered recommendation page; `page` always advances by one.
      */
-    public void finishPage(int pageNo, int pageSize) {
+    public void finishPage(int pageCount, int pageNo) {
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
-        if (pageSize >= pageNo) {
+        if (pageNo >= pageCount) {
             mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             mBinding.refreshLayout.finishRefreshWithNoMoreData();
         }
@@ -428,7 +428,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void showItems(ArrayList<ProductInfo> items, int pageNo, int pageSize) {
+    public void showItems(ArrayList<ProductInfo> items, int pageCount, int pageNo) {
         // An empty page only stops the indicators, so `page` is not advanced and finishPage is not called.
         if (CollectionUtil.isEmpty(items)) {
             mBinding.refreshLayout.finishRefresh();
@@ -436,7 +436,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
             return;
         }
         subAdapter.addItems(items);
-        finishPage(pageNo, pageSize);
+        finishPage(pageCount, pageNo);
     }
 
     @Override
@@ -450,12 +450,12 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public void updateItems(ArrayList<ProductInfo> updateList, int pageNo, int pageSize) {
+    public void updateItems(ArrayList<ProductInfo> updateList, int pageCount, int pageNo) {
         subAdapter.addItems(updateList);
         // Unlike showItems, this also appends the empty adapter and the grid to the list before
         // paging.
         addItems(emptyAdapter, subAdapter);
-        finishPage(pageNo, pageSize);
+        finishPage(pageCount, pageNo);
     }
 
     @Override
