@@ -48,7 +48,7 @@ public final class ConfirmRemoveListener implements View.OnClickListener {
         }
         SimpleArrayMap<String, Object> requestBody = new ArrayMap<>();
         requestBody.put("skuIds", skuIds);
-        // The same cartItems list is handed on to RemoveCallback.
+        // The same cartItems list is handed on to RemoveSkusCallback.
         HttpRequestManager.getInstance().postBody(AppConfig.getApiUrl("/cweb/cart/remove"), requestBody, new RemoveSkusCallback(vm, vm.getViewRef(), cartItems));
     }
 

@@ -63,51 +63,51 @@ public class ShopCartAdapter extends com.alibaba.android.vlayout.DelegateAdapter
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int position) {
-        ShopCartViewHolder hd = (ShopCartViewHolder) vh;
+        ShopCartViewHolder holder = (ShopCartViewHolder) vh;
         VirtualLayoutManager.LayoutParams layoutParams = new VirtualLayoutManager.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Only the first row gets a top margin. Position 0 gets dp_10; every other row gets 0.
         layoutParams.topMargin = position == 0 ? context.getResources().getDimensionPixelOffset(R.dimen.dp_10) : 0;
-        hd.itemView.setLayoutParams(layoutParams);
+        holder.itemView.setLayoutParams(layoutParams);
     }
 
     @Override
     public void onBindViewHolderWithOffset(RecyclerView.ViewHolder vh, int position, int offsetTotal) {
-        ShopCartViewHolder hd = (ShopCartViewHolder) vh;
-        super.onBindViewHolderWithOffset(hd, position, offsetTotal);
+        ShopCartViewHolder holder = (ShopCartViewHolder) vh;
+        super.onBindViewHolderWithOffset(holder, position, offsetTotal);
 
         ShopCartModel item = items.get(position);
-        hd.name.setText(item.getProductName());
+        holder.name.setText(item.getProductName());
 
-        hd.price.setTag(item);
+        holder.deleteButton.setTag(item);
         // New listeners are created on every bind, so each click uses the position and item of the
         // latest bind.
-        hd.price.setOnClickListener(new CartItemClickListener(this, position, item));
+        holder.deleteButton.setOnClickListener(new CartItemClickListener(this, position, item));
 
-        ImageLoader.INSTANCE.load(context, item.getThumbUrl(), hd.image);
-        hd.container.setTag(item);
-        hd.container.setOnClickListener(new ProductDetailClickListener(this, position, item));
+        ImageLoader.INSTANCE.load(context, item.getThumbUrl(), holder.image);
+        holder.container.setTag(item);
+        holder.container.setOnClickListener(new ProductDetailClickListener(this, position, item));
         // The last row gets a drawable background and the others plain white. With 3 items,
         // position 2 gets the drawable.
         if (position == getItemCount() - 1) {
-            hd.container.setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
+            holder.container.setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
         } else {
-            hd.container.setBackgroundColor(context.getResources().getColor(R.color.bg_white));
+            holder.container.setBackgroundColor(context.getResources().getColor(R.color.bg_white));
         }
-        // The divider shows only above the first row.
-        hd.divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        // The header shows only above the first row.
+        holder.header.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
-        TextView title = hd.title;
+        TextView title = holder.title;
         title.setTypeface(Typeface.DEFAULT_BOLD);
         title.setGravity(Gravity.LEFT);
         // Every row's title carries the full item count. For example, 3 items pass "3" to the
         // string.
         title.setText(context.getString(R.string.invalid_goods_count_format, String.valueOf(getItemCount())));
 
-        hd.removeButton.setOnClickListener(new RemoveInvalidClickListener(this));
+        holder.removeButton.setOnClickListener(new RemoveInvalidClickListener(this));
 
         if (position == getItemCount() - 1) {
-            hd.container.setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
+            holder.container.setBackgroundResource(R.drawable.sp_solid_white_round_bottom_corner10);
         }
     }
 

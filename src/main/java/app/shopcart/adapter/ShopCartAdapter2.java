@@ -35,7 +35,7 @@ import java.util.Objects;
 /**
  * Adapter for the rows of one cart group. groupIndex and groupCount place this group among its
  * siblings, so only the very first row gets the top margin and rounded top, and only the very last
- * row gets the rounded bottom. invalidSection switches to tinted styling and shows the discount
+ * row gets the rounded bottom. promotionSection switches to tinted styling and shows the discount
  * summary on its first row.
  */
 public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
@@ -49,7 +49,7 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
      * quantity field.
      */
     public SparseIntArray quantityOverrides;
-    public boolean invalidSection;
+    public boolean promotionSection;
     public CartSkuDiscountsVO discounts;
     public boolean forceEnabled;
     public int groupIndex;
@@ -112,8 +112,8 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
         ShopCartModel item = cartItems.get(position);
 
         // bind bg
-        if (invalidSection) {
-            // Invalid groups draw a divider above every group except the first.
+        if (promotionSection) {
+            // Promotion groups draw a divider above every group except the first.
             holder.topDivider.setVisibility(groupIndex != 0 ? View.VISIBLE
                     : View.GONE);
             holder.topDivider.setBackgroundResource(R.color.color_ffe6e6);
@@ -137,7 +137,7 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
         // up with rounded bottom corners, not rounded top ones.
         if (position == getItemCount() - 1 && groupIndex
                 == groupCount - 1) {
-            if (invalidSection) {
+            if (promotionSection) {
                 holder.itemView
                         .setBackgroundResource(R.drawable.sp_solid_fff7f7_round_bottom_corner10);
             } else {
@@ -162,16 +162,16 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
         holder.propertiesText.setText(item.getProperties());
         // -1000 marks "no override". Zero or negative overrides are also ignored. For example, an
         // override of 3 shows 3, while a missing entry or 0 shows item.getQuantity().
-        int resetQuantity = quantityOverrides.get(position, -1000);
-        if (resetQuantity == -1000 || resetQuantity <= 0) {
+        int quantityOverride = quantityOverrides.get(position, -1000);
+        if (quantityOverride == -1000 || quantityOverride <= 0) {
             holder.quantityText.setText(String.valueOf(item.getQuantity()));
         } else {
-            holder.quantityText.setText(String.valueOf(resetQuantity));
+            holder.quantityText.setText(String.valueOf(quantityOverride));
         }
         holder.quantityText.setOnClickListener(new EditQuantityClickListener(this, item, position));
         holder.salePriceText.setText(ProductUtil.convertPriceToYuan(item
                 .getSalePrice()));
-        holder.skuSpecText.setOnClickListener(new ItemActionClickListener(this, position, item));
+        holder.deleteText.setOnClickListener(new ItemActionClickListener(this, position, item));
         holder.selectCheckBox.setOnClickListener(new CheckboxClickListener(this, holder, item, position));
         holder.selectCheckBox.setChecked(item.isSelected());
 
@@ -182,18 +182,18 @@ public class ShopCartAdapter2 extends com.alibaba.android.vlayout.DelegateAdapte
         holder.increaseButton.setOnClickListener(new IncreaseClickListener(this, holder, offsetTotal, item));
         holder.itemView.clearFocus();
         holder.quantityText.clearFocus();
-        holder.deleteButton.clearFocus();
+        holder.viewDetailButton.clearFocus();
         // The buttons carry their row position as a tag for the click handlers.
         holder.decreaseButton.setTag(position);
         holder.increaseButton.setTag(position);
-        holder.deleteButton.setOnClickListener(new ViewProductClickListener(this, position, item));
+        holder.viewDetailButton.setOnClickListener(new ViewProductClickListener(this, position, item));
 
         holder.summaryContainer.setVisibility(View.GONE);
         holder.actionButtonText.setOnClickListener(new PromotionClickListener(this));
 
-        // Only the first row of an invalid group shows the summary. Any exception while binding it
+        // Only the first row of a promotion group shows the summary. Any exception while binding it
         // is reported and swallowed, and the container stays visible.
-        if (invalidSection && position == 0) {
+        if (promotionSection && position == 0) {
             holder.summaryContainer.setVisibility(View.VISIBLE);
             try {
                 bindSummary(holder);

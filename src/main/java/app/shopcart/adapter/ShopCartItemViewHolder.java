@@ -23,9 +23,9 @@ public class ShopCartItemViewHolder extends RecyclerView.ViewHolder {
     public TextView quantityText;
     public TextView salePriceText;
     public TextView discountPriceText;
-    public View deleteButton;
+    public View viewDetailButton;
     public AppCompatCheckBox selectCheckBox;
-    public TextView skuSpecText;
+    public TextView deleteText;
     public TextView statusText;
     public View summaryContainer;
     public TextView discountsText;
@@ -49,12 +49,12 @@ public class ShopCartItemViewHolder extends RecyclerView.ViewHolder {
         discountPriceText = itemView.findViewById(R.id.tv_discount_price);
         salePriceText = itemView.findViewById(R.id.tv_sale_price);
         quantityText = itemView.findViewById(R.id.tv_quantity);
-        skuSpecText = itemView.findViewById(R.id.tv_sku_spec);
+        deleteText = itemView.findViewById(R.id.tv_sku_spec);
         selectCheckBox = itemView.findViewById(R.id.checkbox);
         statusText = itemView.findViewById(R.id.tv_status);
         decreaseButton = itemView.findViewById(R.id.tv_decrease);
         increaseButton = itemView.findViewById(R.id.tv_increase);
-        deleteButton = itemView.findViewById(R.id.tv_delete);
+        viewDetailButton = itemView.findViewById(R.id.tv_delete);
         summaryContainer = itemView.findViewById(R.id.layout_summary);
         discountsText = itemView.findViewById(R.id.tv_discounts);
         actionButtonText = itemView.findViewById(R.id.tv_action);

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ShopCartViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
-    public View divider;
+    public View header;
     public ImageView image;
     public TextView name;
-    public TextView price;
+    public TextView deleteButton;
     public View container;
     public TextView removeButton;
 
@@ -27,9 +27,9 @@ public class ShopCartViewHolder extends RecyclerView.ViewHolder {
         image = itemView.findViewById(R.id.cart_image);
         name = itemView.findViewById(R.id.cart_product_name);
         TextView unusedText = itemView.findViewById(R.id.properties_view);
-        price = itemView.findViewById(R.id.invalid_delete);
+        deleteButton = itemView.findViewById(R.id.invalid_delete);
         container = itemView.findViewById(R.id.contentView);
-        divider = itemView.findViewById(R.id.layout_header);
+        header = itemView.findViewById(R.id.layout_header);
         title = itemView.findViewById(R.id.tv_header);
         removeButton = itemView.findViewById(R.id.tv_remove_invalid);
     }

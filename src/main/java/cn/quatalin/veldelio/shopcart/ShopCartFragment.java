@@ -229,7 +229,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
                     cartAdapter2.setOnItemActionChangeListener(this);
                     cartAdapter2.promotionType = promotionVO.getType();
                     cartAdapter2.discounts = promotionVO.getSkuDiscountsVO();
-                    cartAdapter2.invalidSection = cartAdapter2.discounts != null;
+                    cartAdapter2.promotionSection = cartAdapter2.discounts != null;
                     cartAdapter2.cartItems = promotionVO.getSkuItemList();
                     cartAdapter2.notifyDataSetChanged();
                     adapters.add(cartAdapter2);
@@ -241,7 +241,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
                 cartAdapter2.promotionType = -1;
                 cartAdapter2.setOnItemActionChangeListener(this);
                 cartAdapter2.discounts = null;
-                cartAdapter2.invalidSection = false;
+                cartAdapter2.promotionSection = false;
                 cartAdapter2.cartItems = shopCartStoreVO.getNormalSkuItemList();
                 cartAdapter2.notifyDataSetChanged();
                 adapters.add(cartAdapter2);
