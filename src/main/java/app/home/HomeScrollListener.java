@@ -14,8 +14,8 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
 
     public final MainHomeFragment fragment;
 
-    public ObjectAnimator hideAnimator;
-    public ObjectAnimator showAnimator;
+    public ObjectAnimator slideInAnimator;
+    public ObjectAnimator slideOutAnimator;
 
     public boolean visible;
     public int margin;
@@ -26,10 +26,10 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         // start, because the view width is only known after layout.
         this.fragment = fragment;
         // 右边贴边动画
-        hideAnimator = ObjectAnimator.ofFloat(fragment.binding.floatButton,
+        slideInAnimator = ObjectAnimator.ofFloat(fragment.binding.floatButton,
                 "translationX", 0, 0);
         // 隐藏到屏幕右边
-        showAnimator = ObjectAnimator.ofFloat(fragment.binding.floatButton,
+        slideOutAnimator = ObjectAnimator.ofFloat(fragment.binding.floatButton,
                 "translationX", 0, 0);
         // 初始状态默认显示
         visible = true;
@@ -44,34 +44,34 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         if (!UserInfoManager.get().isLogin()) {
             return;
         }
-        // Going idle slides the view back to 0 with hideAnimator; any other state slides it out
-        // with showAnimator. The visible flag keeps each slide from starting twice.
+        // Going idle slides the view back to 0 with slideInAnimator; any other state slides it out
+        // with slideOutAnimator. The visible flag keeps each slide from starting twice.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (visible) {
                 return;
             }
-            if (hideAnimator.isRunning()) {
+            if (slideInAnimator.isRunning()) {
                 return;
             }
             // 执行右边贴边动画
-            hideAnimator.setFloatValues(fragment.binding.floatButton.getWidth() - margin, 0);
+            slideInAnimator.setFloatValues(fragment.binding.floatButton.getWidth() - margin, 0);
             // The view slides its width minus 4 dp, so a sliver stays on screen. For example, 120
             // px wide with a 12 px margin slides 108 px.
-            hideAnimator.setDuration(100);
-            hideAnimator.start();
+            slideInAnimator.setDuration(100);
+            slideInAnimator.start();
             visible = true;
 
         } else {
             if (!visible ) {
                 return;
             }
-            if (showAnimator.isRunning()) {
+            if (slideOutAnimator.isRunning()) {
                 return;
             }
             // 执行隐藏到右边动画
-            showAnimator.setFloatValues(0,fragment.binding.floatButton.getWidth() - margin);
-            showAnimator.setDuration(100);
-            showAnimator.start();
+            slideOutAnimator.setFloatValues(0,fragment.binding.floatButton.getWidth() - margin);
+            slideOutAnimator.setDuration(100);
+            slideOutAnimator.start();
             visible = false;
         }
 

@@ -270,7 +270,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
 
 
     @Override
-    public void hideLoading() {
+    public void hideRetry() {
         View view = mBinding.contentFrame.findViewById(R.id.retry_parent);
         if (view != null) {
             mBinding.contentFrame.removeView(view);
@@ -281,7 +281,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
     @Override
     public void showRetry() {
         ToastUtil.showSysShortToast(R.string.msg_network_error);
-        // At most one retry view exists at a time; hideLoading removes it and shows the pager
+        // At most one retry view exists at a time; hideRetry removes it and shows the pager
         // again.
         View view = mBinding.contentFrame.findViewById(R.id.retry_parent);
         if (view != null) {
@@ -317,9 +317,9 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
             String widestName = items.get(0).getName();
             // The longest name is measured in characters: over 3 gives 75-wide tabs, otherwise 50.
             for (int i = 1; i < size; i++) {
-                String nameI = items.get(i).getName();
-                if (nameI.length() > widestName.length()) {
-                    widestName = nameI;
+                String name = items.get(i).getName();
+                if (name.length() > widestName.length()) {
+                    widestName = name;
                 }
             }
             mBinding.tabView.setTabWidth(widestName.length() > 3 ? 75f : 50f);
@@ -380,7 +380,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
                 }
             }
         }
-        postRefreshTask();
+        fetchUserNotifyDelayed();
         viewModel.fetchHomePageConf();
         if (UserInfoManager.get().isLogin()) {
             MainLooperHandler.postDelay(new NewUserWelfareFetchTask(this), 1000);
@@ -388,7 +388,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
     }
 
     @Override
-    public void showEmpty() {
+    public void updateCouponDialogTheme() {
         if (couponDialog != null && couponDialog.isShowing()) {
             MainFragmentViewModel.setViewMourningTheme(couponDialog.getWindow().getDecorView());
         }
@@ -465,7 +465,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
     public final void reloadHomeData() {
         viewModel.fetchHostWord();
         viewModel.fetchHomePageConf();
-        postRefreshTask();
+        fetchUserNotifyDelayed();
         // Fetches are staggered at 300, 600 and 1000 ms after the immediate requests.
         MainLooperHandler.postDelay(new PromotionCouponFetchTask(this), 600);
         MainLooperHandler.postDelay(new NewUserWelfareFetchTask(this), 1000);
@@ -475,7 +475,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
         MainLooperHandler.get().postDelayed(new MessageFetchTask(this), 300);
     }
 
-    public void postRefreshTask() {
+    public void fetchUserNotifyDelayed() {
         MainLooperHandler.postDelay(new UserNotifyFetchTask(this), 300);
     }
 
@@ -508,7 +508,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
         super.onVisible();
         setImmersionBar(mBinding.headerLayout, 0);
         fetchMessagesDelayed();
-        postRefreshTask();
+        fetchUserNotifyDelayed();
     }
 
     @Override

@@ -21,7 +21,7 @@ public interface HomeView extends AppBaseView {
 
     void showCategories(List<CategoryItem> categoryModelList);
 
-    void showEmpty();
+    void updateCouponDialogTheme();
 
     void showRetry();
 
@@ -29,7 +29,7 @@ public interface HomeView extends AppBaseView {
 
     View getView();
 
-    void hideLoading();
+    void hideRetry();
 
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface TextActionListener {
     /**
-     * Click callback passing the clicked view together with its title and subtitle text.
+     * Click callback passing the clicked view together with its jump link and title text.
      */
-    void onActionClick(View view, String title, String subTitle);
+    void onActionClick(View view, String link, String name);
 }

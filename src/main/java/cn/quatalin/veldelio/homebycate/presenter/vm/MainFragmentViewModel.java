@@ -121,7 +121,7 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
             }
         }
         if (data != null) {
-            getView().hideLoading();
+            getView().hideRetry();
             getView().showCategories(data.getHomeCategories() != null ? data.getHomeCategories().getCategories() : null);
         } else {
             getView().showRetry();
@@ -133,7 +133,7 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
     }
 
     private void handleRemoteHomeMagic(HomeMagicVO homeMagicVO) {
-        getView().hideLoading();
+        getView().hideRetry();
         // When the server reports no new version, the stored copy is treated as current and is
         // shown instead.
         if (homeMagicVO.isHasNewVersion()) {
@@ -276,12 +276,13 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
      */
     private void setHomeViewMourningTheme(boolean mourningThemeOpening) {
         // The flag is static, so it is shared by all instances. The gray filter is re-applied only
-        // when the value changes, but showEmpty and the grey_mode_change event run on every call.
+        // when the value changes, but updateCouponDialogTheme and the grey_mode_change event run
+        // on every call.
         if (mourningThemeOpening != isMourningThemeOpening) {
             isMourningThemeOpening = mourningThemeOpening;
             setViewMourningTheme(getView().getView());
         }
-        getView().showEmpty();
+        getView().updateCouponDialogTheme();
         EventBusUtil.post(new EventBusUtil.MessageBody("grey_mode_change", null));
     }
 
