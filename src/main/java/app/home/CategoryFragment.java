@@ -63,11 +63,11 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
     public CategorySectionAdapter menuAdapter;
     // 筛选标签
     public SearchFilterView filterView;
-    public SearchFilterHeaderAdapter productAdapter;
+    public SearchFilterHeaderAdapter filterHeaderAdapter;
 
     public DelegateAdapter.Adapter bannerAdapter;
     public BannerPagerAdapter bannerPagerAdapter;
-    public ProductGridAdapter categoryAdapter;
+    public ProductGridAdapter productGridAdapter;
 
     // 是否完成初始化
     public boolean created = false;
@@ -75,7 +75,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
     public boolean dataRequested = false;
 
     // 分享按钮
-    public ImageView expandButton;
+    public ImageView shareButton;
 
     public ImageView backToTopButton;
 
@@ -105,7 +105,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
             return;
         }
 
-        productAdapter.notifyDataSetChanged();
+        filterHeaderAdapter.notifyDataSetChanged();
 
         // The commission filter is shown only to logged-in users whose member type is above 0. The
         // check repeats after every load so login changes show up.
@@ -118,7 +118,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
     public void onFilterSelected(SortType sortType) {
         // Both filter views are set: the header row inside the list and the floating copy above
         // it. This keeps them showing the same sort.
-        productAdapter.holder.binding.searchFilter.setFilter(sortType);
+        filterHeaderAdapter.holder.binding.searchFilter.setFilter(sortType);
         filterView.setFilter(sortType);
 
         showLoadingDialog();
@@ -130,7 +130,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
 
     @Override
     public void onRefreshFinished() {
-        productAdapter.notifyDataSetChanged();
+        filterHeaderAdapter.notifyDataSetChanged();
 
         filterView.setCommissionVisible(UserInfoManager.get().isLogin() &&
                 UserInfoManager.get().getMemberType() > 0);
@@ -169,8 +169,8 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         refreshLayout = view.findViewById(R.id.refresh_layout);
 
         emptyView = view.findViewById(R.id.empty_view);
-        expandButton = view.findViewById(R.id.share_modify);
-        expandButton.setOnClickListener(new ShareClickListener(this));
+        shareButton = view.findViewById(R.id.share_modify);
+        shareButton.setOnClickListener(new ShareClickListener(this));
         backToTopButton = view.findViewById(R.id.back_to_top);
         backToTopButton.setOnClickListener(new ScrollToTopClickListener(this));
 
@@ -184,11 +184,11 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 // 重置过滤条件
-                SearchFilterHeaderAdapter.SearchFilterHolder productAdapterHolder = productAdapter.holder;
+                SearchFilterHeaderAdapter.SearchFilterHolder filterHeaderHolder = filterHeaderAdapter.holder;
                 // The header holder is null until that row has been bound, so it is checked before
                 // resetting.
-                if (productAdapterHolder != null) {
-                    productAdapterHolder.binding.searchFilter.resetFilter();
+                if (filterHeaderHolder != null) {
+                    filterHeaderHolder.binding.searchFilter.resetFilter();
                 }
                 filterView.resetFilter();
 
@@ -239,8 +239,8 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
                 scrollY += dy;
                 super.onScrolled(recyclerView, dx, scrollY);
                 // 判断筛选头部控件是否展示
-                if (productAdapter.getItemCount() > 0) {
-                    RecyclerView.ViewHolder holder = productAdapter.holder;
+                if (filterHeaderAdapter.getItemCount() > 0) {
+                    RecyclerView.ViewHolder holder = filterHeaderAdapter.holder;
                     if (holder != null) {
                         if (holder.itemView.getTop() < 0) {
                             filterView.setVisibility(View.VISIBLE);
@@ -342,11 +342,11 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         menuAdapter = new CategorySectionAdapter(getContext());
         adapters.add(menuAdapter);
 
-        productAdapter = new SearchFilterHeaderAdapter();
+        filterHeaderAdapter = new SearchFilterHeaderAdapter();
         // The order of adds fixes the order on screen: banner, category menu, filter header,
         // product grid.
-        adapters.add(productAdapter);
-        productAdapter.setOnFilterClickListener(this);
+        adapters.add(filterHeaderAdapter);
+        filterHeaderAdapter.setOnFilterClickListener(this);
 
         // Two product columns.
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
@@ -355,9 +355,9 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         gridLayoutHelper.setGap(3);
         gridLayoutHelper.setWeights(new float[]{50.0f});
 
-        categoryAdapter = new ProductGridAdapter(getActivity(), gridLayoutHelper);
-        categoryAdapter.setItemClickListener(ProductClickListener.INSTANCE);
-        adapters.add(categoryAdapter);
+        productGridAdapter = new ProductGridAdapter(getActivity(), gridLayoutHelper);
+        productGridAdapter.setItemClickListener(ProductClickListener.INSTANCE);
+        adapters.add(productGridAdapter);
 
         delegateAdapter.setAdapters(adapters);
 
@@ -389,7 +389,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         // The empty view shows only when the banner, product and menu lists are all empty. Any one
         // non-empty list hides it.
         boolean isEmpty = CollectionUtil.isEmpty(bannerPagerAdapter.items) &&
-                CollectionUtil.isEmpty(categoryAdapter.items) &&
+                CollectionUtil.isEmpty(productGridAdapter.items) &&
                 CollectionUtil.isEmpty(menuAdapter.categoryBuilder.categories);
         emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
@@ -406,19 +406,19 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
 
         // Rechecked every time the tab becomes visible, since login state may have changed.
         if (isVisibleToUser) {
-            updateExpandButton();
+            updateShareButton();
         }
     }
 
-    public void updateExpandButton() {
+    public void updateShareButton() {
         // Shown only with at least 4 products and a logged-in user. The null check covers calls
         // before onViewCreated.
-        boolean isVisible = categoryAdapter != null
-                && categoryAdapter.getItemCount() >= 4
+        boolean isVisible = productGridAdapter != null
+                && productGridAdapter.getItemCount() >= 4
                 && UserInfoManager.get().isLogin();
 
-        if (expandButton != null) {
-            expandButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        if (shareButton != null) {
+            shareButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 

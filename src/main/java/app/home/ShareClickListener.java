@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
             String categoryId = fragment.viewModel.categoryMenuId;
             // The raw cast requires the adapter's items to be an ArrayList, which putSerializable
             // below needs.
-            ArrayList<ProductInfo> productsList = (ArrayList) fragment.categoryAdapter.items;
+            ArrayList<ProductInfo> productsList = (ArrayList) fragment.productGridAdapter.items;
             PosterShareDialog dialog = new PosterShareDialog();
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", categoryName);

@@ -50,7 +50,7 @@ public class CategoryFragmentTest {
         assertTrue(LaunchScreen.waitFor(() -> tab.pagerAdapter != null && tab.pagerAdapter.getCount() == 3));
         tab.mBinding.viewPager.setCurrentItem(1);
         CategoryFragment page = (CategoryFragment) tab.pagerAdapter.findFragment(1);
-        assertTrue(LaunchScreen.waitFor(() -> page.categoryAdapter.items.size() == 7 && page.productAdapter.holder != null
+        assertTrue(LaunchScreen.waitFor(() -> page.productGridAdapter.items.size() == 7 && page.filterHeaderAdapter.holder != null
                 && find(page.getView(), "Fruit") != null));
         return page;
     }
@@ -105,21 +105,21 @@ public class CategoryFragmentTest {
     /** Price sort asks page 1 again sorted by price; load more asks page 2 with the same sort, and an empty page ends paging. */
     @Test
     public void sortRequeriesAndPagingKeepsTheSort() throws Exception {
-        page.productAdapter.holder.binding.searchFilter.binding.lyPrice.performClick();
+        page.filterHeaderAdapter.holder.binding.searchFilter.binding.lyPrice.performClick();
         assertTrue(LaunchScreen.waitFor(() -> "30".equals(lastQuery("/cweb/category/datas", "sortType"))
-                && page.categoryAdapter.items.size() == 7 && page.viewModel.page == 2));
+                && page.productGridAdapter.items.size() == 7 && page.viewModel.page == 2));
         assertEquals("1", lastQuery("/cweb/category/datas", "page"));
         assertEquals("11", lastQuery("/cweb/category/datas", "categoryMenuId"));
-        long first = page.categoryAdapter.items.get(0).getBuyingPrice();
+        long first = page.productGridAdapter.items.get(0).getBuyingPrice();
         for (int i = 1; i < 7; i++) {
-            assertTrue(first <= page.categoryAdapter.items.get(i).getBuyingPrice());
+            assertTrue(first <= page.productGridAdapter.items.get(i).getBuyingPrice());
         }
 
         page.refreshLayout.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(LaunchScreen.waitFor(() -> "2".equals(lastQuery("/cweb/category/datas", "page")) && page.viewModel.page == 3));
         assertEquals("30", lastQuery("/cweb/category/datas", "sortType"));
-        assertEquals(7, page.categoryAdapter.items.size());
+        assertEquals(7, page.productGridAdapter.items.size());
         // the answer may come after the idle above: the footer's finish runs on the looper's clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.None, page.refreshLayout.getState());

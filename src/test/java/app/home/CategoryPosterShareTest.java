@@ -23,9 +23,9 @@ public class CategoryPosterShareTest {
     public void shareButtonOpensTheCategoryPoster() throws Exception {
         UserInfoManager.get().setToken("token-1001");
         CategoryFragment page = CategoryFragmentTest.open();
-        assertEquals(View.VISIBLE, page.expandButton.getVisibility());
-        assertTrue(page.expandButton.getWidth() > 0);
-        page.expandButton.performClick();
+        assertEquals(View.VISIBLE, page.shareButton.getVisibility());
+        assertTrue(page.shareButton.getWidth() > 0);
+        page.shareButton.performClick();
         PosterShareDialog[] dialog = new PosterShareDialog[1];
         assertTrue(LaunchScreen.waitFor(() -> {
             for (Fragment f : page.getParentFragmentManager().getFragments()) {

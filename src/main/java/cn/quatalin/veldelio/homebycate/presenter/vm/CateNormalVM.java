@@ -70,17 +70,17 @@ public class CateNormalVM extends AppBaseVmImpl<CategoryFragment> {
                     List<ProductInfo> records = response.getData().getRecords();
                     // 第一页时先清空旧数据
                     if (view.viewModel.page == 1) {
-                        view.categoryAdapter.items.clear();
+                        view.productGridAdapter.items.clear();
                     }
-                    view.categoryAdapter.addItems(records);
+                    view.productGridAdapter.addItems(records);
                     // The same flag goes to the fragment and to the filter header, so both agree
                     // on whether the empty view is shown.
-                    boolean hasData = CollectionUtil.isNotEmpty(view.categoryAdapter.items);
-                    SearchFilterHeaderAdapter headerAdapter = view.productAdapter;
+                    boolean hasData = CollectionUtil.isNotEmpty(view.productGridAdapter.items);
+                    SearchFilterHeaderAdapter headerAdapter = view.filterHeaderAdapter;
                     headerAdapter.hasItem = hasData;
                     headerAdapter.notifyDataSetChanged();
                     view.updateEmptyView();
-                    view.updateExpandButton();
+                    view.updateShareButton();
                     // Only an empty page stops further loading. A non-empty page shorter than 10
                     // items still leaves load-more enabled.
                     if(CollectionUtil.isEmpty(response.getData().getRecords())){
