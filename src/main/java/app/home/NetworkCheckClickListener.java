@@ -15,13 +15,12 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeTabFragment homeTabFragment = this.fragment;
         // Reloads only when a network is available. Otherwise it shows a short system toast and
         // leaves the page unchanged.
-        if (!NetworkUtil.isNetworkAvailable(homeTabFragment.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(fragment.getContext())) {
             ToastUtil.showSysShortToast(R.string.tip_network_not_available_please_check);
         } else {
-            homeTabFragment.reloadHomeData();
+            fragment.reloadHomeData();
         }
     }
 }

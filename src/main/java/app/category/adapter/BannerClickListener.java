@@ -19,11 +19,10 @@ public final class BannerClickListener implements com.bigkoo.convenientbanner.li
 
     @Override
     public final void onItemClick(int position) {
-        HomeHeaderAdapter adapter = this.owner;
         // position indexes banners directly, so it must lie within the list the carousel was built
         // from.
         BannerItem banner = (BannerItem) this.banners.get(position);
-        BannerUtil.handleBannerClick(adapter.context, banner.getJumpUrlWap());
+        BannerUtil.handleBannerClick(this.owner.context, banner.getJumpUrlWap());
         TraceUtilV2.addTrace("homebanner", new MapBuilder().put("link", banner.getJumpUrlWap())
                 .put("index", position)
                 .put("name", banner.getTitle())

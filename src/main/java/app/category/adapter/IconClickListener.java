@@ -17,20 +17,18 @@ public final class IconClickListener implements TextActionListener {
 
     @Override
     public final void onActionClick(View view, String link, String name) {
-        HomeHeaderHolder holder = this.owner;
-        MainHomeFragmentBinding fragmentBinding = this.binding;
         // index is the tapped view's layout position within recyclerList.
-        MapBuilder params = (new MapBuilder()).put("link", link).put("index", fragmentBinding.recyclerList.getChildLayoutPosition(view)).put("name", name);
+        MapBuilder params = (new MapBuilder()).put("link", link).put("index", this.binding.recyclerList.getChildLayoutPosition(view)).put("name", name);
         TraceUtilV2.addTrace("homeicon", params.build());
         // The trace is added before any navigation. When this check fails, every link goes
         // straight to the banner handler.
-        if (WxUtil.isWeixinAvilible(holder.context)) {
+        if (WxUtil.isWeixinAvilible(this.owner.context)) {
             // links matching a mini program route are opened there instead
-            if (!WxUtil.matchMiniRouter(holder.context, link)) {
-                BannerUtil.handleBannerClick(holder.context, link);
+            if (!WxUtil.matchMiniRouter(this.owner.context, link)) {
+                BannerUtil.handleBannerClick(this.owner.context, link);
             }
         } else {
-            BannerUtil.handleBannerClick(holder.context, link);
+            BannerUtil.handleBannerClick(this.owner.context, link);
         }
     }
 

@@ -36,28 +36,27 @@ class YouWantTitleAdapter : BaseDelegateAdapter<HomeYouwantCpnVO, YouWantTitleAd
     class YouWantTitleHolder(binding: SimpleItemBinding) : BaseBindingDelegateVH<HomeYouwantCpnVO, SimpleItemBinding>(binding) {
 
         override fun bind(model: HomeYouwantCpnVO, position: Int) {
-            val itemBinding = binding as SimpleItemBinding
             // TextUtils.isEmpty treats null as empty, so a missing title or subtitle falls back to
             // the fixed default text and the row is never blank.
             if (!TextUtils.isEmpty(model.title)) {
-                itemBinding.title.text = model.title
+                binding.title.text = model.title
             } else {
-                itemBinding.title.text = "你想要的"
+                binding.title.text = "你想要的"
             }
 
             if (!TextUtils.isEmpty(model.subTitle)) {
-                itemBinding.subtitle.text = model.subTitle
+                binding.subtitle.text = model.subTitle
             } else {
-                itemBinding.subtitle.text = "向你推荐精选好物"
+                binding.subtitle.text = "向你推荐精选好物"
             }
 
             // Visibility is set on both branches because holders are recycled. GONE, not
             // INVISIBLE, means an absent logo takes no space.
             if (!TextUtils.isEmpty(model.subIcon)) {
-                itemBinding.image.visibility = View.VISIBLE
-                ImageLoader.load(itemBinding.image.context, model.subIcon, itemBinding.image)
+                binding.image.visibility = View.VISIBLE
+                ImageLoader.load(binding.image.context, model.subIcon, binding.image)
             } else {
-                itemBinding.image.visibility = View.GONE
+                binding.image.visibility = View.GONE
             }
         }
     }

@@ -15,12 +15,11 @@ public final class BackCloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SearchFragment searchFragment = this.fragment;
         // The back-stack count below is read only after close() has been called.
-        searchFragment.close();
+        fragment.close();
         // Last fragment on the back stack: leave the screen entirely.
-        if (searchFragment.getFragmentManager().getBackStackEntryCount() <= 1) {
-            searchFragment.getActivity().finish();
+        if (fragment.getFragmentManager().getBackStackEntryCount() <= 1) {
+            fragment.getActivity().finish();
         }
     }
 }

@@ -12,15 +12,14 @@ public final class ClearSearchTextClickListener
 
     @Override
     public final void onClick(View view) {
-        SearchResultFragment searchResultFragment = this.fragment;
         // Finds SearchFragment only if it was added with its simple class name as tag.
-        SearchFragment searchFragment = (SearchFragment) searchResultFragment.getFragmentManager().findFragmentByTag(SearchFragment.class.getSimpleName());
+        SearchFragment searchFragment = (SearchFragment) fragment.getFragmentManager().findFragmentByTag(SearchFragment.class.getSimpleName());
         if (searchFragment != null) {
             searchFragment.binding.searchEdit.setText("");
             searchFragment.binding.searchEdit.setSelection(0);
         }
         // Closes this fragment even when no SearchFragment was found, so the input is then left
         // untouched.
-        searchResultFragment.close();
+        fragment.close();
     }
 }

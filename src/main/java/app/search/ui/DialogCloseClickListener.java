@@ -16,12 +16,11 @@ public final class DialogCloseClickListener
 
     @Override
     public final void onClick(View view) {
-        SearchResultFragment searchResultFragment = this.fragment;
         // The back-stack count below is read only after close() has been called.
-        searchResultFragment.close();
+        fragment.close();
         // Last fragment on the back stack: leave the screen entirely.
-        if (searchResultFragment.getFragmentManager().getBackStackEntryCount() <= 1) {
-            searchResultFragment.getActivity().finish();
+        if (fragment.getFragmentManager().getBackStackEntryCount() <= 1) {
+            fragment.getActivity().finish();
         }
     }
 }

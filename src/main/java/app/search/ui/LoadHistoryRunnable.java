@@ -12,9 +12,8 @@ public final class LoadHistoryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ProductSearchVM productSearchVM = this.viewModel;
         // getSearchHistory() runs on this runnable's thread. Only the view update is posted to the
         // main looper.
-        MainLooperHandler.post(new ShowResultsIfAttachedRunnable(productSearchVM, productSearchVM.getSearchHistory()));
+        MainLooperHandler.post(new ShowResultsIfAttachedRunnable(viewModel, viewModel.getSearchHistory()));
     }
 }
