@@ -46,11 +46,11 @@ public class CategorySectionAdapter extends DelegateAdapter.Adapter {
     public void onBindViewHolderWithOffset(RecyclerView.ViewHolder holder, int position, int offsetTotal) {
         // The grid is built only when the root is a LinearLayout whose first child is a
         // HorizontalScrollView.
-        boolean addedGirdView = false;
+        boolean hasGridRow = false;
         if (holder.itemView instanceof LinearLayout && ((LinearLayout) holder.itemView).getChildCount() > 0) {
-            addedGirdView = ((LinearLayout) holder.itemView).getChildAt(0) instanceof HorizontalScrollView;
+            hasGridRow = ((LinearLayout) holder.itemView).getChildAt(0) instanceof HorizontalScrollView;
         }
-        if (addedGirdView) {
+        if (hasGridRow) {
             View sectionView = holder.itemView;
             // The section margins are removed before dividing the screen into four visible
             // columns. A 1080 px screen with 16 px on each side gives (1080 - 32) / 4 = 262 px per

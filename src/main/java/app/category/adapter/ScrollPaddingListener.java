@@ -10,10 +10,10 @@ public final class ScrollPaddingListener implements View.OnScrollChangeListener 
 
     // Moves the indicator in proportion to the horizontal scroll offset
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Only the horizontal offset is used. For example, scrollX 300, content width 1200 and
         // track 80 give a left padding of 20.
-        this.indicator.setPadding((int) ((((float) i) / ((float) this.content.getWidth())) * ((float) this.trackWidth)), 0, 0, 0);
+        this.indicator.setPadding((int) ((((float) scrollX) / ((float) this.content.getWidth())) * ((float) this.trackWidth)), 0, 0, 0);
     }
 
     public ScrollPaddingListener(LinearLayout content, View indicator, int trackWidth) {

@@ -26,7 +26,7 @@ import com.renvedor.common.util.ProductUtil
 
 class WantProductAdapter(val context: Context) : BaseDelegateAdapter<ProductInfo, WantProductAdapter.WantProductViewHolder>() {
 
-    val emptyText: String = context.getString(R.string.wx)
+    val currencySymbol: String = context.getString(R.string.wx)
 
 
     var tagNames: List<String>? = null
@@ -121,7 +121,7 @@ class WantProductAdapter(val context: Context) : BaseDelegateAdapter<ProductInfo
             BindingUtil.bindProductTitle(model,binding.tvName)
             binding.tvPrice.text = ProductUtil.convertPriceToYuan(model.buyingPrice)
             binding.tvMarketPrice.visibility = if (model.showingMarketPrice > model.showingBuyPrice) View.VISIBLE else View.GONE
-            binding.tvMarketPrice.text = emptyText + ProductUtil.convertPriceToYuan(model.marketPrice)
+            binding.tvMarketPrice.text = currencySymbol + ProductUtil.convertPriceToYuan(model.marketPrice)
 
             //有身体标签才展示
             var hasBodyTag=false

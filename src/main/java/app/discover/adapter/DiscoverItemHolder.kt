@@ -47,7 +47,7 @@ class DiscoverItemHolder(
 
     val contentWidth: Int
 
-    val imageSize: Int
+    val placeholderRes: Int
     val maxLines: Int
 
     var listener: DiscoverAdapter.DiscoverActionListener? = null
@@ -66,7 +66,7 @@ class DiscoverItemHolder(
 
     init {
         maxLines = 6
-        imageSize = R.drawable.ic_place_holder_square
+        placeholderRes = R.drawable.ic_place_holder_square
         context = itemView.context
         // Screen width minus the dp_12 offset taken four times, twice on each side. If the offset
         // were 36 px on a 1080 px screen: 1080 - 144 = 936.
@@ -141,12 +141,12 @@ class DiscoverItemHolder(
         } else {
             itemBinding.layoutProduct.root.setOnClickListener(ProductClickListener(productModel))
             itemBinding.layoutProduct.root.visibility = View.VISIBLE
-            val earnLabel = context.getString(R.string.symbol_cny)
+            val currencySymbol = context.getString(R.string.symbol_cny)
             itemBinding.layoutProduct.tvName.text = productModel.productName
-            ImageLoader.load(context, productModel.coverUrl, imageSize, imageSize, itemBinding.layoutProduct.image)
-            itemBinding.layoutProduct.tvPrice.text = earnLabel + ProductUtil.convertPriceToYuan(productModel.salePrice)
+            ImageLoader.load(context, productModel.coverUrl, placeholderRes, placeholderRes, itemBinding.layoutProduct.image)
+            itemBinding.layoutProduct.tvPrice.text = currencySymbol + ProductUtil.convertPriceToYuan(productModel.salePrice)
             itemBinding.layoutProduct.tvEarn.visibility = if (productModel.mostEarn > 0) View.VISIBLE else View.INVISIBLE
-            itemBinding.layoutProduct.tvEarn.text = "赚$earnLabel${ProductUtil.convertPriceToYuan(productModel.mostEarn)}"
+            itemBinding.layoutProduct.tvEarn.text = "赚$currencySymbol${ProductUtil.convertPriceToYuan(productModel.mostEarn)}"
         }
         // Every visibility is set on each bind because the holder is reused across items.
         itemBinding.btnDl.visibility = if (UserInfoManager.get().isLogin) View.VISIBLE else View.GONE
@@ -283,7 +283,7 @@ class DiscoverItemHolder(
                     VideoFrameLoader.loadFirstFrame(images[i], mediaList[i].url)
                 }
                 for (i in videoCount until showVisibleCount) { //加载图片
-                    ImageLoader.load(context, mediaList[i].url, imageSize, imageSize, images[i])
+                    ImageLoader.load(context, mediaList[i].url, placeholderRes, placeholderRes, images[i])
                 }
             } else {
                 imageViews.forEachIndexed { i, image -> image.setOnClickListener(DiscoverItemClickListener(1, i, this@DiscoverItemHolder, item)) }
@@ -306,7 +306,7 @@ class DiscoverItemHolder(
                     VideoFrameLoader.loadFirstFrame(imageViews[i], mediaList[i].url)
                 }
                 for (i in videoCount until showVisibleCount) { //加载图片
-                    ImageLoader.load(context, mediaList[i].url, imageSize, imageSize, imageViews[i])
+                    ImageLoader.load(context, mediaList[i].url, placeholderRes, placeholderRes, imageViews[i])
                 }
             }
         }
