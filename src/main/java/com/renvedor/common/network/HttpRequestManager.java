@@ -127,7 +127,7 @@ public class HttpRequestManager {
         builder.url(url);
         builder.params(params);
         // The target view name comes from the callback. A null callback leaves it null.
-        builder.tag(callback == null ? null : callback.getTargetView());
+        builder.tag(callback == null ? null : callback.getRequestTag());
         RequestCall call = builder.build();
         call.execute(callback);
     }
@@ -156,7 +156,7 @@ public class HttpRequestManager {
         headers.put("xt-biz-channel", "yx");
         // The content is serialized with the default Gson. A null content becomes the body "null".
         String reqStr = GsonFactory.getDefaultGson().toJson(content);
-        PostStringRequest request = new PostStringRequest(url, callback == null ? null : callback.getTargetView(), null, headers, reqStr, JSON, 0);
+        PostStringRequest request = new PostStringRequest(url, callback == null ? null : callback.getRequestTag(), null, headers, reqStr, JSON, 0);
         new RequestCall(request).execute(callback);
     }
 
@@ -168,7 +168,7 @@ public class HttpRequestManager {
         headers.put("xt-platform", "android");
         headers.put("device-info", NetworkConfig.sDeviceInfoJson);
         headers.put("xt-biz-channel", "yx");
-        OtherRequest request = new OtherRequest(body, null, "PUT", url, callback == null ? null : callback.getTargetView(), null, headers, 0);
+        OtherRequest request = new OtherRequest(body, null, "PUT", url, callback == null ? null : callback.getRequestTag(), null, headers, 0);
         new RequestCall(request).execute(callback);
     }
 
@@ -180,7 +180,7 @@ public class HttpRequestManager {
         headers.put("xt-platform", "android");
         headers.put("device-info", NetworkConfig.sDeviceInfoJson);
         headers.put("xt-biz-channel", "yx");
-        OtherRequest request = new OtherRequest(body, null, "PATCH", url, callback == null ? null : callback.getTargetView(), null, headers, 0);
+        OtherRequest request = new OtherRequest(body, null, "PATCH", url, callback == null ? null : callback.getRequestTag(), null, headers, 0);
         new RequestCall(request).execute(callback);
     }
 
@@ -193,7 +193,7 @@ public class HttpRequestManager {
         headers.put("device-info", NetworkConfig.sDeviceInfoJson);
         headers.put("xt-biz-channel", "yx");
         // DELETE also carries the serialized JSON body.
-        OtherRequest request = new OtherRequest(body, null, "DELETE", url, callback == null ? null : callback.getTargetView(), null, headers, 0);
+        OtherRequest request = new OtherRequest(body, null, "DELETE", url, callback == null ? null : callback.getRequestTag(), null, headers, 0);
         new RequestCall(request).execute(callback);
     }
 }

@@ -49,9 +49,9 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
     private static final String TAG = "ResponseCallback";
 
     private Reference targetRef;
-    private boolean hasRefTag;
+    private boolean hasTargetRef;
 
-    private static long sToastTimeTag;
+    private static long sLastToastTime;
     private Type mType;
 
     /**
@@ -80,12 +80,12 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
     public ResponseCallback(Reference targetRef) {
         this();
         this.targetRef = targetRef;
-        // hasRefTag is set only here. Callbacks made with the no-arg constructor are never
+        // hasTargetRef is set only here. Callbacks made with the no-arg constructor are never
         // suppressed.
-        this.hasRefTag = true;
+        this.hasTargetRef = true;
     }
 
-    public String getTargetView() {
+    public String getRequestTag() {
         if (targetRef != null && targetRef.get() != null) {
             return targetRef.get().getClass().getSimpleName();
         }
@@ -118,7 +118,7 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
     @Override
     public final void onResponse(Response<E> response, int id) {
         // When the target is gone, nothing runs, including the login-timeout broadcast.
-        if (hasRefTag && isTargetRefRecycled()) {
+        if (hasTargetRef && isTargetRefRecycled()) {
             return;
         }
 
@@ -161,7 +161,7 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
 
     @Override
     public final void onError(Call call, Exception e, int id) {
-        if (hasRefTag && isTargetRefRecycled()) {
+        if (hasTargetRef && isTargetRefRecycled()) {
             return;
         }
         // Both hooks get a fresh generic NetworkException. The original exception is used only to
@@ -248,13 +248,13 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
 
     private void toastTip(String text) {
         // The timestamp is static, so across all callbacks at most one toast appears per 2000 ms.
-        if (System.currentTimeMillis() - sToastTimeTag >= 2000) {
+        if (System.currentTimeMillis() - sLastToastTime >= 2000) {
             ToastUtil.showSysShortToast(text);
-            sToastTimeTag = System.currentTimeMillis();
+            sLastToastTime = System.currentTimeMillis();
         }
     }
 
     private boolean isTargetRefRecycled() {
-        return hasRefTag && (targetRef == null || targetRef.get() == null);
+        return hasTargetRef && (targetRef == null || targetRef.get() == null);
     }
 }
