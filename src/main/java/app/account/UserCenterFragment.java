@@ -85,7 +85,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
     }
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.a_fragment_account;
     }
 

@@ -29,7 +29,7 @@ class DiscoverFragment : NewBaseFragment<FragmentDiscoverBinding>(),
      */
     val viewModel = DiscoverViewModel(this)
     val adapter = DiscoverAdapter()
-    override fun getLayoutInflate(): Int =R.layout.fragment_home_discover
+    override fun getLayoutId(): Int =R.layout.fragment_home_discover
 
     override fun initViews() {
         super.initViews()

@@ -295,7 +295,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
     }
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.a_fragment_home_new;
     }
 

@@ -49,7 +49,7 @@ public class AddGoodsDialogFragment extends NewBaseFragment<LiveAddGoodsDialogBi
     }
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.live_add_goods_dialog;
     }
 

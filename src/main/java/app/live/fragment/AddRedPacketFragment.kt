@@ -43,7 +43,7 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
 
     var checkedType: RedPacketTimeType = RedPacketTimeType.TYPE_1
 
-    override fun getLayoutInflate(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.live_add_red_packet_fragment
     }
 

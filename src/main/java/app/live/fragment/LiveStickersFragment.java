@@ -189,7 +189,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
      * 获取布局
      */
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.live_layout_stickers_fragment;
     }
 

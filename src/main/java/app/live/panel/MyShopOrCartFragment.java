@@ -52,7 +52,7 @@ public class MyShopOrCartFragment extends NewBaseFragment<MyShopOrCartBinding> {
     }
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.live_fragment_myshop_or_cart;
     }
 

@@ -19,7 +19,7 @@ class MaterialImageFragment : NewBaseFragment<ConstraintImagesBinding>(), View.O
     //手势检测对象
     private lateinit var mGestureDetector: GestureDetector
 
-    override fun getLayoutInflate(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.a_fragment_material_preview_img;
     }
 

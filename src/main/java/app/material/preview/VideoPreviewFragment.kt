@@ -33,7 +33,7 @@ class VideoPreviewFragment : NewBaseFragment<MaterialPreviewVideoBinding>(), See
      */
     var playState = STATE_NONE
 
-    override fun getLayoutInflate(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.a_fragment_material_preview_video
     }
 

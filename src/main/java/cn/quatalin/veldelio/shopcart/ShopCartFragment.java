@@ -98,7 +98,7 @@ public class ShopCartFragment extends NewBaseFragment<MessageListBinding> implem
     }
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.fragment_shop;
     }
 

@@ -79,7 +79,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
     private val scrollView: View get() = findViewById(R.id.scrollView)
     private val tv_title_index: TextView get() = findViewById(R.id.tv_title_index)
 
-    override fun getLayoutInflate(): Int = R.layout.a_activity_material_proview
+    override fun getLayoutId(): Int = R.layout.a_activity_material_proview
 
     override fun initViews() {
         setTransImmersionBar(false)

@@ -22,7 +22,7 @@ public abstract class NewBaseActivity<CVB extends ViewDataBinding> extends AppBa
 	public CVB mBinding;
 	public ImmersionBar mImmersionBar;
 
-	public ImmersionBar getTransImmersionBar() {
+	public ImmersionBar getImmersionBar() {
 		return mImmersionBar;
 	}
 
@@ -31,14 +31,14 @@ public abstract class NewBaseActivity<CVB extends ViewDataBinding> extends AppBa
 		super.onCreate(savedInstanceState);
 		// The layout is set after super.onCreate, so the base class setup runs first. initViews
 		// can use mBinding.
-		mBinding = DataBindingUtil.setContentView(this, getLayoutInflate());
+		mBinding = DataBindingUtil.setContentView(this, getLayoutId());
 		initViews();
 		// Activities that implement NoImmersionBar skip status bar setup entirely.
 		if (this instanceof NoImmersionBar) return;
 		setImmersionBar();
 	}
 
-	public abstract int getLayoutInflate();
+	public abstract int getLayoutId();
 
 	public abstract void initViews();
 

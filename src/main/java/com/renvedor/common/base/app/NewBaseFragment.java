@@ -35,7 +35,7 @@ public abstract class NewBaseFragment<CVB extends ViewDataBinding> extends AppBa
         return mBinding;
     }
 
-    public abstract int getLayoutInflate();
+    public abstract int getLayoutId();
 
     public void initVariables(Bundle bundle) {}
 
@@ -66,7 +66,7 @@ public abstract class NewBaseFragment<CVB extends ViewDataBinding> extends AppBa
         super.onCreateView(inflater, container, savedInstanceState);
         // This is reset on every view creation, so a recreated view loads its data again.
         isFirstLoad = true;
-        int layoutId = getLayoutInflate();
+        int layoutId = getLayoutId();
         // A zero or negative layout id is rejected before inflating.
         if (layoutId <= 0) {
             throw new IllegalArgumentException("layout is not a inflate");

@@ -177,7 +177,7 @@ public class PushFlowActivity extends NewBaseActivity<ActivityPushFlowBinding> i
     private ProductPanelFragment mProductPanelFragment;
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.live_activity_push_flow;
     }
 

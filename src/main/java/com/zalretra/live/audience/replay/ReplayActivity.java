@@ -27,7 +27,7 @@ public class ReplayActivity extends NewBaseActivity<ReplayActivityBinding> imple
     public String from;
 
     @Override
-    public int getLayoutInflate() {
+    public int getLayoutId() {
         return R.layout.lpull_activity_replay;
     }
 
