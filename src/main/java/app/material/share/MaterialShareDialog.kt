@@ -288,7 +288,7 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
                         show(model, activity)
                     } else {
                         // Request code 101 must match the check in PermissionGrantListener.
-                        PermissionChecker.getsInstance()
+                        PermissionChecker.newInstance()
                             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .requestCode(101)
                             .listen(

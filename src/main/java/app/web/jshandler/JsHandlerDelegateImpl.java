@@ -189,7 +189,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
 
     public final void downloadFiles(WebDataVO webData) {
         if (!PermissionChecker.hasPermissions(getHostActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PermissionChecker.getsInstance()
+            PermissionChecker.newInstance()
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .requestCode(2020041617)
                     .listen(permissionListener)
@@ -320,7 +320,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                             boolean pending = CollectionUtil.isNotEmpty(checked);
                             if (pending) {
                                 pendingRequests.put("hasPermissions", webData);
-                                PermissionChecker.getsInstance()
+                                PermissionChecker.newInstance()
                                         .permission(checked.toArray(new String[0]))
                                         .requestCode(2020041618)
                                         .listen(permissionListener)
@@ -445,7 +445,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     saveImage(webData, true);
                 } else {
                     pendingRequests.put("saveWatermarkImg", webData);
-                    PermissionChecker.getsInstance()
+                    PermissionChecker.newInstance()
                             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .requestCode(202107122)
                             .listen(permissionListener)
@@ -467,7 +467,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     saveImage(webData, false);
                 } else {
                     pendingRequests.put("saveImg", webData);
-                    PermissionChecker.getsInstance()
+                    PermissionChecker.newInstance()
                             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .requestCode(20210712)
                             .listen(permissionListener)
@@ -501,7 +501,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                     intent2.setData(ContactsContract.Contacts.CONTENT_URI);
                     getHostActivity().startActivityForResult(intent2, 10001);
                 } else {
-                    PermissionChecker.getsInstance()
+                    PermissionChecker.newInstance()
                             .permission(Manifest.permission.READ_CONTACTS)
                             .requestCode(2020050914)
                             .listen(permissionListener)
@@ -761,7 +761,7 @@ public class JsHandlerDelegateImpl implements WebHandler {
                 }
             }
         } else {
-            PermissionChecker.getsInstance()
+            PermissionChecker.newInstance()
                     .requestCode(1001)
                     .permission()
                     .listen(new PermissionResultCallback(this, webData, addWatermark))

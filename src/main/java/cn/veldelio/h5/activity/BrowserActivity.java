@@ -193,7 +193,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
 
     public void saveImage(JSONObject data) throws JSONException {
         if (!PermissionChecker.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            PermissionChecker.getsInstance()
+            PermissionChecker.newInstance()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .requestCode(100)
                     .listen(new SharePermissionListener(this, data))
@@ -211,7 +211,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
 
     public void shareFriendUrl(JSONObject data) throws JSONException {
         if (!PermissionChecker.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            PermissionChecker.getsInstance()
+            PermissionChecker.newInstance()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .requestCode(100)
                     .listen(new ShareFriendPermissionListener(this, data))
@@ -327,7 +327,7 @@ public class BrowserActivity extends AppBaseActivity implements ActivityHost, Ea
 
     public void shareMiniProg(JSONObject data) throws JSONException {
         if (!PermissionChecker.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            PermissionChecker.getsInstance()
+            PermissionChecker.newInstance()
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .requestCode(100)
                     .listen(new ShareTimelinePermissionListener(this, data))

@@ -22,7 +22,7 @@ public class PermissionChecker {
     private int requestCode;
     private AppPermissionListener listener;
 
-    public static PermissionChecker getsInstance() {
+    public static PermissionChecker newInstance() {
         return new PermissionChecker();
     }
 
