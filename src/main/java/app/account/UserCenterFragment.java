@@ -199,20 +199,20 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
                     String day = String.valueOf(remainTime / 86400000L);
                     String hour = String.valueOf(remainTime / 3600000L - Integer.valueOf(day) * 24L);
                     String minute = String.valueOf(remainTime / 60000L - remainTime / 3600000L * 60);
-                    quadTextBinding.secondText.setText(day);
-                    quadTextBinding.thirdText.setText(hour);
-                    quadTextBinding.fourthText.setText(minute);
+                    quadTextBinding.dayText.setText(day);
+                    quadTextBinding.hourText.setText(hour);
+                    quadTextBinding.minuteText.setText(minute);
                 } else {
-                    quadTextBinding.secondText.setText("--");
-                    quadTextBinding.thirdText.setText("--");
-                    quadTextBinding.fourthText.setText("--");
+                    quadTextBinding.dayText.setText("--");
+                    quadTextBinding.hourText.setText("--");
+                    quadTextBinding.minuteText.setText("--");
                 }
                 AlertDialog dialog = new AlertDialog.Builder(getContext()).setView(quadTextBinding.getRoot()).create();
                 // A fully transparent window background, so only the inflated layout is visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
 
-                quadTextBinding.firstText.setOnClickListener(new GoHomeClickListener(dialog));
+                quadTextBinding.buyButton.setOnClickListener(new GoHomeClickListener(dialog));
                 break;
 
             case R.id.iv_show_money:

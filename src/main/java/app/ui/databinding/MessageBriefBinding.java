@@ -35,7 +35,7 @@ public abstract class MessageBriefBinding extends ViewDataBinding {
   public MessageBrieflyVO mMessage;
 
   public MessageBriefBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, TextView title, TextView subtitle, ImageView avatar1, View badge) {
+      ImageView avatar, TextView title, TextView subtitle, ImageView arrow, View badge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.title = title;

@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuadTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView buyButton;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView dayText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView hourText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView minuteText;
 
   public QuadTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+      TextView buyButton, TextView dayText, TextView hourText, TextView minuteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.buyButton = buyButton;
+    this.dayText = dayText;
+    this.hourText = hourText;
+    this.minuteText = minuteText;
   }
 }

@@ -42,7 +42,7 @@ public class QuadTextBindingImpl extends QuadTextBinding {
   }
 
   private QuadTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow superclass parameter order: slot 4 becomes firstText, and slots 1 to 3 the
+    // Arguments follow superclass parameter order: slot 4 becomes buyButton, and slots 1 to 3 the
     // remaining three.
     super(bindingComponent, root, 0
         , (TextView) bindings[4]

@@ -15,7 +15,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, TextView header, TextView count) {
+      RecyclerView list, TextView subtitle, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
   }
