@@ -68,8 +68,8 @@ public final class AppConfig {
     /**
      * Plain concatenation, so the path must start with a slash and the base must not end with one.
      */
-    public static synchronized String getApiUrl(String string) {
-        return sBaseApiUrl + string;
+    public static synchronized String getApiUrl(String path) {
+        return sBaseApiUrl + path;
     }
 
     /**
@@ -82,14 +82,14 @@ public final class AppConfig {
         StringBuilder str = new StringBuilder();
         str.append("?v=");
         str.append(sWebVTag);
-        boolean contain = sBaseWebUrl.endsWith("html") || sBaseWebUrl.endsWith("htm");
-        boolean hasHtml = (ext != null) && (ext.endsWith("html") || ext.endsWith("htm"));
-        if (!hasHtml) {
-            String sepStr = contain ? "" : SEPARATOR;
+        boolean baseIsPage = sBaseWebUrl.endsWith("html") || sBaseWebUrl.endsWith("htm");
+        boolean extIsPage = (ext != null) && (ext.endsWith("html") || ext.endsWith("htm"));
+        if (!extIsPage) {
+            String sepStr = baseIsPage ? "" : SEPARATOR;
             str.insert(0, sepStr);
             str.append(ext);
             return sBaseWebUrl + str;
-        } else if (contain) {
+        } else if (baseIsPage) {
             try {
                 URI uri = URI.create(sBaseWebUrl);
                 String targetUrl = uri.getScheme() + "://" + uri.getHost() + ext;

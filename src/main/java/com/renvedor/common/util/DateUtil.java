@@ -64,8 +64,8 @@ public class DateUtil {
     // Shifting by the raw zone offset turns the modulo into time since local midnight. In UTC+8
     // the offset is 28,800,000 ms.
     long ret = now + TimeZone.getDefault().getRawOffset();
-    long today = now - (ret % (1000 * 3600 * 24)) + 1000 * 3600 * 24;
-    return time > today && time - today < 1000 * 3600 * 24;
+    long tomorrowStart = now - (ret % (1000 * 3600 * 24)) + 1000 * 3600 * 24;
+    return time > tomorrowStart && time - tomorrowStart < 1000 * 3600 * 24;
   }
 
   public static boolean isYesterday(final long time) {

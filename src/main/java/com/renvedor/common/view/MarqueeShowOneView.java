@@ -60,7 +60,7 @@ public class MarqueeShowOneView extends FrameLayout {
         private MarqueeShowOneView marqueeShowOneView;
 
 
-        public abstract void onMarqueeChange(T marqueeStr, int position, View marqueeItemView);
+        public abstract void onMarqueeChange(T item, int position, View marqueeItemView);
 
         public abstract E inflateMView();
 

@@ -148,12 +148,12 @@ public class TitleView extends FrameLayout {
         mBinding.tvRight.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 
-    public void setRightText(String title) {
-        mBinding.tvRight.setText(title);
+    public void setRightText(String text) {
+        mBinding.tvRight.setText(text);
     }
 
-    public void setRightText(@StringRes int title) {
-        mBinding.tvRight.setText(title);
+    public void setRightText(@StringRes int text) {
+        mBinding.tvRight.setText(text);
     }
 
     public void setTitle(@StringRes int title) {

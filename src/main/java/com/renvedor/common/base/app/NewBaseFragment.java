@@ -228,11 +228,11 @@ public abstract class NewBaseFragment<CVB extends ViewDataBinding> extends AppBa
     }
 
     /**
-     * autoBrightness true为白色状态栏字体，false为深色状态栏字体
-     * @param mView
-     * @param autoBrightness
+     * lightStatusBarText true为白色状态栏字体，false为深色状态栏字体
+     * @param view
+     * @param lightStatusBarText
      */
-    public void setImmersionBar(View mView,boolean autoBrightness){
+    public void setImmersionBar(View view,boolean lightStatusBarText){
         if(mActivity==null)return;
         try {
             if(mImmersionBar==null){
@@ -243,8 +243,8 @@ public abstract class NewBaseFragment<CVB extends ViewDataBinding> extends AppBa
             }
             // Left, right and bottom padding are set to 0, and top padding becomes the status bar
             // height.
-            mView.setPadding(0, BarUtil.getStatusBarHeight(mActivity), 0, 0);
-            if(autoBrightness)
+            view.setPadding(0, BarUtil.getStatusBarHeight(mActivity), 0, 0);
+            if(lightStatusBarText)
                 mImmersionBar.fitsSystemWindows(false)
                         .statusBarDarkFont(false)
                         .flymeOSStatusBarFontColor(R.color.white1)//修改flyme OS状态栏字体颜色
@@ -261,10 +261,10 @@ public abstract class NewBaseFragment<CVB extends ViewDataBinding> extends AppBa
             setImmersionBar();
         }
     }
-    public void setImmersionBar(View mView){
-       setImmersionBar(mView,0);
+    public void setImmersionBar(View view){
+       setImmersionBar(view,0);
     }
-    public void setImmersionBar(View mView,int addPadding){
+    public void setImmersionBar(View view,int addPadding){
         if(mActivity==null)return;
         if(mImmersionBar==null){
             mImmersionBar = ImmersionBar.with(mActivity);
@@ -274,7 +274,7 @@ public abstract class NewBaseFragment<CVB extends ViewDataBinding> extends AppBa
         }
         // The other paddings are kept, and the top becomes status bar height plus addPadding. For
         // example, 72 plus 20 gives 92; any previous top padding is replaced.
-        mView.setPadding(mView.getPaddingLeft(), BarUtil.getStatusBarHeight(mActivity)+addPadding, mView.getPaddingRight(), mView.getPaddingBottom());
+        view.setPadding(view.getPaddingLeft(), BarUtil.getStatusBarHeight(mActivity)+addPadding, view.getPaddingRight(), view.getPaddingBottom());
         if(mImmersionBar!=null){
             mImmersionBar.fitsSystemWindows(false)
                     .statusBarDarkFont(true, 0.3f)

@@ -47,7 +47,7 @@ object ClundUploadUtil {
         val count = AtomicInteger(pathlist.size)
         val map: MutableMap<MaterialShareModel, MaterialShareModel> = Collections.synchronizedMap(mutableMapOf())
         val uidMap: MutableMap<String?, String> = Collections.synchronizedMap(mutableMapOf())
-        fun getAndDecrement() {
+        fun finishItem() {
             val remaining = count.decrementAndGet()
             // The storage SDKs answer on their worker threads; the result and the toast go to the
             // main thread.
@@ -108,7 +108,7 @@ object ClundUploadUtil {
                                                 )
                                             uidMap[it?.url] = fileName
                                         }
-                                        getAndDecrement()
+                                        finishItem()
                                     }
                                 }
 
@@ -123,7 +123,7 @@ object ClundUploadUtil {
                                         )
                                     uidMap[it?.url] = fileName
                                 }
-                                getAndDecrement()
+                                finishItem()
                             }
                             }
 
@@ -131,7 +131,7 @@ object ClundUploadUtil {
                         // A compression error counts as a finished item and shows up as a failure
                         // in the toast.
                         override fun onError(e: Throwable) {
-                            getAndDecrement()
+                            finishItem()
                         }
 
                     })
