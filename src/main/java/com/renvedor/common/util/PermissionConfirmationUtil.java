@@ -19,7 +19,7 @@ public class PermissionConfirmationUtil {
         String saveImgType = TextUtils.isEmpty(type) ? "saveImgType" : type;
         String message = TextUtils.isEmpty(msg) ?  "示例商城图片保存本地需要使用系统存储权限保存图片，您是否同意?" : msg;
         String saveStr = SharedPreferencesUtils.getString(BaseApplication.getInstance(), "browser_cache", saveImgType);
-        boolean flag = false;
+        boolean allowed = false;
         if (TextUtils.isEmpty(saveStr) || !saveStr.equals("1")) {
             // Posting to the UI thread lets callers invoke this from any thread.
             activity.runOnUiThread(new Runnable() {
@@ -45,9 +45,9 @@ public class PermissionConfirmationUtil {
                 }
             });
         } else {
-            flag = true;
+            allowed = true;
         }
-        return flag;
+        return allowed;
     }
 
 }

@@ -27,7 +27,7 @@ public class PermissionUtil {
      * The library picks the helper (the low-API one below API 23). A null rationale falls back to the library's default text. The buttons use the
      * system OK and Cancel labels.
      */
-    public static void requestPermission(Fragment fragment, String rationale, int reCode, String... perms) {
+    public static void requestPermission(Fragment fragment, String rationale, int requestCode, String... perms) {
         PermissionHelper<Fragment> host = PermissionHelper.newInstance(fragment);
 
         if (rationale == null) {
@@ -36,23 +36,23 @@ public class PermissionUtil {
 
         String positiveButton = host.getContext().getString(android.R.string.ok);
         String negativeButton = host.getContext().getString(android.R.string.cancel);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(fragment, reCode, perms).setRationale(rationale)
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(fragment, requestCode, perms).setRationale(rationale)
                 .setPositiveButtonText(positiveButton).setNegativeButtonText(negativeButton).build());
     }
 
     /**
      * The rationale is passed through as given, with no null fallback here.
      */
-    public static void requestPermission(Activity activity, String rationale, int reCode, String... perms) {
-        EasyPermissions.requestPermissions(activity, rationale, reCode, perms);
+    public static void requestPermission(Activity activity, String rationale, int requestCode, String... perms) {
+        EasyPermissions.requestPermissions(activity, rationale, requestCode, perms);
     }
 
     /**
      * Forward this from the host's onRequestPermissionsResult. Each receiver must implement the
      * callbacks to be notified.
      */
-    public static void onRequestPermissionsResult(int reCode, @NonNull String[] permissions, @NonNull int[] grantResults, @NonNull Object... receivers) {
-        EasyPermissions.onRequestPermissionsResult(reCode, permissions, grantResults, receivers);
+    public static void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults, @NonNull Object... receivers) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers);
     }
 
     /**

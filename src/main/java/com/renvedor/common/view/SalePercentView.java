@@ -35,7 +35,7 @@ public class SalePercentView extends View {
     //文字
     private String text;
     private Rect rectText = new Rect();
-    private final float tooSmallWith;
+    private final float tooSmallWidth;
     private float textSize;
 
     private Path path = new Path();
@@ -53,11 +53,11 @@ public class SalePercentView extends View {
         mResource = context.getResources();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Always 0, so the filled bar starts at the left edge. At density 2 the offsets below come
-        // to textOffset 20px, percentOffsetH 4px and tooSmallWith 4px.
+        // to textOffset 20px, percentOffsetH 4px and tooSmallWidth 4px.
         percentOffsetW = (int) (0 * mResource.getDisplayMetrics().density);
         textOffset = (int) (10 * mResource.getDisplayMetrics().density);
         percentOffsetH = (int) (2 * mResource.getDisplayMetrics().density);
-        tooSmallWith = 2 * mResource.getDisplayMetrics().density;
+        tooSmallWidth = 2 * mResource.getDisplayMetrics().density;
         // Uses scaled density so the label follows the user's font size setting: 9sp at scale 2 is
         // 18px.
         textSize = 9 * mResource.getDisplayMetrics().scaledDensity;
@@ -101,9 +101,9 @@ public class SalePercentView extends View {
             percentRight = percentOffsetW;
         } else {
             // A tiny non-zero share still shows. 0.005 of 200px is 1px, which is raised to
-            // tooSmallWith.
-            if (tmpRight < tooSmallWith) {
-                percentRight = percentOffsetW + tooSmallWith;
+            // tooSmallWidth.
+            if (tmpRight < tooSmallWidth) {
+                percentRight = percentOffsetW + tooSmallWidth;
             } else {
                 percentRight = tmpRight;
             }

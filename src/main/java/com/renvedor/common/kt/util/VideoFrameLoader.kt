@@ -48,16 +48,16 @@ object VideoFrameLoader {
                 this.targetMap[url] = ArrayList()
             }
             this.targetMap[url]?.add(WeakReference(imageView))
-            val mark: Boolean
+            val taskRunning: Boolean
             // True means a Task for this url is already running, so this view just waits in
             // targetMap for it.
             if (this.requestCache[url] == true) {
-                mark = true
+                taskRunning = true
             } else {
-                mark = false
+                taskRunning = false
             }
 
-            if (!mark) {
+            if (!taskRunning) {
                 Task(url).execute()
             }
         }

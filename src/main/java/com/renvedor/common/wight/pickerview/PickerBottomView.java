@@ -23,7 +23,7 @@ public class PickerBottomView extends PickerControllerView {
     private TextView tvOk;
     private TextView tvCount;
     private Drawable enableDrawable;
-    private Drawable unEnableDrawable;
+    private Drawable disabledDrawable;
     private Context context;
 
     public PickerBottomView(Context context, boolean needGoCrop) {
@@ -55,7 +55,7 @@ public class PickerBottomView extends PickerControllerView {
         tvOk = itemView.findViewById(R.id.tv_ok);
         // The 0x66 alpha prefix makes the disabled red about 40% opaque (102 of 255).
         enableDrawable = PCornerUtils.cornerDrawable(Color.parseColor("#E60113"), dp(8));
-        unEnableDrawable = PCornerUtils.cornerDrawable(Color.parseColor("#66E60113"), dp(8));
+        disabledDrawable = PCornerUtils.cornerDrawable(Color.parseColor("#66E60113"), dp(8));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PickerBottomView extends PickerControllerView {
         // chosen.
         if (selectedList.size() == 0) {
             tvOk.setEnabled(false);
-            tvOk.setBackground(unEnableDrawable);
+            tvOk.setBackground(disabledDrawable);
             tvOk.setTextColor(Color.parseColor("#66ffffff"));
         } else {
             tvOk.setEnabled(true);
