@@ -53,12 +53,10 @@ public class LiveStickersFrameLayout extends FrameLayout {
      * h=270.
      */
     public void addSticker(StickersScaleVO stickersScale, String url) {
-        int ow = screenWidth;
-        int oh = screenHeight;
 
-        int x = (int) (ow * stickersScale.getPointX());
-        int y = (int) (oh * stickersScale.getPointY());
-        int w = (int) (ow * stickersScale.getPointWidth());
+        int x = (int) (screenWidth * stickersScale.getPointX());
+        int y = (int) (screenHeight * stickersScale.getPointY());
+        int w = (int) (screenWidth * stickersScale.getPointWidth());
         // Height comes from the width and the width-to-height ratio, so the sticker keeps its
         // aspect ratio.
         int h = (int) (w / stickersScale.getScaleWH());
