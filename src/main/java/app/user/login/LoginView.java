@@ -5,7 +5,7 @@ import cn.quatalin.veldelio.user.model.LoginWxVO;
 import com.renvedor.common.base.app.AppBaseView;
 
 /**
- * Screen operations for the login flow: loading state, login dialog and WeChat result.
+ * Screen operations for the login flow: loading state, finishing the login and WeChat result.
  */
 public interface LoginView extends AppBaseView {
 
@@ -13,7 +13,7 @@ public interface LoginView extends AppBaseView {
 
     void showLoading();
 
-    void showLoginDialog();
+    void finishLogin();
 
     void showWxLoginResult(LoginWxVO data);
 }

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LoginActivity extends AppBaseActivity implements LoginView {
 
     /**
-     * The ARouter injector fills this from the extra canback. It decides where showLoginDialog
+     * The ARouter injector fills this from the extra canback. It decides where finishLogin
      * sends the user.
      */
     @Autowired(name = "canback")
@@ -258,7 +258,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
             if (resultCode == RESULT_CANCELED) {
                 UserUtils.logout();
             } else if (resultCode == RESULT_OK) {
-                showLoginDialog();
+                finishLogin();
             }
         }
     }
@@ -267,7 +267,7 @@ public class LoginActivity extends AppBaseActivity implements LoginView {
      * 登录成功后发出登录广播并关闭页面，可返回时打开目标页面，否则打开首页
      */
     @Override
-    public void showLoginDialog() {
+    public void finishLogin() {
         if (canBack) {
             IntentUtil.sendLocalBroadCast(this, new Intent("com.renvedor.common.action.user.login"));
             finish();

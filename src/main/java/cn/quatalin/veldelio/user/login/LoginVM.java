@@ -24,7 +24,7 @@ public class LoginVM extends AppBaseVmImpl<LoginView> {
         UserUtils.saveToken(token);
         ToastUtil.showSysShortToast(R.string.login_succeed);
         UserUtils.fetchUserInfo();
-        viewModel.getView().showLoginDialog();
+        viewModel.getView().finishLogin();
         UserInfoManager.get().setId(openid);
     }
 }
