@@ -101,7 +101,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
     public String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public ArrayList<Integer> skuIds = new ArrayList<>();
     /**
-     * -10000 means no address has been chosen yet; onClick and selectPlayType both refuse to
+     * -10000 means no address has been chosen yet; onClick and selectPayType both refuse to
      * go on while it holds this value.
      */
     public int addressId = -10000;
@@ -119,7 +119,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
     public Handler mHandler = new Handler(Looper.getMainLooper(), new CartHandlerCallback(this));
 
     /**
-     * is_quick_buy sends the order to the immediate-order endpoint in selectPlayType; cdkey
+     * is_quick_buy sends the order to the immediate-order endpoint in selectPayType; cdkey
      * only toggles the cdkey layout.
      */
     public static void startQuickBuy(Context context, ArrayList<ShopCartModel> quickBuyItem, boolean isCdKey) {
@@ -603,7 +603,7 @@ public class ConfirmCartActivity extends BaseActivity implements CartView, Selec
     public final void handlePayResult() {}
 
     @Override
-    public void selectPlayType(int selectedPayment) {
+    public void selectPayType(int selectedPayment) {
         if (-10000 == addressId) {
             ToastUtil.showSysShortToast(R.string.select_address_first);
             return;

@@ -104,7 +104,7 @@ public class SelectPalyDialog extends DialogFragment {
             case R.id.confirm_payment_view:
                 // With no callback set, the dialog also stays open and shows the prompt.
                 if (type != 0 && callback != null) {
-                    callback.selectPlayType(type);
+                    callback.selectPayType(type);
                     dismiss();
                 } else {
                     ToastUtil.show(getContext(), "选择支付方式");
@@ -114,6 +114,6 @@ public class SelectPalyDialog extends DialogFragment {
     }
 
     public interface SelectPalyCallback {
-        void selectPlayType(int i);
+        void selectPayType(int payType);
     }
 }

@@ -139,7 +139,7 @@ public class ConfirmCartActivityTest {
     public void orderFailuresAreTold() throws Exception {
         ConfirmCartActivity activity = open();
         ApiServer.state.getAsJsonArray("legacyAddresses").remove(0);
-        activity.selectPlayType(200);
+        activity.selectPayType(200);
         await(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         int port;
@@ -147,7 +147,7 @@ public class ConfirmCartActivityTest {
             port = closed.getLocalPort();
         }
         AppConfig.setsBaseApiUrl("http://127.0.0.1:" + port);
-        activity.selectPlayType(200);
+        activity.selectPayType(200);
         await(() -> "下单失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -163,7 +163,7 @@ public class ConfirmCartActivityTest {
         PaySuccessFragment page = (PaySuccessFragment) activity.getSupportFragmentManager().findFragmentByTag("PaySuccessFragment");
         assertEquals("18.80元", text(page.getView().findViewById(R.id.tv_money)));
 
-        activity.selectPlayType(100);
+        activity.selectPayType(100);
         await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("unpaid", ApiServer.state.getAsJsonArray("legacyOrders").get(0).getAsJsonObject().get("status").getAsString());
     }
