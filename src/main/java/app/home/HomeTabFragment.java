@@ -463,7 +463,7 @@ public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implem
     }
 
     public final void reloadHomeData() {
-        viewModel.fetchHostWord();
+        viewModel.fetchHotWord();
         viewModel.fetchHomePageConf();
         fetchUserNotifyDelayed();
         // Fetches are staggered at 300, 600 and 1000 ms after the immediate requests.

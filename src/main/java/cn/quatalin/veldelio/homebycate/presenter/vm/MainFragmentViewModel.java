@@ -191,7 +191,7 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
         });
     }
 
-    public void fetchHostWord() {
+    public void fetchHotWord() {
         String url = AppConfig.getApiUrl("/cweb/product/hotword/list");
         HttpRequestManager.getInstance().get(url, null, new ResponseCallback<List<String>>(getViewRef()) {
             @Override
