@@ -122,7 +122,7 @@ public class GiftFragment extends AppBaseFragment implements IGiftView,
     mBinding.swipeLayout.setOnRefreshListener(() -> {
       // Paging restarts at page 1 before the refresh fetch, so the refresh requests the first page
       // again; the shown list is dropped first, so that page replaces it instead of being appended.
-      mGiftVM.resetGroupPageIndex();
+      mGiftVM.resetProductPageIndex();
       mProductAdapter.setDataAndRefresh(null);
       fetchData();
     });

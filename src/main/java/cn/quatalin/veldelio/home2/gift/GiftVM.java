@@ -46,14 +46,14 @@ public class GiftVM implements BaseViewModel {
   /**
    * The next product page to request, counted from 1.
    */
-  private int groupPageIndex = 1;
+  private int productPageIndex = 1;
   
   GiftVM(IGiftView giftView) {
     this.giftView = new WeakReference<>(giftView);
   }
   
-  void resetGroupPageIndex() {
-    this.groupPageIndex = 1;
+  void resetProductPageIndex() {
+    this.productPageIndex = 1;
   }
   
   void fetchBanner() {
@@ -92,7 +92,7 @@ public class GiftVM implements BaseViewModel {
     isLoadingProducts = true;
     
     ArrayMap<String, String> params = new ArrayMap<>();
-    params.put("page", String.valueOf(groupPageIndex));
+    params.put("page", String.valueOf(productPageIndex));
     // Ten products per page. The page index moves forward by one for each response.
     params.put("size", "10");
     
@@ -104,7 +104,7 @@ public class GiftVM implements BaseViewModel {
           public void onResponse(Response<ListWrapper<Product>> response) {
             isLoadingProducts = false;
             // The index advances on any response, success or not. A failure leaves it unchanged.
-            groupPageIndex++;
+            productPageIndex++;
     
             completeViewRefresh();
             if (isViewRecycled()) {
