@@ -147,7 +147,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
                 return;
             }
 
-            initViewToFile();
+            shareViewToWeChat();
         });
 
     }
@@ -175,7 +175,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
      * Captures bit_view the same way as localSave and then shares the file to a WeChat chat. If
      * saving fails, nothing is shared and nothing is shown.
      */
-    private void initViewToFile() {
+    private void shareViewToWeChat() {
         //将视图bit_view的内容保存为图片
         linearLayout.setDrawingCacheEnabled(true);
         File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
@@ -249,7 +249,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
             case DEFAULT_CODE:
-                initViewToFile();
+                shareViewToWeChat();
                 break;
             case LOCAL_SAVE_CODE:
                 localSave();
@@ -293,7 +293,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
                 if (!hasPermission()) {
                     Toast.makeText(this, "授权设置失败", Toast.LENGTH_SHORT).show();
                 } else {
-                    initViewToFile();
+                    shareViewToWeChat();
                 }
 
                 break;
