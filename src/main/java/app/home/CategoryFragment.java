@@ -195,7 +195,7 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
                 viewModel.page = 1;
                 viewModel.sortType = SortType.DEFAULT.getType();
                 // 三个请求都完成后再判断是否显示空视图
-                viewModel.syncTag = 3;
+                viewModel.pendingRequestCount = 3;
                 loadData();
             }
 
@@ -381,11 +381,11 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
         // The count is decremented before the test. Starting from 3, only the third call gets past
         // this check. Extra calls push it below 0, and it never equals 0 again until refresh
         // resets it.
-        viewModel.syncTag--;
-        if (viewModel.syncTag != 0) {
+        viewModel.pendingRequestCount--;
+        if (viewModel.pendingRequestCount != 0) {
             return;
         }
-        ALogUtil.d("CateNormalFragment", "syncTag " + viewModel.syncTag);
+        ALogUtil.d("CateNormalFragment", "syncTag " + viewModel.pendingRequestCount);
         // The empty view shows only when the banner, product and menu lists are all empty. Any one
         // non-empty list hides it.
         boolean isEmpty = CollectionUtil.isEmpty(bannerPagerAdapter.items) &&

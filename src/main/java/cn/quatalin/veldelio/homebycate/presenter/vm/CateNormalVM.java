@@ -28,7 +28,7 @@ public class CateNormalVM extends AppBaseVmImpl<CategoryFragment> {
     //排序
     public int sortType = SortType.DEFAULT.getType();
     // 三个请求（轮播图、商品、二级分类）都返回后才判断空视图
-    public int syncTag = 3;
+    public int pendingRequestCount = 3;
 
     public CateNormalVM(CategoryFragment view) {
         super(view);
