@@ -26,7 +26,7 @@ import com.renvedor.common.util.IntentUtil;
  */
 public class AppReceiverUtils {
 
-    private static int networkTag = 0;
+    private static int networkBroadcastCount = 0;
 
     public static void init(){
         // The first three actions use IntentUtil's local registration. The connectivity action
@@ -57,7 +57,7 @@ public class AppReceiverUtils {
             } else if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
 
                 // the first broadcast arrives right after registering and is skipped
-                if (networkTag > 0) {
+                if (networkBroadcastCount > 0) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) BaseApplication.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo info = connectivityManager.getActiveNetworkInfo();
 
@@ -73,7 +73,7 @@ public class AppReceiverUtils {
 
                 // The counter grows on every connectivity broadcast, so only the first broadcast
                 // is skipped.
-                networkTag ++;
+                networkBroadcastCount ++;
             } else if("action.open.h5".equals(intent.getAction())) {
                 // If the main activity is not resumed, the intent is cached in AppConfig instead
                 // of being opened now.

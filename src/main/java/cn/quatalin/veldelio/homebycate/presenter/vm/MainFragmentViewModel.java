@@ -47,7 +47,7 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
     public int topFakeViewHeight = 0;
     public final ObservableBoolean unReadVisible = new ObservableBoolean(false);
     public boolean needBindToken = true;
-    private int requestTag;
+    private int fetchCount;
     private String homeTabName;
 
     // 首页配置请求超时后改用缓存
@@ -68,10 +68,10 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
         // The 5000 ms fallback is armed only for the first fetch of this instance. If no response
         // arrives within 5 s, the cached config is shown. Later fetches rely only on the response
         // or network-error paths.
-        if (requestTag == 0) {
+        if (fetchCount == 0) {
             MainLooperHandler.get().sendEmptyMessageDelayed(MSG_WHAT_TIME_OUT_LOAD_CACHE, 5000);
         }
-        requestTag++;
+        fetchCount++;
         HttpRequestManager.getInstance().get(url, null, new ResponseCallback<HomeMagicVO>(getViewRef()) {
             @Override
             public void onFailure(Exception e) {
