@@ -19,16 +19,16 @@ import cn.quatalin.veldelio.base.BrowserActivity;
 
 public class SettingActivity extends AppBaseActivity implements ISettingView {
     public AActivitySettingBinding binding;
-    public SettingVM userManager;
+    public SettingVM viewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, cn.quatalin.veldelio.R.layout.a_activity_setting);
-        userManager = new SettingVM(this);
+        viewModel = new SettingVM(this);
         // 退出
         binding.tvLogout.setOnClickListener(v -> {
-            userManager.logout();
+            viewModel.logout();
             SharedPreferencesUtils.clearLoginToken(this);
             UserInfoManager.get().clearUserInfo();
             IntentUtil.sendLocalBroadCast(this, new Intent("com.renvedor.common.action.user.logout"));
