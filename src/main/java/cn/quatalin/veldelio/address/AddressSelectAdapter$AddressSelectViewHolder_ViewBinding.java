@@ -34,7 +34,7 @@ public class AddressSelectAdapter$AddressSelectViewHolder_ViewBinding implements
         TextView.class);
         holder.mAddressDescView = Utils.findRequiredViewAsType(source, R.id.address_desc_view, "field 'mAddressDescView'", 
         TextView.class);
-        holder.mCompatCheckBox = Utils.findRequiredViewAsType(source, R.id.all_check_box, "field 'mCompatCheckBox'", 
+        holder.mDefaultCheckBox = Utils.findRequiredViewAsType(source, R.id.all_check_box, "field 'mDefaultCheckBox'", 
         AppCompatCheckBox.class);
     }
 
@@ -50,6 +50,6 @@ public class AddressSelectAdapter$AddressSelectViewHolder_ViewBinding implements
         target.mEditView = null;
         target.mAddressNameView = null;
         target.mAddressDescView = null;
-        target.mCompatCheckBox = null;
+        target.mDefaultCheckBox = null;
     }
 }

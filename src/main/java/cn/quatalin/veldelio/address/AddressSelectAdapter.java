@@ -43,7 +43,7 @@ public class AddressSelectAdapter extends ItemViewDelegate<AddressSelectModel, A
         @BindView(R.id.edit_view)               TextView        mEditView;         //编辑
         @BindView(R.id.address_name_view)       TextView        mAddressNameView;    //收货人
         @BindView(R.id.address_desc_view)       TextView        mAddressDescView;     //收货地址
-        @BindView(R.id.all_check_box)           AppCompatCheckBox mCompatCheckBox;
+        @BindView(R.id.all_check_box)           AppCompatCheckBox mDefaultCheckBox;
 
         public AddressSelectViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -71,7 +71,7 @@ public class AddressSelectAdapter extends ItemViewDelegate<AddressSelectModel, A
         holder.mAddressDescView.setText(item.getAddress());
         holder.mPhoneView.setText(item.getPhone());
         // Set on every bind so a recycled row never keeps an earlier row's checked state.
-        holder.mCompatCheckBox.setChecked(item.isDefaultAddress());
+        holder.mDefaultCheckBox.setChecked(item.isDefaultAddress());
         holder.mEditView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class AddressSelectAdapter extends ItemViewDelegate<AddressSelectModel, A
         holder.mEditView.setOnClickListener(onClickListener);
         holder.mItemSelectAddressView.setTag(position);
         holder.mItemSelectAddressView.setOnClickListener(onClickListener);
-        holder.mCompatCheckBox.setTag(position);
-        holder.mCompatCheckBox.setOnClickListener(onClickListener);
+        holder.mDefaultCheckBox.setTag(position);
+        holder.mDefaultCheckBox.setOnClickListener(onClickListener);
     }
 }

@@ -39,7 +39,7 @@ public class SelectPalyDialog extends DialogFragment {
     AppCompatCheckBox mWeiXinCompatCheckBox;
 
     @BindView(R.id.ali_play_check_box)
-    AppCompatCheckBox mAppCompatCheckBox;
+    AppCompatCheckBox mAliPayCheckBox;
 
     @Override
     public void onAttach(Context context) {
@@ -93,11 +93,11 @@ public class SelectPalyDialog extends DialogFragment {
                 type = 200;
                 // The tapped box has already toggled before onClick runs. Setting it explicitly
                 // keeps it checked on a second tap and unchecks the other box.
-                mAppCompatCheckBox.setChecked(true);
+                mAliPayCheckBox.setChecked(true);
                 mWeiXinCompatCheckBox.setChecked(false);
                 break;
             case R.id.weixin_check_box:
-                mAppCompatCheckBox.setChecked(false);
+                mAliPayCheckBox.setChecked(false);
                 mWeiXinCompatCheckBox.setChecked(true);
                 type = 100;
                 break;

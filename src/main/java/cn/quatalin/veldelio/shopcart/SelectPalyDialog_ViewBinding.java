@@ -30,8 +30,8 @@ public class SelectPalyDialog_ViewBinding implements Unbinder {
         View view;
         // Throws if the id is missing or the view is not an AppCompatCheckBox. The string names
         // the field and method in the message.
-        view = Utils.findRequiredView(source, R.id.ali_play_check_box, "field 'mAppCompatCheckBox' and method 'onClick'");
-        target.mAppCompatCheckBox = Utils.castView(view, R.id.ali_play_check_box, "field 'mAppCompatCheckBox'", AppCompatCheckBox.class);
+        view = Utils.findRequiredView(source, R.id.ali_play_check_box, "field 'mAliPayCheckBox' and method 'onClick'");
+        target.mAliPayCheckBox = Utils.castView(view, R.id.ali_play_check_box, "field 'mAliPayCheckBox'", AppCompatCheckBox.class);
         aliPlayCheckBoxView = view;
         // Ignores further clicks until the main thread has handled this one, so a rapid double tap
         // selects once.
@@ -69,7 +69,7 @@ public class SelectPalyDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mAppCompatCheckBox = null;
+        target.mAliPayCheckBox = null;
         target.mWeiXinCompatCheckBox = null;
 
         // The listeners capture target, so they are removed before the stored views are dropped.
