@@ -51,14 +51,14 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
     //文字折叠展开
     private var isTextExpanded: Boolean = false
     //描述文字全部展开后的总高度
-    private var collapsedHeight: Int = 0
+    private var fullTextHeight: Int = 0
     lateinit var pageAdapter: MaterialPreviewPagerAdapter
     var isFollowed = false
     private var isLiked = false
     var commentText: String? = null
     lateinit var discoverItem: DiscoverItemModel
    var commentListModel: MaterialCommentListModel? = null
-    private var isMediaEmpty = true //素材中是否没有视频
+    private var hasNoVideo = true //素材中是否没有视频
     private val ll_top: View get() = findViewById(R.id.ll_top)
     private val cl_bottom_container: View get() = findViewById(R.id.cl_bottom_container)
     private val fl_bottom_comment: View get() = findViewById(R.id.fl_bottom_comment)
@@ -94,14 +94,13 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
                 size = it.size
             }
         }.toMutableList()
-        // isMediaEmpty is taken from the video list alone, before the pictures are appended, so it
-        // means "no video". It switches the bottom bar between the comment bar and the download
-        // button.
-        isMediaEmpty = list.isEmpty()
-        cl_bottom_container.hide(isMediaEmpty)
-        fl_bottom_comment.hide(isMediaEmpty)
-        fl_bottom_download.show(isMediaEmpty)
-        if (isMediaEmpty) iv_close.run {
+        // hasNoVideo is taken from the video list alone, before the pictures are appended. It
+        // switches the bottom bar between the comment bar and the download button.
+        hasNoVideo = list.isEmpty()
+        cl_bottom_container.hide(hasNoVideo)
+        fl_bottom_comment.hide(hasNoVideo)
+        fl_bottom_download.show(hasNoVideo)
+        if (hasNoVideo) iv_close.run {
             // Clearing endToEnd leaves only the start constraint, so the close button moves to the
             // left edge when there is no video.
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams)
@@ -179,7 +178,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
             R.id.tv_showOrHide -> {
                 // Measured once, on the first tap, when the view width is known. The result is
                 // cached for later taps.
-                if (collapsedHeight == 0) collapsedHeight =
+                if (fullTextHeight == 0) fullTextHeight =
                     TextUtil.getTotalLineHeight(tv_container_des, tv_container_des.text.toString(),
                         resources.getDimensionPixelOffset(CommonR.dimen.dp_2).toFloat(), tv_container_des.width
                     )
@@ -200,7 +199,7 @@ class MaterialPreviewActivity : NewBaseActivity<ActivityMaterialPreviewBinding>(
                     tv_showOrHide.text = "收起"
                     // When expanded, the scroll area is capped at 11 lines. For example, a 40px
                     // line height gives a 440px cap. Shorter text keeps its wrap-content height.
-                    if (collapsedHeight > tv_container_des.lineHeight * 11) {
+                    if (fullTextHeight > tv_container_des.lineHeight * 11) {
                         scrollView.apply {
                             val layoutParams = scrollView.layoutParams
                             layoutParams.height = tv_container_des.lineHeight * 11
