@@ -15,7 +15,7 @@ import okhttp3.Response;
 
 public abstract class CommonCallBack<T> extends Callback<T> {
 
-    private Type mGenericSuperclass;
+    private Type mResponseType;
 
     public CommonCallBack() {
         // The type argument is read from the subclass declaration. A subclass with no concrete
@@ -24,12 +24,12 @@ public abstract class CommonCallBack<T> extends Callback<T> {
 
         if (type instanceof ParameterizedType) {
             Log.d("aaaaaa", "ParameterizedType>>>>");
-            mGenericSuperclass = ((ParameterizedType) type).getActualTypeArguments()[0];
+            mResponseType = ((ParameterizedType) type).getActualTypeArguments()[0];
         }else{
-            mGenericSuperclass = Object.class;
+            mResponseType = Object.class;
         }
 
-        Log.d("aaaaaa", "mGenericSuperclass>>>>"+mGenericSuperclass.toString());
+        Log.d("aaaaaa", "mGenericSuperclass>>>>"+mResponseType.toString());
 
     }
 
@@ -40,7 +40,7 @@ public abstract class CommonCallBack<T> extends Callback<T> {
         // parsing.
         String data = response.body().string();
         ALogUtil.d("response>>>>>" + data);
-        return new Gson().fromJson(data, mGenericSuperclass);
+        return new Gson().fromJson(data, mResponseType);
     }
 
     @Override

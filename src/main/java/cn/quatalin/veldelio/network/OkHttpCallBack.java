@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class OkHttpCallBack<T> implements Callback {
-    private Type mGenericSuperclass;
+    private Type mResponseType;
 
     public OkHttpCallBack() {
         // Resolves the response type from the subclass declaration, falling back to Object when no
@@ -25,12 +25,12 @@ public abstract class OkHttpCallBack<T> implements Callback {
 
         if (type instanceof ParameterizedType) {
             Log.d("aaaaaa", "ParameterizedType>>>>");
-            mGenericSuperclass = ((ParameterizedType) type).getActualTypeArguments()[0];
+            mResponseType = ((ParameterizedType) type).getActualTypeArguments()[0];
         }else{
-            mGenericSuperclass = Object.class;
+            mResponseType = Object.class;
         }
 
-        Log.d("aaaaaa", "mGenericSuperclass>>>>"+mGenericSuperclass.toString());
+        Log.d("aaaaaa", "mGenericSuperclass>>>>"+mResponseType.toString());
 
     }
 
@@ -50,7 +50,7 @@ public abstract class OkHttpCallBack<T> implements Callback {
                     // Only "00000" counts as success. Any other code is parsed as the Response envelope
                     // and passed to onJsonFailure.
                     case "00000":
-                        this.onSuccess(new Gson().fromJson(data,mGenericSuperclass));
+                        this.onSuccess(new Gson().fromJson(data,mResponseType));
                         break;
                         default:
                             this.onJsonFailure(new Gson().fromJson(data, com.renvedor.common.data.model.network.Response.class));
