@@ -47,7 +47,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
     TextView mNameView;
     TextView mPriceView;
     TextView mDescView;
-    LinearLayout linearLayout;
+    LinearLayout mBitView;
     String jsonData;
 
     public static final String ACT_CORP_STR = "act_Corp_Str";
@@ -82,7 +82,7 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
         setContentView(R.layout.act_corp);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         //bit_view
-        linearLayout = this.findViewById(R.id.bit_view);
+        mBitView = this.findViewById(R.id.bit_view);
         mPriceView = this.findViewById(R.id.price_view);
         mMiniImage = this.findViewById(R.id.mini_image);
         mImagePoster = this.findViewById(R.id.image_poster);
@@ -159,10 +159,10 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
      */
     private void localSave() {
         //将视图bit_view的内容保存为图片
-        linearLayout.setDrawingCacheEnabled(true);
+        mBitView.setDrawingCacheEnabled(true);
         // The name comes from the clock, so a time of 1234 gives "screenshot_1234.jpeg". Two saves
         // in the same millisecond give the same name.
-        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
+        File file = FileUtils.saveBitmapToFile(mBitView.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             Toast.makeText(CorpActivity.this, "图片保存本地完成", Toast.LENGTH_SHORT).show();
             Uri uri = Uri.fromFile(file);
@@ -177,8 +177,8 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
      */
     private void shareViewToWeChat() {
         //将视图bit_view的内容保存为图片
-        linearLayout.setDrawingCacheEnabled(true);
-        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
+        mBitView.setDrawingCacheEnabled(true);
+        File file = FileUtils.saveBitmapToFile(mBitView.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg", "cn.quatalin.veldelio");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             wxImageSceneSession(file.getAbsolutePath());
 

@@ -23,7 +23,7 @@ class ProductViewPagerAdapter extends FragmentPagerAdapter {
      * Must be set before the pager asks for the count. With the one-argument constructor, call
      * setCategorySet first.
      */
-    private CategorySet set;
+    private CategorySet categorySet;
     /**
      * Stays -1 until a page whose view exists becomes primary.
      */
@@ -38,34 +38,34 @@ class ProductViewPagerAdapter extends FragmentPagerAdapter {
     ProductViewPagerAdapter(FragmentManager fm, CategorySet categorySet) {
         super(fm);
         mFragmentManager = fm;
-        set = categorySet;
+        this.categorySet = categorySet;
     }
 
-    public void setCategorySet(CategorySet set) {
-        this.set = set;
+    public void setCategorySet(CategorySet categorySet) {
+        this.categorySet = categorySet;
     }
 
     @Override
     public Fragment getItem(int i) {
         // FragmentPagerAdapter calls this only when no fragment exists yet for the position, so
         // this is just the initial data.
-        CateProductFragment fragment = CateProductFragment.newInstance(set.getCategoryMenuDetailVOs().get(i));
+        CateProductFragment fragment = CateProductFragment.newInstance(categorySet.getCategoryMenuDetailVOs().get(i));
         if (i == 0) {
             // if is recommend, reset data
-            fragment.setData(set.getPromotionProductVOs());
+            fragment.setData(categorySet.getPromotionProductVOs());
         }
         return fragment;
     }
 
     @Override
     public int getCount() {
-        return set.getCategoryMenuDetailVOs().size();
+        return categorySet.getCategoryMenuDetailVOs().size();
     }
 
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return set.getCategoryMenuDetailVOs().get(position).getName();
+        return categorySet.getCategoryMenuDetailVOs().get(position).getName();
     }
 
     @Override
@@ -83,10 +83,10 @@ class ProductViewPagerAdapter extends FragmentPagerAdapter {
         ALogUtil.d(TAG, "setPrimaryItem: " + position + " / " + object.getClass().getSimpleName());
         CateProductFragment fragment = (CateProductFragment) object;
         // Reapplied on each selection, so a reused fragment picks up a changed category set.
-        fragment.setCategory(set.getCategoryMenuDetailVOs().get(position));
-        if (position == 0 && set != null) {
+        fragment.setCategory(categorySet.getCategoryMenuDetailVOs().get(position));
+        if (position == 0 && categorySet != null) {
             // if is recommend, reset data
-            fragment.setData(set.getPromotionProductVOs());
+            fragment.setData(categorySet.getPromotionProductVOs());
         }
         if (container instanceof WrapHeightViewPager) {
             WrapHeightViewPager viewPager = (WrapHeightViewPager) container;
@@ -108,13 +108,13 @@ class ProductViewPagerAdapter extends FragmentPagerAdapter {
         CateProductFragment fragment = (CateProductFragment) mFragmentManager.findFragmentByTag("android:switcher:" + R.id.pager_product + ":" + mCurrentPosition);
         if (fragment != null) {
             // Guards against a category list that shrank below the remembered position.
-            if (set == null || mCurrentPosition >= set.getCategoryMenuDetailVOs().size()) {
+            if (categorySet == null || mCurrentPosition >= categorySet.getCategoryMenuDetailVOs().size()) {
                 return;
             }
-            fragment.setCategory(set.getCategoryMenuDetailVOs().get(mCurrentPosition));
+            fragment.setCategory(categorySet.getCategoryMenuDetailVOs().get(mCurrentPosition));
             if (mCurrentPosition == 0) {
                 // if is recommend, reset data
-                fragment.setData(set.getPromotionProductVOs());
+                fragment.setData(categorySet.getPromotionProductVOs());
             }
             fragment.refresh();
         }

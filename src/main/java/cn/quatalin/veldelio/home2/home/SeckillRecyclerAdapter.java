@@ -26,16 +26,16 @@ class SeckillRecyclerAdapter extends BaseRecyclerAdapter<SeckillModel> {
     private class ViewHolder extends BaseHolder<SeckillModel> {
         private AItemListSeckillTimeBinding binding;
         Resources resources;
-        int paddingOld;
-        int paddingNew;
+        int paddingSelected;
+        int paddingNormal;
 
 
         ViewHolder(@NonNull AItemListSeckillTimeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             resources = itemView.getContext().getResources();
-            paddingOld = resources.getDimensionPixelSize(R.dimen.dp_3);
-            paddingNew = resources.getDimensionPixelSize(R.dimen.dp_6);
+            paddingSelected = resources.getDimensionPixelSize(R.dimen.dp_3);
+            paddingNormal = resources.getDimensionPixelSize(R.dimen.dp_6);
         }
 
         @Override
@@ -73,13 +73,13 @@ class SeckillRecyclerAdapter extends BaseRecyclerAdapter<SeckillModel> {
 
 //            set focus
             if(model.isDefaultSelected()){
-                binding.layoutItem.setPadding(paddingOld, paddingOld, paddingOld, paddingOld);
+                binding.layoutItem.setPadding(paddingSelected, paddingSelected, paddingSelected, paddingSelected);
                 binding.tvTime.setTextSize(18);
                 binding.tvTime.setTextColor(resources.getColor(R.color.text_gray3));
                 binding.tvStatus.setBackgroundResource(R.drawable.sp_red_round_corner);
                 binding.tvStatus.setTextColor(resources.getColor(R.color.white));
             }else{
-                binding.layoutItem.setPadding(paddingNew, paddingNew, paddingNew, paddingNew);
+                binding.layoutItem.setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
                 binding.tvTime.setTextSize(14);
                 binding.tvTime.setTextColor(resources.getColor(R.color.text_gray2));
                 // Color 0 is fully transparent, which clears the red background left from a
