@@ -58,11 +58,11 @@ public class AddressSelectAdapter extends ItemViewDelegate<AddressSelectModel, A
     }
 
     @Override
-    public AddressSelectViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int layoutId) {
+    public AddressSelectViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the row itself; parent supplies the
         // layout params.
-        View inflate = inflater.inflate(R.layout.item_address_select, parent, false);
-        return new AddressSelectViewHolder(inflate);
+        View itemView = inflater.inflate(R.layout.item_address_select, parent, false);
+        return new AddressSelectViewHolder(itemView);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ConfirmCartAdapter extends ItemViewDelegate<ShopCartModel, ConfirmC
     }
 
     @Override
-    public ConfirmCartViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int position) {
+    public ConfirmCartViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_confirm_cart, parent, false);
         return new ConfirmCartViewHolder(view);
     }
