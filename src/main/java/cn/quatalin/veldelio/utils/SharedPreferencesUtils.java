@@ -30,12 +30,12 @@ public class SharedPreferencesUtils {
         return perferences.getString("log_in_token", "");
     }
 
-    public static void saveString(Context context, String name, String key, String token) {
+    public static void saveString(Context context, String name, String key, String value) {
         // Empty values are never written, so this cannot blank an existing key.
-        if (!TextUtils.isEmpty(token)) {
+        if (!TextUtils.isEmpty(value)) {
             SharedPreferences perferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = perferences.edit();
-            editor.putString(key, token);
+            editor.putString(key, value);
             editor.apply();
         }
     }

@@ -24,8 +24,8 @@ public class ProductPosterVM implements AppBaseVM {
     private File imageFile;
     private String productId;
 
-    ProductPosterVM(IProductPoster viewRef, String productId) {
-        this.viewRef = new WeakReference<>(viewRef);
+    ProductPosterVM(IProductPoster view, String productId) {
+        this.viewRef = new WeakReference<>(view);
         this.productId = productId;
     }
 

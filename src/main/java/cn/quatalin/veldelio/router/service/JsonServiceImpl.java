@@ -33,7 +33,7 @@ public class JsonServiceImpl implements SerializationService {
      * The Type overload lets callers parse into generic types that a Class cannot express.
      */
     @Override
-    public <T> T parseObject(String input, Type clazz) {
-        return JSON.parseObject(input, clazz);
+    public <T> T parseObject(String input, Type type) {
+        return JSON.parseObject(input, type);
     }
 }
