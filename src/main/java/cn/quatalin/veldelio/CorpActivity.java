@@ -123,9 +123,9 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
                     String url = canvasGoodsModel.getH5code();
                     // When h5code is present, a 260-pixel QR image of it is set on the mini code's
                     // view, whose image is then not loaded.
-                    Bitmap mBitmap = QRCode.createQRCode(url, 260);
+                    Bitmap qrBitmap = QRCode.createQRCode(url, 260);
                     //显示二维码
-                    mMiniImage.setImageBitmap(mBitmap);
+                    mMiniImage.setImageBitmap(qrBitmap);
                 }
 
             }
@@ -214,10 +214,10 @@ public class CorpActivity extends AppCompatActivity implements EasyPermissions.P
 
         // The thumbnail is stretched to 150 by 150, so a non-square image loses its aspect ratio.
         // The full-size decode is recycled once the thumbnail exists.
-        Bitmap thumbBmp = BitmapFactory.decodeFile(imagePath);
-        Bitmap thumbBitmap = Bitmap.createScaledBitmap(thumbBmp,
+        Bitmap fullBitmap = BitmapFactory.decodeFile(imagePath);
+        Bitmap thumbBitmap = Bitmap.createScaledBitmap(fullBitmap,
                 THUMB_SIZE, THUMB_SIZE, true);
-        thumbBmp.recycle();
+        fullBitmap.recycle();
         mediaMessage.thumbData = Util.bmpToByteArray(thumbBitmap, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");

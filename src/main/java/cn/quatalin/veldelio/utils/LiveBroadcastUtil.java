@@ -34,11 +34,11 @@ public class LiveBroadcastUtil {
         Resources res = context.getResources();
         // Bubble names come from TextBuilder.format with i from 1 to 10. Slot i-1 holds bubble i,
         // and every call decodes new bitmaps.
-        Bitmap[] lovesmodelsElems = new Bitmap[10];
+        Bitmap[] bubbles = new Bitmap[10];
         for (int i = 1; i <= 10; i++) {
-            lovesmodelsElems[i-1] = BitmapFactory.decodeResource(res, res.getIdentifier(TextBuilder.format("ic_love_bubble", i), "drawable", context.getPackageName()), null);
+            bubbles[i-1] = BitmapFactory.decodeResource(res, res.getIdentifier(TextBuilder.format("ic_love_bubble", i), "drawable", context.getPackageName()), null);
         }
-        return lovesmodelsElems;
+        return bubbles;
     }
 
 }

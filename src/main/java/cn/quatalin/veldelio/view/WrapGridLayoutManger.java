@@ -87,7 +87,7 @@ public class WrapGridLayoutManger extends GridLayoutManager {
      * 测量子view
      */
     private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec,
-                                   int heightSpec, int measaureDimension[]) {
+                                   int heightSpec, int measuredDimension[]) {
         View view = recycler.getViewForPosition(position);
         if (view != null) {
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -97,8 +97,8 @@ public class WrapGridLayoutManger extends GridLayoutManager {
                     getPaddingTop() + getPaddingBottom(), p.height);
             view.measure(childWidthSpec, childHeightSpec);
             // Margins are included, so the totals match the space the laid-out items take.
-            measaureDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
-            measaureDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
+            measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
+            measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
             // The measured view goes back to the recycler so layout can reuse it.
             recycler.recycleView(view);
         }

@@ -137,9 +137,9 @@ public class CateProductFragment extends AppBaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mBinding.recycler.setLayoutManager(manager);
         mGroupAdapter = new TodayGroupAdapter();
-        mGroupAdapter.setOnItemClickListener((data, pos) -> {
-            if (data != null && data.getProductId() != null) {
-                toGoodDetail(NetConstants.getWebUrl("/#/goods/item/" + data.getProductId()));
+        mGroupAdapter.setOnItemClickListener((product, pos) -> {
+            if (product != null && product.getProductId() != null) {
+                toGoodDetail(NetConstants.getWebUrl("/#/goods/item/" + product.getProductId()));
             }
         });
         mBinding.recycler.setAdapter(mGroupAdapter);

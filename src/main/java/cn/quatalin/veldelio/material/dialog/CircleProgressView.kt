@@ -92,9 +92,9 @@ class CircleProgressView : View {
         // Exact match only: progress above max takes the percentage branch, e.g. 120 of 100 shows
         // 120%.
         if (progress == max) {
-            var width= checkBitmap.width
-            var height= checkBitmap.height
-            canvas.drawBitmap(checkBitmap, cx - width / 2,cy - height / 2,arcPaint)
+            var bitmapWidth= checkBitmap.width
+            var bitmapHeight= checkBitmap.height
+            canvas.drawBitmap(checkBitmap, cx - bitmapWidth / 2,cy - bitmapHeight / 2,arcPaint)
             arcPath.addArc(arcRect, -90f, 360f)
         } else {
             //百分比四舍五入
