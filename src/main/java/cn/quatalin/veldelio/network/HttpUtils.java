@@ -5,7 +5,6 @@ import androidx.collection.ArrayMap;
 import com.renvedor.common.data.manager.UserInfoManager;
 import com.renvedor.common.factory.GsonFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 
 import okhttp3.MediaType;
@@ -79,14 +78,10 @@ public class HttpUtils {
                 .execute(cb);
     }
 
-    /**
-     * The cast brings back the GetBuilder type so params() can be called after the chained header
-     * and url calls.
-     */
     public void get(String url, ArrayMap<String,String> params, Callback cb){
-        ((GetBuilder)OkHttpUtils.get().addHeader("xt-platform","app")
+        OkHttpUtils.get().addHeader("xt-platform","app")
                 .addHeader("xt-token", UserInfoManager.get().getToken())
-                .url(url))
+                .url(url)
                 .params(params)
                 .build()
                 .execute(cb);
