@@ -12,7 +12,6 @@ public class ProductUtil {
      * gives "12.5", "1205" gives "12.05" and "1234" gives "12.34".
      */
     public static String convertPriceToYuan(String price) {
-        String yuan;
         BigDecimal remainder = DecimalUtil.divideAndRemainder(price, String.valueOf(100))[1];
         String remainderString = remainder.toPlainString();
         int scaleCount;
@@ -27,8 +26,7 @@ public class ProductUtil {
         } else {
             scaleCount = 0;
         }
-        yuan = DecimalUtil.divide(price, String.valueOf(100)).setScale(scaleCount).toPlainString();
-        return yuan;
+        return DecimalUtil.divide(price, String.valueOf(100)).setScale(scaleCount).toPlainString();
     }
 
     /**
@@ -36,7 +34,6 @@ public class ProductUtil {
      * "12.5".
      */
     public static String convertPriceToYuan(Number price) {
-        String yuan;
         BigDecimal remainder = DecimalUtil.divideAndRemainder(String.valueOf(price), String.valueOf(100))[1];
         String remainderString = remainder.toPlainString();
         int scaleCount;
@@ -49,7 +46,6 @@ public class ProductUtil {
         } else {
             scaleCount = 0;
         }
-        yuan = DecimalUtil.divide(String.valueOf(price), String.valueOf(100)).setScale(scaleCount).toPlainString();
-        return yuan;
+        return DecimalUtil.divide(String.valueOf(price), String.valueOf(100)).setScale(scaleCount).toPlainString();
     }
 }
