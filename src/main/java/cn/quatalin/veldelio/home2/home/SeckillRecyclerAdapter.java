@@ -1,6 +1,7 @@
 package cn.quatalin.veldelio.home2.home;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import android.view.ViewGroup;
@@ -82,9 +83,8 @@ class SeckillRecyclerAdapter extends BaseRecyclerAdapter<SeckillModel> {
                 binding.layoutItem.setPadding(paddingNormal, paddingNormal, paddingNormal, paddingNormal);
                 binding.tvTime.setTextSize(14);
                 binding.tvTime.setTextColor(resources.getColor(R.color.text_gray2));
-                // Color 0 is fully transparent, which clears the red background left from a
-                // selected bind.
-                binding.tvStatus.setBackgroundColor(0);
+                // A transparent colour clears the red background left from a selected bind.
+                binding.tvStatus.setBackgroundColor(Color.TRANSPARENT);
                 binding.tvStatus.setTextColor(resources.getColor(R.color.text_gray3));
             }
         }
