@@ -174,8 +174,8 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
         Resources res = getResources();
         int spacingLarge = res.getDimensionPixelOffset(R.dimen.dp_6);
         int padding = res.getDimensionPixelOffset(R.dimen.dp_10);
-        Paint tempPaint = new Paint();
-        tempPaint.setTextSize(DisplayUtil.sp2px(getContext(), 13));
+        Paint measurePaint = new Paint();
+        measurePaint.setTextSize(DisplayUtil.sp2px(getContext(), 13));
         //对屏幕进行适配
         int screenWidth = DisplayUtil.getScreenWidth(getContext());
         List<ProductProperty> productPropertyList = mProductOptionVM.product.getProductPropertyList();
@@ -212,13 +212,13 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
                     }
                 }
 
-                float averageTempValue = tempPaint.measureText(maxLengthStr);
+                float maxTextWidth = measurePaint.measureText(maxLengthStr);
                 // Columns are the free width divided by one cell's width. Free width is the screen
                 // minus the label minus 2 paddings. A cell is the longest text plus 2 paddings
                 // plus 2 spacings. For example, with screen 1080, label 100, padding 30, text 120
                 // and spacing 18: (1080-100-60)/(60+120+36) = 920/216, truncated to 4.
-                spanCount = Math.max(1, (int) ((screenWidth - tempPaint.measureText(property.getPropertyName()) - 2 * padding) /
-                        (2 * padding + averageTempValue + spacingLarge * 2)));
+                spanCount = Math.max(1, (int) ((screenWidth - measurePaint.measureText(property.getPropertyName()) - 2 * padding) /
+                        (2 * padding + maxTextWidth + spacingLarge * 2)));
             }
 
             layoutManager = new GridLayoutManager(getContext(), spanCount);
@@ -272,11 +272,11 @@ public class ProductSpecificationFragment extends AppBaseFragment implements Pro
 
                 // A copy is kept so the previous selection can be restored when the new
                 // combination matches no sku. In that case the tap changes nothing.
-                String[] proIds = Arrays.copyOf(mProIds, mProIds.length);
+                String[] previousProIds = Arrays.copyOf(mProIds, mProIds.length);
                 mProIds[index] = optionValue.getPropertyValueId();
                 SkuInfo sku = getSkuByPropertyVals(mProIds);
                 if (sku == null) {
-                    mProIds = proIds;
+                    mProIds = previousProIds;
                     return ;
                 }
 
