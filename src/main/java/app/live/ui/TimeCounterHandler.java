@@ -24,22 +24,22 @@ public final class TimeCounterHandler implements Handler.Callback {
             case 999:
                 // Rescheduled before the update, so ticking continues until stop() is called.
                 counterView.handler.sendEmptyMessageDelayed(999, 100L);
-                counterView.millisecond--;
-                if (counterView.millisecond < 0) {
+                counterView.tenths--;
+                if (counterView.tenths < 0) {
                     // The count ends only when tenths underflow while day, hour, minute and second
                     // are all at or below zero.
                     if (counterView.day <= 0 && counterView.hour <= 0 && counterView.minute <= 0 && counterView.second <= 0) {
-                        counterView.millisecond = 0;
+                        counterView.tenths = 0;
                         counterView.stop();
                         if (counterView.countEndListener != null) {
                             counterView.countEndListener.onCountEnd();
                         }
                     } else {
                         // Tenths wrap from -1 to 9, so the digit counts 9 down to 0 each second.
-                        counterView.millisecond = 9;
+                        counterView.tenths = 9;
                     }
                 }
-                counterView.millisecondView.setText(String.valueOf(counterView.millisecond));
+                counterView.tenthsView.setText(String.valueOf(counterView.tenths));
                 // Returning false lets the Handler's own handleMessage run as well.
                 return false;
             case 9999:

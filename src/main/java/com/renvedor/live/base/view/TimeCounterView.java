@@ -22,13 +22,13 @@ public class TimeCounterView extends LinearLayout {
     public int hour;
     public int minute;
     public int second;
-    public int millisecond;
+    public int tenths;
 
     public TextView dayView;
     public TextView hourView;
     public TextView minuteView;
     public TextView secondView;
-    public TextView millisecondView;
+    public TextView tenthsView;
     public TextView point0View;
     public TextView point1View;
     public TextView point2View;
@@ -60,7 +60,7 @@ public class TimeCounterView extends LinearLayout {
         hourView = root.findViewById(R.id.tv_hour);
         minuteView = root.findViewById(R.id.tv_minute);
         secondView = root.findViewById(R.id.tv_second);
-        millisecondView = root.findViewById(R.id.tv_millisecond);
+        tenthsView = root.findViewById(R.id.tv_millisecond);
 
         point0View = findViewById(R.id.v_point0);
         point1View = findViewById(R.id.v_point1);
@@ -95,21 +95,21 @@ public class TimeCounterView extends LinearLayout {
     }
 
     /**
-     * Resets the counter state and the text. millisecond is always reset to 10. Its cell and the
+     * Resets the counter state and the text. tenths is always reset to 10. Its cell and the
      * last separator are hidden on every call.
      */
     public void setTime(int hour, int minute, int second) {
         this.hour = hour;
         this.minute = minute;
         this.second = second;
-        this.millisecond = 10;
+        this.tenths = 10;
 
         hourView.setText(padZero(hour));
         minuteView.setText(padZero(minute));
         secondView.setText(padZero(second));
-        millisecondView.setText(String.valueOf(millisecond));
+        tenthsView.setText(String.valueOf(tenths));
 
-        millisecondView.setVisibility(GONE);
+        tenthsView.setVisibility(GONE);
         findViewById(R.id.v_point3).setVisibility(GONE);
     }
 
@@ -194,7 +194,7 @@ public class TimeCounterView extends LinearLayout {
         hourView.setTextColor(colorInt);
         minuteView.setTextColor(colorInt);
         secondView.setTextColor(colorInt);
-        millisecondView.setTextColor(colorInt);
+        tenthsView.setTextColor(colorInt);
     }
 
     public void setTimeItemBackgroundColor(int colorInt) {
@@ -202,7 +202,7 @@ public class TimeCounterView extends LinearLayout {
         hourView.setBackgroundColor(colorInt);
         minuteView.setBackgroundColor(colorInt);
         secondView.setBackgroundColor(colorInt);
-        millisecondView.setBackgroundColor(colorInt);
+        tenthsView.setBackgroundColor(colorInt);
     }
 
     public void setTimeItemBackgroundResource(int drawableId) {
@@ -210,7 +210,7 @@ public class TimeCounterView extends LinearLayout {
         hourView.setBackgroundResource(drawableId);
         minuteView.setBackgroundResource(drawableId);
         secondView.setBackgroundResource(drawableId);
-        millisecondView.setBackgroundResource(drawableId);
+        tenthsView.setBackgroundResource(drawableId);
     }
 
     /**
@@ -222,7 +222,7 @@ public class TimeCounterView extends LinearLayout {
         hourView.setTextSize(textSizeSp);
         minuteView.setTextSize(textSizeSp);
         secondView.setTextSize(textSizeSp);
-        millisecondView.setTextSize(textSizeSp);
+        tenthsView.setTextSize(textSizeSp);
         point0View.setTextSize(textSizeSp);
         point1View.setTextSize(textSizeSp);
         point2View.setTextSize(textSizeSp);
