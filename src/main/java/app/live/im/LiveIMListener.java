@@ -61,35 +61,35 @@ public class LiveIMListener implements LiveRoomListener, ImMessageListener {
     }
 
     @Override
-    public void newJionMessage(String userId, String userName, CustomMessage customMessage) {
+    public void newJionMessage(String memberId, String nickname, CustomMessage customMessage) {
         // always fails with a NullPointerException
         throw null;
     }
 
     @Override
-    public void newBuyMessage(int type, String goodsImage, CustomMessage customMessage) {
+    public void newBuyMessage(int type, String content, CustomMessage customMessage) {
 
     }
 
     @Override
-    public void newBuyMessage(long userId, long goodsId, String goodsName, String goodsImage, long price, String userName, CustomMessage customMessage) {
+    public void newBuyMessage(long productId, long memberId, String nickname, String headImage, long price, String productName, CustomMessage customMessage) {
         // always fails with a NullPointerException
         throw null;
     }
 
     @Override
-    public void newTextMessage(int type, String userId, String userName, long userGrade, String content, int isAdmin, String userLevel, CustomMessage customMessage) {
+    public void newTextMessage(int type, String headImage, String nickname, long memberId, String content, int typeCode, String typeDesc, CustomMessage customMessage) {
         // Text messages go straight to the message area, so imFrameLayout must already be set.
-        imFrameLayout.newTextMessage(type, userId, userName, userGrade, content, isAdmin, userLevel, customMessage);
+        imFrameLayout.newTextMessage(type, headImage, nickname, memberId, content, typeCode, typeDesc, customMessage);
     }
 
     @Override
-    public void newProductMessage(String roomId, long liveId, String cover, long currentPrice, String picUrl, long realStock, int liveSpecialPrice, int specialPrice, long storeId, int purchased, CustomMessage customMessage) {
+    public void newProductMessage(String id, long productId, String productName, long buyingPrice, String coverImageUrl, long marketPrice, int productType, int mainProductFlag, long hotFlag, int showCoupon, CustomMessage customMessage) {
 
     }
 
     @Override
-    public void newPullFailMessage(int google, String pushUrl, CustomMessage customMessage) {
+    public void newPullFailMessage(int type, String content, CustomMessage customMessage) {
 
     }
 
@@ -99,18 +99,18 @@ public class LiveIMListener implements LiveRoomListener, ImMessageListener {
     }
 
     @Override
-    public void newDecalsMessage(int giftId, Object data, CustomMessage customMessage) {
+    public void newDecalsMessage(int type, Object data, CustomMessage customMessage) {
 
     }
 
     @Override
-    public void couponsChangeMessage(int operate, Object data, CustomMessage customMessage) {
+    public void couponsChangeMessage(int type, Object data, CustomMessage customMessage) {
         // always fails with a NullPointerException
         throw null;
     }
 
     @Override
-    public void newCouponsMessage(int total, String couponsId, int money, String name, String conditions, int operate, CustomMessage customMessage) {
+    public void newCouponsMessage(int type, String couponAmount, int avlRange, String externalCode, String couponCode, int couponId, CustomMessage customMessage) {
 
     }
 
@@ -257,8 +257,8 @@ public class LiveIMListener implements LiveRoomListener, ImMessageListener {
     }
 
     @Override
-    public void onSharedMemberJoin(String userId, String userName, String userAvatar) {
-        imFrameLayout.onSharedMemberJoin(userId, userName, userAvatar);
+    public void onSharedMemberJoin(String shareMemberId, String memberId, String nickname) {
+        imFrameLayout.onSharedMemberJoin(shareMemberId, memberId, nickname);
     }
 
     /**

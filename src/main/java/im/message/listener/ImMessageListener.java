@@ -18,15 +18,15 @@ public interface ImMessageListener {
     /**
      * 文本信息
      */
-    void newTextMessage(int msgType, String msg, String userName, long userId, String userAvatar, int badge, String extraData,CustomMessage message);
+    void newTextMessage(int msgType, String headImage, String nickname, long memberId, String content, int typeCode, String typeDesc,CustomMessage message);
 
     /**
      * 有人加入
      *
-     * @param userName    用户名
-     * @param userAvatar  用户头像
+     * @param memberId    用户id
+     * @param nickname    用户名
      */
-    void newJionMessage(String userName, String userAvatar,CustomMessage message);
+    void newJionMessage(String memberId, String nickname,CustomMessage message);
 
      /**
       * Unlike newPullFailMessage, this carries no msgType.
@@ -38,14 +38,14 @@ public interface ImMessageListener {
      * 商品变更
      *
      * @param productName
-     * @param price
+     * @param buyingPrice
      */
-    void newProductMessage(String productName, long productId, String productPic, long price, String link, long skuId, int productStock, int msgType, long promoteId, int productSizeSetting, CustomMessage message);
+    void newProductMessage(String id, long productId, String productName, long buyingPrice, String coverImageUrl, long marketPrice, int productType, int mainProductFlag, long hotFlag, int showCoupon, CustomMessage message);
 
     /**
      * 优惠券
      */
-    void newCouponsMessage(int msgType, String desc, int type, String beginTime, String endTime, int gameStatus, CustomMessage message);
+    void newCouponsMessage(int msgType, String couponAmount, int avlRange, String externalCode, String couponCode, int couponId, CustomMessage message);
 
     /**
      * 优惠券状态更新
@@ -77,16 +77,16 @@ public interface ImMessageListener {
     /**
      * BUY显示
      *
-     * @param userName
-     * @param progress
-     * @param userAvatar
+     * @param nickname
+     * @param price
+     * @param headImage
      * @param productName
      */
-    void newBuyMessage(long productId, long orderId, String userName, String userAvatar, long progress, String productName,CustomMessage customMessage);
+    void newBuyMessage(long productId, long memberId, String nickname, String headImage, long price, String productName,CustomMessage customMessage);
 
     /**
-     * userId arrives here as a String, unlike the long ids elsewhere, and no CustomMessage is
+     * The member ids arrive here as Strings, unlike the long ids elsewhere, and no CustomMessage is
      * passed.
      */
-    void onSharedMemberJoin(String nickname, String avatar, String userId);
+    void onSharedMemberJoin(String shareMemberId, String memberId, String nickname);
 }
