@@ -1485,7 +1485,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
     }
 
     @Override
-    public void isCurrentMemberParent(String parentId) {
+    public void queryParentInfo(String parentId) {
         iMmanager.queryParentInfo(parentId);
     }
 

@@ -30,7 +30,7 @@ public interface LiveRoomView  extends AppBaseView {
     void getHistoryIMMessageSuccess(List<CustomMessage> list);
     void receiveCouponByCodeSuccess(boolean value);
     void notBindedWX();
-    void isCurrentMemberParent(String liveCustomerId);
+    void queryParentInfo(String anchorId);
     void onPointTaskFinish();
     void showSharePoster(LiveShareModel liveShareModel);
     void showShareTopList(LiveShareTopVO liveSharePosterModel);//显示直播间分享热榜信息
@@ -39,12 +39,12 @@ public interface LiveRoomView  extends AppBaseView {
      */
     void onRedPackageGarbResult(GarbRedPackageModel result);
     void bindingAlready();
-    void onLoopHeartSuccess(LiveHeartVO heatValue);
+    void onLoopHeartSuccess(LiveHeartVO heartbeat);
 
     /**
-     * couponId and effect come with the total amount of the red packet result.
+     * The amount the user got, the red packet id, and whether the user got money.
      */
-    void showRedPackageResultDialog(double noticeTotalAmt, long couponId, boolean effect);
+    void showRedPackageResultDialog(double grabAmount, long redPackageId, boolean hasBonus);
 
     void showRedPackageGetingDialog();
 }

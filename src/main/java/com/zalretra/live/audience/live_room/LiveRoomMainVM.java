@@ -61,7 +61,7 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
      * Copies a server red packet into the local model in place. initLeftTime runs last because it
      * reads the times set above.
      */
-    private void trainRedPackModel(LiveRedPackInfoModel redPackInfoModel, GetRedPacketInfoModel data) {
+    private void fillRedPackModel(LiveRedPackInfoModel redPackInfoModel, GetRedPacketInfoModel data) {
         redPackInfoModel.setPacketId(data.getId());
         redPackInfoModel.setFinishedHideTime(data.getFinishedHideTime());
         // A server status of 35 maps to 1; every other value maps to 0.
@@ -190,7 +190,7 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
                             // the previous model, or null, is kept.
                             if (data.getData().getId() != null) {
                                 redPackInfoModel = new LiveRedPackInfoModel(0L, 0L, 0L, 0L, 0, 0, 0L, 0);
-                                trainRedPackModel(redPackInfoModel, data.getData());
+                                fillRedPackModel(redPackInfoModel, data.getData());
                                 getView().initRedPackageViews();
                             }
                         }
@@ -199,13 +199,13 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
         );
     }
 
-    public void fetchLoveRequest(String liveId, Long num, boolean showTipDialog) {
-        // num is a Long. A null value throws when unboxed, and zero or negative counts send
+    public void fetchLoveRequest(String liveId, Long loveCount, boolean showTipDialog) {
+        // loveCount is a Long. A null value throws when unboxed, and zero or negative counts send
         // nothing.
-        if (num > 0) {
+        if (loveCount > 0) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("id", liveId);
-            params.put("num", num);
+            params.put("num", loveCount);
             HttpRequestManager.getInstance().postBody(AppConfig.getApiUrl("/live/love"), params,
                     showTipDialog ? new ResponseCallback<LiveLoveModel>(getViewRef()) {
                         @Override
@@ -252,7 +252,7 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
                         if (data.isSuccess() && data.isDataNotNull()) {//我的红包
                             // The existing model is refreshed before isStatusNotOver is read
                             // below, so that check uses the status from this response.
-                            trainRedPackModel(redPackInfoModel, data.getData());
+                            fillRedPackModel(redPackInfoModel, data.getData());
                             GetRedPacketInfoModel redPackageResultModel = data.getData();
                             // There are three outcomes: an amount means the user got money; no
                             // amount and status over means nothing was won; otherwise the packet
@@ -606,7 +606,7 @@ public class LiveRoomMainVM extends AppBaseVmImpl<LiveRoomView> {
                                 if (dataModel == null || dataModel.getAnchorInfo() == null) {
                                     return;
                                 }
-                                getView().isCurrentMemberParent(dataModel.getAnchorInfo().getId());
+                                getView().queryParentInfo(dataModel.getAnchorInfo().getId());
                                 // Other screens learn of the follow change through this event.
                                 EventBusUtil.post(new EventBusUtil.MessageBody("live_cast_follow_change", null));
                             }
