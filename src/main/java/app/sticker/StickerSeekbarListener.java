@@ -4,7 +4,7 @@ package app.sticker;
  * Callbacks from the sticker seekbar: progress changes and hiding the alpha bar.
  */
 public interface StickerSeekbarListener {
-    void currentStickSeekbar(float progress);
+    void showAlphaSeekbar(float alpha);
 
     void hideAlphaSeekbar();
 }

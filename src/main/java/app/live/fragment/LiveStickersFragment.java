@@ -167,9 +167,9 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
     public void hide(){
         // The back stack is popped only when the exit animation ends, so the fragment stays
         // visible while it plays.
-        Animation AlphaAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.out_bottom);
-        mBinding.liveFlContainer.startAnimation(AlphaAnimation);
-        AlphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+        Animation exitAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.out_bottom);
+        mBinding.liveFlContainer.startAnimation(exitAnimation);
+        exitAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -289,7 +289,7 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
     }
 
     @Override
-    public void onPickFailed(com.ypx.imagepicker.bean.PickerError items) {
+    public void onPickFailed(com.ypx.imagepicker.bean.PickerError error) {
 
     }
 
@@ -303,16 +303,16 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
     /**
      * 贴纸添加item
      */
-    public void addStickItem(LiveDecalsVO cardInfo){
-        mFlLiveStickers.addSticker(cardInfo);
+    public void addStickItem(LiveDecalsVO decal){
+        mFlLiveStickers.addSticker(decal);
     }
 
     /**
      * 透明度
      */
-    public void setAlphaSeekbar(float progress){
+    public void setAlphaSeekbar(float alpha){
         // Example: alpha 0.5 gives progress 127, which displays as 49%.
-        mBinding.liveSbStickers.setProgress((int)(SEEKBAR_MAX_PROGRESS * progress));
+        mBinding.liveSbStickers.setProgress((int)(SEEKBAR_MAX_PROGRESS * alpha));
         setProgressText(mBinding.liveSbStickers.getProgress());
         mBinding.liveLlAlpha.setVisibility(View.VISIBLE);
     }
@@ -321,8 +321,8 @@ public class LiveStickersFragment extends NewBaseFragment<StickersFragmentBindin
      * 选中某张图片  改变透明度
      */
     @Override
-    public void currentStickSeekbar(float progress) {
-        setAlphaSeekbar(progress);
+    public void showAlphaSeekbar(float alpha) {
+        setAlphaSeekbar(alpha);
     }
 
     /**

@@ -121,7 +121,7 @@ public class StickerLayout extends FrameLayout implements StickerActionListener 
         current = stickerView;
         stickerView.setEdit(true);
         if (seekbarListener != null) {
-            seekbarListener.currentStickSeekbar(stickerView.getAlpha());
+            seekbarListener.showAlphaSeekbar(stickerView.getAlpha());
         }
     }
 
