@@ -49,7 +49,7 @@ public class FloatLiveWindow {
      */
     public static String mLiveId;
     /**
-     * Read by moveHide to choose a side. Seeded with the screen size in initLive and replaced by
+     * Read by snapToEdge to choose a side. Seeded with the screen size in initLive and replaced by
      * the parent's size on each touch-down.
      */
     public static long parentHeight, parentWidth;
@@ -104,7 +104,7 @@ public class FloatLiveWindow {
                     AppRouter.navigate("/live_audience/room", new BundleBuilder().put("id", mLiveId).build());
                 } else {
                     isMoved = true;
-                    moveHide((int) upX, (int) (upX - start_X), (int) (upY - start_Y));
+                    snapToEdge((int) upX, (int) (upX - start_X), (int) (upY - start_Y));
                 }
                 break;
             }
@@ -227,24 +227,24 @@ public class FloatLiveWindow {
     }
 
     /**
-     * @param inputX ：抬起时触摸点x坐标
-     * @param rawX   ：x方向移动距离
-     * @param rawY   :y方向移动距离
+     * @param upX    ：抬起时触摸点x坐标
+     * @param deltaX ：x方向移动距离
+     * @param deltaY :y方向移动距离
      */
-    public static void moveHide(int inputX, int rawX, int rawY) {
-        Log.e("eeee", "moveHide====>fromX:" + inputX + ", rawX:" + rawX + ", rawY:" + rawY);
+    public static void snapToEdge(int upX, int deltaX, int deltaY) {
+        Log.e("eeee", "moveHide====>fromX:" + upX + ", rawX:" + deltaX + ", rawY:" + deltaY);
         int originX = params.x;
         int originY = params.y;
-        if (inputX >= (parentWidth / 2)) {//最终显示在右侧
+        if (upX >= (parentWidth / 2)) {//最终显示在右侧
             Log.e("eeee", "moveHide====>     右->");
             Log.e("eeee", "moveHide====>原参数x:" + originX + ", y:" + originY);
-            Log.e("eeee", "移动像素：" + (rawX + view.getWidth() / 2));
+            Log.e("eeee", "移动像素：" + (deltaX + view.getWidth() / 2));
 
             // The view's own width is subtracted so it sits flush with the right edge.
             int finalX = getScreenWidth(mContext);
 
             finalX = finalX - view.getWidth();
-            params.x = (int) finalX;
+            params.x = finalX;
             Log.e("eeee", "moveHide====>params.x: " + params.x + ", params.y:" + params.y);
             //显示myFloatView图像
             if (view != null)

@@ -4,12 +4,12 @@ import static app.live.floatwindow.FloatLiveWindow.isMoved;
 import static app.live.floatwindow.FloatLiveWindow.lastX;
 import static app.live.floatwindow.FloatLiveWindow.lastY;
 import static app.live.floatwindow.FloatLiveWindow.mContext;
-import static app.live.floatwindow.FloatLiveWindow.moveHide;
 import static app.live.floatwindow.FloatLiveWindow.offset;
 import static app.live.floatwindow.FloatLiveWindow.params;
 import static app.live.floatwindow.FloatLiveWindow.parentHeight;
 import static app.live.floatwindow.FloatLiveWindow.parentWidth;
 import static app.live.floatwindow.FloatLiveWindow.start_X;
+import static app.live.floatwindow.FloatLiveWindow.snapToEdge;
 import static app.live.floatwindow.FloatLiveWindow.start_Y;
 import static app.live.floatwindow.FloatLiveWindow.stopPlay;
 import static app.live.floatwindow.FloatLiveWindow.windowManager;
@@ -37,7 +37,7 @@ public final class FloatTouchListener implements View.OnTouchListener {
         lastY = event.getRawY();
         start_X = event.getRawX();
         start_Y = event.getRawY();
-        // The parent size is refreshed on every touch-down. moveHide compares the release x with
+        // The parent size is refreshed on every touch-down. snapToEdge compares the release x with
         // parentWidth / 2 to pick the edge.
         if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
           parentHeight = ((ViewGroup) view.getParent()).getHeight();
@@ -69,7 +69,7 @@ public final class FloatTouchListener implements View.OnTouchListener {
           AppRouter.navigate("/live_audience/room", new BundleBuilder().put("id", FloatLiveWindow.mLiveId).build());
         }else {
           isMoved = true;
-          moveHide((int) x, (int) (x - start_X), (int) (y - start_Y));
+          snapToEdge((int) x, (int) (x - start_X), (int) (y - start_Y));
         }
         break;
     }
