@@ -424,7 +424,7 @@ public class ShopCartDialog extends Dialog implements ShopCartAdapter.ShopCartHo
         if(preLoadMoreListener!=null){
             preLoadMoreListener.resetState();
         }
-        int mainIndex = getMainIndex(mAdapterShopCart.mainProduct, productIds);
+        int mainIndex = getMainIndex(mAdapterShopCart.mainProductId, productIds);
         // When the main product is not in the new list, the previous mainPosition is kept.
         if (mainIndex != -1) {
             mAdapterShopCart.mainPosition = mainIndex;

@@ -425,7 +425,7 @@ public class ProductPanelFragment extends AppBaseFragment implements AppBaseView
       } else if (ProductType.TYPE_40.getType() == vo.getType()) {
         productType = ProductType.TYPE_40;
       }
-      productTypeView(productType);
+      showTypeTag(productType);
       binding.tvName.setText(vo.getProductName());
       // The shown index is 1-based, matching the position sent by onSelectClick.
       binding.tvIndex.setText(String.valueOf(getAdapterPosition() + 1));
@@ -499,7 +499,7 @@ public class ProductPanelFragment extends AppBaseFragment implements AppBaseView
      * null: no tag row and the name may use two lines. Types 10 and 20 show their description in
      * tvOversea, and 40 shows tvLittleStore; with a tag the name is kept to one line.
      */
-    public void productTypeView(ProductType productType) {
+    public void showTypeTag(ProductType productType) {
       boolean isGone = false;
       if (productType == null) {
         isGone = true;

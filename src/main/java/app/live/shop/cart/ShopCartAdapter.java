@@ -70,7 +70,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
          * non-null type other than 10, 20 or 40 leaves both tag views as the recycled row had
          * them; bind only passes those three or null.
          */
-        public boolean productTypeView(ProductType type) {
+        public boolean showTypeTag(ProductType type) {
             boolean show = true;
             if (type == null) {
                 binding.tvTitle.setSingleLine(false);
@@ -119,12 +119,12 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
             } else {
                 typeTag = null;
             }
-            boolean showTag = productTypeView(typeTag);
+            boolean showTag = showTypeTag(typeTag);
             View viewGroup = binding.getRoot();
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
 
             // the main product is shown at the top, so its original row is collapsed
-            if (String.valueOf(mainProduct).equals(String.valueOf(commodity.getProductId())) && position != 0) {
+            if (String.valueOf(mainProductId).equals(String.valueOf(commodity.getProductId())) && position != 0) {
                 // GONE alone would still leave an empty slot, so the size is also set to 0. The
                 // params are applied at the end of bind.
                 viewGroup.setVisibility(View.GONE);
@@ -149,14 +149,14 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
                 if (commodity.hasLimitNumber()) {
                     // The first of the two spaces is replaced by the group-buy icon through the
                     // span on range 0..1. The second space separates the icon from the name.
-                    SpannableString image = new SpannableString(TextBuilder.newBuilder("  ").append(commodity.getProductName()).toString());
+                    SpannableString title = new SpannableString(TextBuilder.newBuilder("  ").append(commodity.getProductName()).toString());
                     Drawable d = binding.tvTitle.getContext().getResources().getDrawable(com.zalretra.basic.product.R.drawable.product_ic_group_buy2);
                     // The drawable needs bounds to be drawn; intrinsic size keeps it at its
                     // natural dimensions.
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     CenterAlignImageSpan span = new CenterAlignImageSpan(d);
-                    image.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    binding.tvTitle.setText(image);
+                    title.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    binding.tvTitle.setText(title);
                 } else {
                     binding.tvTitle.setText(commodity.getProductName());
                 }
@@ -187,7 +187,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
                 boolean showCoupon = couponCodes != null && couponCodes.length > 0 && commodity.getShowCoupon().intValue() == 1;
                 binding.lpullIvShowcoupon.setVisibility(showCoupon ? View.VISIBLE : View.GONE);
 
-                // Overrides the title and tag layout set by productTypeView: the tag row also
+                // Overrides the title and tag layout set by showTypeTag: the tag row also
                 // shows for the coupon icon alone.
                 if (!showTag && !showCoupon) {
                     binding.tvTitle.setSingleLine(false);
@@ -263,7 +263,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
      * Compared to product ids as strings in bind. The default 0 matches only a product whose id is
      * 0.
      */
-    public Long mainProduct = 0L;
+    public Long mainProductId = 0L;
     public ProductDetail2 mainCommodity;
     public long mainPosition;
 
@@ -271,11 +271,11 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ProductDetail2> {
      * Removes the previous copy, the first element equal to mainCommodity, then inserts the new
      * one at 0. On an empty list only the fields change and nothing is refreshed.
      */
-    public void setMainProduct(int position, ProductDetail2 commodityOrigin, Long mainProduct) {
+    public void setMainProduct(int position, ProductDetail2 commodityOrigin, Long mainProductId) {
         if (CollectionUtil.isNotEmpty(getData())) {
             getData().remove(mainCommodity);
         }
-        this.mainProduct = mainProduct;
+        this.mainProductId = mainProductId;
         this.mainCommodity = commodityOrigin;
         this.mainPosition = position;
         if (CollectionUtil.isNotEmpty(getData())) {
