@@ -28,19 +28,19 @@ class VideoPlayListener(
             fragment.stopLoadingAnimation();
 
             // 只截取一次封面
-            if (!fragment.isSeeking) {
-                // Setting isSeeking before the snapshot stops later repeats of this event from
+            if (!fragment.coverTaken) {
+                // Setting coverTaken before the snapshot stops later repeats of this event from
                 // taking another cover.
-                fragment.isSeeking = true;
+                fragment.coverTaken = true;
                 player!!.snapshot { bitmap ->
                     if (bitmap != null) {
-                        var rotation = bitmap;
-                        // A non-zero currentIndex, stored from EVT_PARAM1 of event 2011, is passed
+                        var cover = bitmap;
+                        // A non-zero videoRotation, stored from EVT_PARAM1 of event 2011, is passed
                         // as the rotation for the snapshot.
-                        if (fragment.currentIndex != 0) {
-                            rotation = BitmapUtils.adjustPhotoRotation(rotation, fragment.currentIndex);
+                        if (fragment.videoRotation != 0) {
+                            cover = BitmapUtils.adjustPhotoRotation(cover, fragment.videoRotation);
                         }
-                        fragment.mBinding.coverImage.setImageBitmap(rotation);
+                        fragment.mBinding.coverImage.setImageBitmap(cover);
                     }
                 };
             }
@@ -84,7 +84,7 @@ class VideoPlayListener(
 
         if (event == 2006) {
             fragment.playState = 4;
-            VideoPreviewFragment.showPlayer(fragment);
+            VideoPreviewFragment.resetPlayerState(fragment);
             return;
         }
 
@@ -99,7 +99,7 @@ class VideoPlayListener(
         }
 
         if (event == -2301) {
-            VideoPreviewFragment.showPlayer(fragment);
+            VideoPreviewFragment.resetPlayerState(fragment);
             return;
         }
 
@@ -111,7 +111,7 @@ class VideoPlayListener(
         }
 
         if (event == 2011) {
-            fragment.currentIndex = bundle.getInt("EVT_PARAM1");
+            fragment.videoRotation = bundle.getInt("EVT_PARAM1");
             return;
         }
     }

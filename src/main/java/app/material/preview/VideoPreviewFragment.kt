@@ -71,8 +71,8 @@ class VideoPreviewFragment : NewBaseFragment<MaterialPreviewVideoBinding>(), See
     }
 
     var seekPosition = 0L
-    var isSeeking: Boolean = false
-    var currentIndex: Int = 0
+    var coverTaken: Boolean = false
+    var videoRotation: Int = 0
     lateinit var mGestureDetector: GestureDetector
 
     override fun onDestroy() {
@@ -183,7 +183,7 @@ class VideoPreviewFragment : NewBaseFragment<MaterialPreviewVideoBinding>(), See
         private const val STATE_COMPLETED = 4  // 播放结束
 
         @JvmStatic
-        fun showPlayer(fragment: VideoPreviewFragment) {
+        fun resetPlayerState(fragment: VideoPreviewFragment) {
             //停止播去
             fragment.player?.stopPlay(true)
             fragment.mBinding.videoView.visibility = View.VISIBLE
