@@ -17,10 +17,10 @@ public class EvalResultLogger2 implements ValueCallback {
     }
 
     @Override
-    public void onReceiveValue(Object obj) {
+    public void onReceiveValue(Object value) {
         // Nothing is logged unless logging is enabled.
         if (ALogUtil.isLoggable()) {
-            ALogUtil.d("BrowserActivity", "onReceiveValue -> " + ((String) obj));
+            ALogUtil.d("BrowserActivity", "onReceiveValue -> " + ((String) value));
         }
     }
 }

@@ -16,12 +16,12 @@ public final class LogValueCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         int i = BrowserActivity.instanceCount;
 
         if (ALogUtil.isLoggable()) {
             // The cast assumes a string result, which evaluateJavascript delivers.
-            ALogUtil.d("BrowserActivity", "onReceiveValue -> " + ((String) obj));
+            ALogUtil.d("BrowserActivity", "onReceiveValue -> " + ((String) value));
         }
     }
 }

@@ -70,7 +70,6 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
         mBinding.ivQuestion.setOnClickListener {
             activity?.let{ act ->
                 val position = IntArray(2)
-                act.window
                 val popupLayout = act.layoutInflater.inflate(
                     com.renvedor.live.base.R.layout.lbase_arrow_down_pop, null
                 )
@@ -247,29 +246,29 @@ class AddRedPacketFragment : NewBaseFragment<AddRedPacketFragmentBinding>(),
         fun show(activity: FragmentActivity, liveId: Long,
                  redEnvelopeConfigModel: CheckRedPacketModel.RedEnvelopeConfigModel
         ): AddRedPacketFragment {
-            val lay = AddRedPacketFragment()
-            lay.liveid = liveId
+            val fragment = AddRedPacketFragment()
+            fragment.liveid = liveId
             // Config amounts arrive in cents and are kept here in yuan, e.g. totalSendAmountMin
             // 50000 becomes 500.0.
-            lay.minAmount = redEnvelopeConfigModel.totalSendAmountMin / 100.0
-            lay.maxAmount = redEnvelopeConfigModel.totalSendAmountMax / 100.0
-            lay.minRedpacket = redEnvelopeConfigModel.receiveAmountMin / 100.0
-            lay.maxRedpacket = redEnvelopeConfigModel.receiveAmountMax / 100.0
+            fragment.minAmount = redEnvelopeConfigModel.totalSendAmountMin / 100.0
+            fragment.maxAmount = redEnvelopeConfigModel.totalSendAmountMax / 100.0
+            fragment.minRedpacket = redEnvelopeConfigModel.receiveAmountMin / 100.0
+            fragment.maxRedpacket = redEnvelopeConfigModel.receiveAmountMax / 100.0
             // A maxCount of 0 disables the packet-count limit in putInAction.
-            lay.maxCount = redEnvelopeConfigModel.totalSendCountMax
+            fragment.maxCount = redEnvelopeConfigModel.totalSendCountMax
             // Added over android.R.id.content so it covers the whole activity. The back-stack
             // entry lets Back pop it.
             activity.supportFragmentManager
                 .beginTransaction()
                 .add(
                     android.R.id.content,
-                    lay,
+                    fragment,
                     AddRedPacketFragment::class.java.name
                 )
                 .addToBackStack(AddRedPacketFragment::class.java.name)
-                .show(lay)
+                .show(fragment)
                 .commit()
-            return lay
+            return fragment
         }
     }
 

@@ -246,10 +246,10 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
          */
         fun show(model: DiscoverItemModel, activity:FragmentActivity) {
             val dialog = MaterialShareDialog()
-            val shareImgs = ArrayList<String>()
-            model.videoUrlList.forEach { shareImgs.add(it.url) }
-            model.pictureUrlList.forEach { shareImgs.add(it.url) }
-            dialog.list = shareImgs
+            val shareUrls = ArrayList<String>()
+            model.videoUrlList.forEach { shareUrls.add(it.url) }
+            model.pictureUrlList.forEach { shareUrls.add(it.url) }
+            dialog.list = shareUrls
             dialog.content = model.content
             dialog.materialId = model.id
             dialog.show(activity.supportFragmentManager)

@@ -362,7 +362,7 @@ public class ReplayVM extends AppBaseVmImpl<ReplayActivity> implements SeekBar.O
         mVideoGestureUtil = new VideoGestureUtil(activity);
         // This flag stops the 2005 progress events from overwriting the bar during a swipe. It is
         // cleared on ACTION_UP in onTouch.
-        mVideoGestureUtil.setVideoGestureListener((videoProgress, isFrowfard) -> {
+        mVideoGestureUtil.setVideoGestureListener((videoProgress, forward) -> {
             mIsChangingSeekBarProgress = true;
             if (videoProgress > mBinding.seekbar.getMax()) {
                 videoProgress = mBinding.seekbar.getMax();
@@ -371,7 +371,7 @@ public class ReplayVM extends AppBaseVmImpl<ReplayActivity> implements SeekBar.O
                 videoProgress = 0;
             }
             showFastForward.set(true);
-            isFastForward.set(isFrowfard);
+            isFastForward.set(forward);
             // Worked example: max 100, videoProgress 40 and duration 200 give 80 for the preview
             // time.
             float percentage = videoProgress * 1.0f / mBinding.seekbar.getMax();

@@ -79,17 +79,17 @@ public class BuyMessageView extends View {
     /**
      * 添加购买消息
      *
-     * @param nickName 如: xxx购买了铂金会员
+     * @param message 如: xxx购买了铂金会员
      */
-    public synchronized void addMessage(String nickName) {
+    public synchronized void addMessage(String message) {
 
         // Row views and icons are reused in turn by count % maxCount, so icons needs at least
         // maxCount entries. Callers should check isCanAddMessage first, or a row still on screen
         // is overwritten.
         View messageView = messageViews.get(count % maxCount);
 
-        TextView textView = (TextView) messageView.findViewById(R.id.tv_buy_message);
-        textView.setText(nickName);
+        TextView textView = messageView.findViewById(R.id.tv_buy_message);
+        textView.setText(message);
 
         //轮流设置Icon
         textView.setCompoundDrawables(drawables.get(count % maxCount), null, null, null);
@@ -145,12 +145,12 @@ public class BuyMessageView extends View {
                 canAddMessage = false;
             }
             //计算所有界面上的View的偏移量
-            long tag = 0;
+            long shift = 0;
             if (nowTime - (Long) useList.get(0).getTag() > 0 && nowTime - (Long) useList.get(0).getTag() <= inTime) {
                 // Older rows are pushed up by one line over the first third of the entry. Example:
                 // 100 ms in, lineHeight 60 gives 100*3/700*60 ≈ 25px.
-                tag = (long) ((nowTime - (Long) useList.get(0).getTag()) * 3.0f / inTime * lineHeight);
-                tag = tag > lineHeight ? lineHeight : tag;
+                shift = (long) ((nowTime - (Long) useList.get(0).getTag()) * 3.0f / inTime * lineHeight);
+                shift = shift > lineHeight ? lineHeight : shift;
             }
 
             int index = 0;
@@ -164,19 +164,19 @@ public class BuyMessageView extends View {
                 float offSetY = getHeight();
 
                 //从上往下的展示
-                float lastTag = nowTime - (Long) view.getTag();
-                if (lastTag <= inTime) {
+                float elapsed = nowTime - (Long) view.getTag();
+                if (elapsed <= inTime) {
                     // Eases from the right edge: f(0)=0, f(0.5)=1, f(0.75)≈1.03, f(1)=1, so the
                     // row overshoots slightly before settling.
-                    offSetX = getWidth() - getInterpolation(lastTag / inTime) * getWidth();
+                    offSetX = getWidth() - getInterpolation(elapsed / inTime) * getWidth();
                 } else {
-                    offSetY = getHeight() - tag - lineHeight * index;
+                    offSetY = getHeight() - shift - lineHeight * index;
                     index++;
                 }
 
                 //向左滑动消失
-                if (lastTag > inTime + waitTime) {
-                    float f = (lastTag - inTime - waitTime) / outTime;
+                if (elapsed > inTime + waitTime) {
+                    float f = (elapsed - inTime - waitTime) / outTime;
                     offSetX = -f * getWidth();
 
                     view.findViewById(R.id.tv_buy_message).setAlpha(1.0f - f);
