@@ -123,7 +123,7 @@ public class BannedFragment extends AppBaseFragment implements BannedView {
     }
 
     @Override
-    public void dismissDialogLoading(String msg) {
+    public void onBanRequestFailed(String msg) {
         // Ends a request: hides the loading dialog, shows msg only if it is non-empty, returns the
         // host to the IM view, then closes.
         dismissLoadingDialog();
@@ -139,19 +139,19 @@ public class BannedFragment extends AppBaseFragment implements BannedView {
     }
 
     @Override
-    public void ofSendMsgSuccess(UserInfo msg, boolean isAdd) {
+    public void ofSendMsgSuccess(UserInfo user, boolean wasBanned) {
         // The host hears the result before the toast. close runs last, so getResources is called
         // while the fragment is still attached.
         if (uiCallBack != null) {
-            uiCallBack.ofSendMsgSuccessCallBack(msg, isAdd);
+            uiCallBack.ofSendMsgSuccessCallBack(user, wasBanned);
             uiCallBack.showIMFragment();
         }
 
-        if (isAdd) {
-            // msg must be non-null because its user name starts the toast text.
-            ToastUtil.showSysShortToast(msg.getUserName() + getResources().getString(R.string.lim_banned_tip2));
+        if (wasBanned) {
+            // user must be non-null because its user name starts the toast text.
+            ToastUtil.showSysShortToast(user.getUserName() + getResources().getString(R.string.lim_banned_tip2));
         } else {
-            ToastUtil.showSysShortToast(msg.getUserName() + getResources().getString(R.string.lim_banned_tip1));
+            ToastUtil.showSysShortToast(user.getUserName() + getResources().getString(R.string.lim_banned_tip1));
         }
 
         close();

@@ -10,5 +10,5 @@ public interface IMCallback {
 
     void ofSendMsgCallBack(UserInfo userInfo);
 
-    void ofSendMsgSuccessCallBack(UserInfo userInfo, boolean isAdd);
+    void ofSendMsgSuccessCallBack(UserInfo userInfo, boolean wasBanned);
 }

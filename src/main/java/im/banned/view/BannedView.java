@@ -9,11 +9,11 @@ public interface BannedView extends AppBaseView {
     /**
      * msg may be empty, and then no toast is shown.
      */
-    void dismissDialogLoading(String msg);
+    void onBanRequestFailed(String msg);
 
     /**
-     * isAdd chooses which of two toast texts BannedFragment shows.
+     * wasBanned chooses which of two toast texts BannedFragment shows.
      */
-    void ofSendMsgSuccess(UserInfo msg, boolean isAdd);
+    void ofSendMsgSuccess(UserInfo user, boolean wasBanned);
 
 }

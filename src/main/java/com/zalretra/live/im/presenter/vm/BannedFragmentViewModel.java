@@ -22,9 +22,9 @@ public class BannedFragmentViewModel extends AppBaseVmImpl<BannedView> {
     }
 
 
-    public void ofSendMsg(long liveIdLong, String liveId, boolean hasBanned, UserInfo imMessageInfo) {
+    public void ofSendMsg(long liveId, String operatorId, boolean hasBanned, UserInfo imMessageInfo) {
         Map<String, Object> paramsMap = new ArrayMap<>();
-        paramsMap.put("liveId", liveIdLong);
+        paramsMap.put("liveId", liveId);
         paramsMap.put("id", imMessageInfo.getUserId());
         // Sends the opposite of hasBanned as a string ("true"/"false"), so an already banned user
         // is unbanned and vice versa.
@@ -36,12 +36,12 @@ public class BannedFragmentViewModel extends AppBaseVmImpl<BannedView> {
 
                     @Override
                     public void onFailure(Exception e) {
-                        BannedFragmentViewModel.this.getView().dismissDialogLoading("" + e.getMessage());
+                        BannedFragmentViewModel.this.getView().onBanRequestFailed("" + e.getMessage());
                     }
 
                     @Override
                     public void onResponseFailure(Response<AddProductResult> response) {
-                        BannedFragmentViewModel.this.getView().dismissDialogLoading("" + response.getMessage());
+                        BannedFragmentViewModel.this.getView().onBanRequestFailed("" + response.getMessage());
                     }
 
                     @Override
@@ -51,7 +51,7 @@ public class BannedFragmentViewModel extends AppBaseVmImpl<BannedView> {
                         if (response.getData().isSuccess()) {
                             BannedFragmentViewModel.this.getView().ofSendMsgSuccess(imMessageInfo, hasBanned);
                         } else {
-                            BannedFragmentViewModel.this.getView().dismissDialogLoading("" + response.getMessage());
+                            BannedFragmentViewModel.this.getView().onBanRequestFailed("" + response.getMessage());
                         }
                     }
 
