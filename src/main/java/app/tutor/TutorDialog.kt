@@ -151,23 +151,23 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
      */
     fun shouldShowTutor(context: Context): Boolean {
       // Only users with isUserRegimentalCommander can see the dialog.
-      val isSuperstore = UserInfoManager.get().isUserRegimentalCommander
-      if (isSuperstore) {
-        val intoTimes = SharedPreferencesUtils.getString(
+      val isCommander = UserInfoManager.get().isUserRegimentalCommander
+      if (isCommander) {
+        val optOut = SharedPreferencesUtils.getString(
                 context, "tutor_cache", UserInfoManager.get().id)
         // A saved user-id key means the user opted out, so the dialog is never shown for that
         // user.
-        if (intoTimes == null) {
+        if (optOut == null) {
           // True when there is no key made of today's date, formatted "yyyy-MM-dd", followed by
           // the user id.
-          val nowHasShown = SharedPreferencesUtils.getString(context,
+          val notShownToday = SharedPreferencesUtils.getString(context,
                                                              "tutor_cache",
                                                              DateUtil.format(
                                                                      System.currentTimeMillis(),
                                                                      "yyyy-MM-dd") + UserInfoManager
                                                                      .get()
                                                                      .id) == null
-          if (nowHasShown) return true
+          if (notShownToday) return true
         }
       }
       return false

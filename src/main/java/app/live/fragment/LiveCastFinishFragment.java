@@ -28,7 +28,7 @@ public class LiveCastFinishFragment extends BaseFragment {
 
     private LiveCastFinishBinding binding;
     private String reasonStr, coverImg;
-    private long popularity, timerTimestamp;
+    private long popularity, liveDurationMs;
 
     // 收起主播端页面
     private void closeActivity(View v) {
@@ -41,15 +41,15 @@ public class LiveCastFinishFragment extends BaseFragment {
 
 
     /**
-     * These keys must match the ones read in onViewCreated. timerTimestamp is a duration in
-     * milliseconds.
+     * These keys must match the ones read in onViewCreated. liveDurationMs, stored under
+     * "timerTimestamp", is a duration in milliseconds.
      */
-    public static LiveCastFinishFragment newInst(String reason, long popularity, long timerTimestamp, String coverImg) {
+    public static LiveCastFinishFragment newInst(String reason, long popularity, long liveDurationMs, String coverImg) {
         LiveCastFinishFragment fragment = new LiveCastFinishFragment();
         Bundle bundle = new Bundle();
         bundle.putString("reason", reason);
         bundle.putLong("popularity", popularity);
-        bundle.putLong("timerTimestamp", timerTimestamp);
+        bundle.putLong("timerTimestamp", liveDurationMs);
         bundle.putString("coverImg", coverImg);
 
         fragment.setArguments(bundle);
@@ -87,7 +87,7 @@ public class LiveCastFinishFragment extends BaseFragment {
         if (getArguments() != null) {
             reasonStr = getArguments().getString("reason");
             popularity = getArguments().getLong("popularity");
-            timerTimestamp = getArguments().getLong("timerTimestamp");
+            liveDurationMs = getArguments().getLong("timerTimestamp");
             coverImg = getArguments().getString("coverImg");
 
             if (reasonStr != null) {
@@ -98,7 +98,7 @@ public class LiveCastFinishFragment extends BaseFragment {
 
             // Example: 3725000 ms is 3725 s, which gives 1 h, 2 min and 5 s, shown as "1:02:05".
             // Hours are not padded or wrapped, so 25 hours shows as "25:…".
-            long second = timerTimestamp / 1000;
+            long second = liveDurationMs / 1000;
             long hour = second / 3600;
             long minute = (second - hour * 3600) / 60;
             long sec = (second - hour * 3600 - minute * 60);

@@ -101,7 +101,7 @@ public class AdapterIMMessageList extends BaseRecyclerAdapter<UserInfo> {
                 }
                 int userNameStart = 0;
                 String userName;
-                String neirong;
+                String nameAndMessage;
                 // A badge needs both a description and a span. Spaces pad the description inside
                 // its rounded background. For example, "VIP" becomes " VIP ", the span covers
                 // [0,5), and userNameStart is 5.
@@ -114,10 +114,10 @@ public class AdapterIMMessageList extends BaseRecyclerAdapter<UserInfo> {
                     userName = model.getUserName();
                 }
                 // Offsets run from userNameStart. With the badge above, name "Amy" and message
-                // "hi", userName is " Amy" and neirong is " Amy hi". The name color covers [5,9),
+                // "hi", userName is " Amy" and nameAndMessage is " Amy hi". The name color covers [5,9),
                 // the white text covers [9,12), and the click span covers [5,12).
-                neirong = userName + " " + model.getMessage();
-                spannableStringBuilder.append(neirong);
+                nameAndMessage = userName + " " + model.getMessage();
+                spannableStringBuilder.append(nameAndMessage);
                 // The name and message are clickable only while liveId is set, and the tap passes
                 // this row's model to the callback.
                 if(liveId != null) {
@@ -128,7 +128,7 @@ public class AdapterIMMessageList extends BaseRecyclerAdapter<UserInfo> {
                                 callBack.ofSendMsgCallBack(model);
                             }
                         }
-                    }, userNameStart, userNameStart + neirong.length(),  Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    }, userNameStart, userNameStart + nameAndMessage.length(),  Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 spannableStringBuilder.setSpan(new UnderlineSpan() {
                     @Override
@@ -146,7 +146,7 @@ public class AdapterIMMessageList extends BaseRecyclerAdapter<UserInfo> {
                         ds.setColor(context.getResources().getColor(R.color.white1));
                         ds.setUnderlineText(false);
                     }
-                }, userNameStart + userName.length(), userNameStart + neirong.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                }, userNameStart + userName.length(), userNameStart + nameAndMessage.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             binding.limTvMessage.setText(spannableStringBuilder);
             // Without LinkMovementMethod the ClickableSpan would not receive taps.
