@@ -71,20 +71,19 @@ public class AppUpdater {
         }
         TextView dialogTitle = dialogView.findViewById(R.id.tv_title);
         TextView dialogContent = dialogView.findViewById(R.id.tv_message);
-        TextView dialogContainer = dialogView.findViewById(R.id.tv_message_tip);
+        TextView messageTip = dialogView.findViewById(R.id.tv_message_tip);
         View cancel = dialogView.findViewById(R.id.img_close);
-        AlertDialog finalDialog = dialog;
         cancel.setVisibility(cancelable ? View.VISIBLE : View.GONE);
-        cancel.setOnClickListener(new LaterClickListener(this, finalDialog));
-        dialogView.findViewById(R.id.tv_update).setOnClickListener(new DownloadClickListener(this, finalDialog));
+        cancel.setOnClickListener(new LaterClickListener(this, dialog));
+        dialogView.findViewById(R.id.tv_update).setOnClickListener(new DownloadClickListener(this, dialog));
         if (!TextUtils.isEmpty(title)) {
             dialogTitle.setText(title);
         }
         if (!TextUtils.isEmpty(message)) {
             dialogContent.setText(message);
-            dialogContainer.setVisibility(View.VISIBLE);
+            messageTip.setVisibility(View.VISIBLE);
         } else {
-            dialogContainer.setVisibility(View.GONE);
+            messageTip.setVisibility(View.GONE);
         }
         dialog.show();
     }

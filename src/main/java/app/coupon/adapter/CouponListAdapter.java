@@ -68,9 +68,9 @@ public class CouponListAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void bind(Object o) {
+        public void bind(Object item) {
             // Every item must be an AvailableCouponModel, or the cast throws.
-            AvailableCouponModel model = (AvailableCouponModel) o;
+            AvailableCouponModel model = (AvailableCouponModel) item;
             CouponInfo couponDetail = model.getCouponDetail();
 
             //设置描述文案

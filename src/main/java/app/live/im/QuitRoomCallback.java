@@ -7,11 +7,11 @@ import com.tencent.imsdk.TIMManager;
 
 public class QuitRoomCallback implements TIMCallBack {
     public final LiveImManager owner;
-    public final boolean shouldLogout;
+    public final boolean rejoin;
 
-    public QuitRoomCallback(LiveImManager owner, boolean shouldLogout) {
+    public QuitRoomCallback(LiveImManager owner, boolean rejoin) {
         this.owner = owner;
-        this.shouldLogout = shouldLogout;
+        this.rejoin = rejoin;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class QuitRoomCallback implements TIMCallBack {
     @Override
     public void onSuccess() {
         Log.e("eeee", "退出im账号成功");
-        if (shouldLogout) {
+        if (rejoin) {
             // No activity is passed; joinRoom only uses it when a host is not logged in.
             owner.joinRoom(owner.pushFlow, null);
         }

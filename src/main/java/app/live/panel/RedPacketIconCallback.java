@@ -12,9 +12,9 @@ public final class RedPacketIconCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object delayTime) {
        // Casting and unboxing throw if the argument is null or not a Long.
-       this.activity.showRedPacketIcon((Long) o);
+       this.activity.showRedPacketIcon((Long) delayTime);
         // Returns null because callers take no result.
         return null;
     }
