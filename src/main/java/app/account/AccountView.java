@@ -21,7 +21,7 @@ import java.util.List;
  */
 public interface AccountView extends AppBaseView {
 
-    void showItems(List<BannerItem> itemList);
+    void showBanners(List<BannerItem> itemList);
 
     void showSaleDetail(EffectiveSaleVO effectiveSaleVO);
 
@@ -31,15 +31,15 @@ public interface AccountView extends AppBaseView {
 
     void showEffectiveSale(EffectiveSaleVO effectiveSale);
 
-    void showMembers(List<AccountListItem> items);
+    void showNavIcons(List<AccountListItem> icons);
 
-    void showMoreMembers(List<AccountListItem> members);
+    void showPosterIcons(List<AccountListItem> icons);
 
     void showUserInfo(UserModel userInfo);
 
     void showBalance(BalanceModel balanceModel);
 
-    void clearData();
+    void showCachedUserInfo();
 
     void showTutor(TutorModel tutorModel);
 }

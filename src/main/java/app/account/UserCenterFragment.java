@@ -299,7 +299,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
     }
 
     @Override
-    public void showItems(List<BannerItem> items) {
+    public void showBanners(List<BannerItem> items) {
         // Only the first item's image is used to size the whole banner. If that item is null, the
         // banners are not bound at all.
         BannerItem bannerItem = items.get(0);
@@ -341,7 +341,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
      * there is no user id.
      */
     @Override
-    public void clearData() {
+    public void showCachedUserInfo() {
         if (UserInfoManager.get().getId() == null) return;
         // Reset to the default portrait first, so an empty head image never leaves an earlier
         // picture in place.
@@ -385,7 +385,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         mBinding.setAccountVm(accountViewModel);
         mBinding.balanceLayout.setViewModel(accountViewModel);
         mBinding.refreshLayout.post(new HeaderColorTask(this));
-        // The span count is replaced in showMoreMembers by the item count, so the posters always
+        // The span count is replaced in showPosterIcons by the item count, so the posters always
         // share a single row.
         GridLayoutManager posterLayout = new GridLayoutManager(getActivity(), 1);
         mBinding.posterList.setLayoutManager(posterLayout);
@@ -414,7 +414,7 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
         mBinding.recommendLayout.setLocation(LocationType.LOCATION_ACCOUNT.getLocation());
         // Fill the header from cached data and show the zero placeholder balance. The member info
         // flag stays false until a balance says otherwise.
-        clearData();
+        showCachedUserInfo();
         accountViewModel.hasMemberInfo.set(false);
         mBinding.balanceLayout.visibilityToggle.setSelected(amountVisible);
         bindAccountInfo(accountInfo);
@@ -437,21 +437,21 @@ public class UserCenterFragment extends NewBaseFragment<MineFragmentBaseBinding>
     }
 
     @Override
-    public void showMembers(List<AccountListItem> members) {
+    public void showNavIcons(List<AccountListItem> icons) {
         // Results that arrive before initViews creates the adapter are dropped.
         if (navAdapter != null) {
-            navAdapter.items = members;
+            navAdapter.items = icons;
             navAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void showMoreMembers(List<AccountListItem> members) {
+    public void showPosterIcons(List<AccountListItem> icons) {
         if (posterAdapter != null) {
             GridLayoutManager layoutManager = (GridLayoutManager) mBinding.posterList.getLayoutManager();
             // One column per poster keeps them all in one row.
-            layoutManager.setSpanCount(members.size());
-            posterAdapter.items = members;
+            layoutManager.setSpanCount(icons.size());
+            posterAdapter.items = icons;
             posterAdapter.notifyDataSetChanged();
             // Posted, so it runs after the list has laid out the new items.
             mBinding.posterList.post(new ContentHeightTask(this));

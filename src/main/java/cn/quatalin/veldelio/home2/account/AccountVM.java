@@ -76,7 +76,7 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
                     List<BannerItem> bannerList = response.getData();
                     if (CollectionUtil.isNotEmpty(bannerList)) {
                         hasBanners.set(true);
-                        getView().showItems(bannerList);
+                        getView().showBanners(bannerList);
                     } else {
                         hasBanners.set(false);
                     }
@@ -136,7 +136,7 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
                         HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/member/effective/star-sale"), null, new EffectiveSaleCallback2(AccountVM.this, AccountVM.this.getViewRef()));
                     }
                     isStarMember.set(response.getData().getMemberType() == 10 && response.getData().getMemberTypeLevel() == 102);
-                    getView().clearData();
+                    getView().showCachedUserInfo();
                 }
             }
         });
@@ -153,7 +153,7 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
                     // Saved before the check below, which reads the id and member type back from
                     // UserInfoManager.
                     response.getData().saveToUserInfoManager();
-                    getView().clearData();
+                    getView().showCachedUserInfo();
                     // 未登录或非会员用户才请求有效销售额
                     if (TextUtils.isEmpty(UserInfoManager.get().getId()) || UserInfoManager.get().getMemberType() == 0) {
                         AccountVM accountVM = AccountVM.this;
@@ -273,15 +273,15 @@ public class AccountVM extends AppBaseVmImpl<AccountView> {
                     filterIcons(bottomIcons);
                     if (CollectionUtil.isNotEmpty(headIcons)) {
                         hasHeadIcons.set(true);
-                        // Head icons go to showMoreMembers and bottom icons to showMembers; keep
+                        // Head icons go to showPosterIcons and bottom icons to showNavIcons; keep
                         // the flags and calls paired this way.
-                        getView().showMoreMembers(headIcons);
+                        getView().showPosterIcons(headIcons);
                     } else {
                         hasHeadIcons.set(false);
                     }
                     if (CollectionUtil.isNotEmpty(bottomIcons)) {
                         hasBottomIcons.set(true);
-                        getView().showMembers(bottomIcons);
+                        getView().showNavIcons(bottomIcons);
                     } else {
                         hasBottomIcons.set(false);
                     }
