@@ -60,7 +60,7 @@ public class ShopCartDialogTest {
         UserInfoManager.get().setToken("token-1001");
         UserInfoManager.get().setId("1001");
         // ClickUtil's last tap is static: opening the sheet must not look like a double tap of the last test
-        Field lastTap = ClickUtil.class.getDeclaredField("sTimeTag");
+        Field lastTap = ClickUtil.class.getDeclaredField("sLastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
         ApiServer.state.getAsJsonArray("liveProducts").get(0).getAsJsonObject().addProperty("showCoupon", 1);
