@@ -86,8 +86,6 @@ public class CategoryFragment extends AppBaseFragment implements SearchFilterVie
 
     public HeaderScrollHelper scrollListener;
 
-    public static final int INITIAL_STATE = 0;
-
     public boolean isLoadingMore;
 
     /**

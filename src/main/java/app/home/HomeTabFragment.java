@@ -62,8 +62,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeTabFragment extends NewBaseFragment<MainFragmentBinding> implements ActionListener, HomeView {
 
 
-    public static final int defaultTab = 0;
-
     public HeaderScrollHelper scrollListener;
 
 

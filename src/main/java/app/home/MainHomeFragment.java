@@ -57,7 +57,6 @@ import java.util.List;
  * 首页第一页（发现全部）：头部轮播图与图标、跑马灯、红包雨浮标，下方为猜你想要或默认品类的商品流。
  */
 public class MainHomeFragment extends AppBaseFragment implements HomeFragmentView, HomeHeaderAdapter.HeaderListener {
-    public static final int ZERO = 0;
 
     public HomeFragmentBinding binding;
     public MainHomeFragmentViewModel viewModel = new MainHomeFragmentViewModel(this);

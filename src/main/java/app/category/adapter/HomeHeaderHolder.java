@@ -23,7 +23,6 @@ import java.util.List;
  * 首页头部：轮播图与图标。selectedType 是头部下方商品流当前的类型（want 猜你想要 / recommend 品类 / shop 店铺榜）。
  */
 public class HomeHeaderHolder extends BaseDelegateVH<List<HomeBannerGroup>> {
-    public static int clickValue = 0;
     public final MainHomeFragmentBinding binding;
     public final MainHomeFragmentViewModel viewModel;
     public final HomeHeaderAdapter.HeaderListener listener;

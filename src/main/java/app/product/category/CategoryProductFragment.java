@@ -29,8 +29,6 @@ import java.util.LinkedList;
 
 public class CategoryProductFragment extends AppBaseFragment implements SearchFilterView.OnFilterClickListener {
 
-    public static final int DEFAULT_POSITION = 0;
-
     public SearchListBinding binding;
     public CategoryProductVM viewModel;
     public ProductGridAdapter gridAdapter;

@@ -41,8 +41,6 @@ import java.util.List;
 public class SearchFragment extends AppBaseFragment implements ProductSearchView {
 
 
-    public static final int SOURCE_INPUT = 0;
-
     @SuppressWarnings("FieldCanBeLocal")
     public ProductSearchVM viewModel;
     public SearchHistoryBinding binding;

@@ -30,7 +30,6 @@ import java.util.ArrayList;
 public class RecommendedFrameLayout extends FrameLayout implements SearchResultListener {
 
     public RecommendGridAdapter adapter;
-    public static final int defaultIndex = 0;
 
     public RecyclerView recyclerView;
     /**
