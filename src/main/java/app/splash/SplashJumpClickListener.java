@@ -22,7 +22,6 @@ public final class SplashJumpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
         if (!TextUtils.isEmpty(jumpUrl)) {
             activity.skipSplash();
             activity.goToMain();

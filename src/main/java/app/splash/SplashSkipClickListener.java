@@ -16,7 +16,6 @@ public final class SplashSkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
         activity.skipSplash();
         activity.goToMain();
     }

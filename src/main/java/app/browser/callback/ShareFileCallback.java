@@ -32,7 +32,6 @@ public class ShareFileCallback implements OnCompressListener {
     public void onSuccess(File file) {
         // A null file ends the share silently.
         if (file != null) {
-
             // shareType 0 shares a mini program through the activity, 1 shares a link with the
             // file through WxUtil.shareFriendUrl, and any other value does nothing.
             if (shareType == 0) {

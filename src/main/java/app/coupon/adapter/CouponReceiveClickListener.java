@@ -28,7 +28,6 @@ public final class CouponReceiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
 		CouponListAdapter adapter = holder.adapter;
 		// The position is read at tap time and passed to ReceiveCouponCallback for the claimed
 		// row.

@@ -17,7 +17,6 @@ public final class CouponTipsToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
 		CouponListAdapter adapter = holder.adapter;
 		Objects.requireNonNull(adapter);
 		// Coupons without a description ignore taps, matching bind(), which hides their arrow.

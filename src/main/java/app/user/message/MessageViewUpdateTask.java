@@ -2,8 +2,6 @@ package app.user.message;
 
 import cn.quatalin.veldelio.user.message.center.MessageCenterVM;
 
-import com.renvedor.common.base.iinterface.AppBaseVmImpl;
-
 import java.util.List;
 
 /**

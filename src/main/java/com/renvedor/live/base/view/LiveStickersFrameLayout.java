@@ -53,7 +53,6 @@ public class LiveStickersFrameLayout extends FrameLayout {
      * h=270.
      */
     public void addSticker(StickersScaleVO stickersScale, String url) {
-
         int x = (int) (screenWidth * stickersScale.getPointX());
         int y = (int) (screenHeight * stickersScale.getPointY());
         int w = (int) (screenWidth * stickersScale.getPointWidth());
