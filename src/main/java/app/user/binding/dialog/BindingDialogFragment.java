@@ -27,8 +27,6 @@ import shared.keyboard.visibility.event.KeyboardObserverImpl;
  */
 public class BindingDialogFragment extends AppBaseFragment implements AppBaseView {
 
-    public static final int FLAG_NONE = 0x00;
-
     public OnCloseListener closeListener;
 
     /**
