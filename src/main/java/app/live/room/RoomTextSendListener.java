@@ -26,10 +26,9 @@ public final class RoomTextSendListener implements TextMsgInputDialog.IMTextSend
         // With no parentInfo, typeCode and typeDesc are both sent as null.
         RestrictInfo parentInfo = iMmanager.parentInfo;
         Integer typeCode = parentInfo == null? null: Integer.valueOf(parentInfo.getTypeCode());
-        RestrictInfo descParentInfo = iMmanager.parentInfo;
         // The same encoded JSON goes into the send and its callback, so the callback sees exactly
         // what was sent.
-        String encapulatedMsg = MessageCodec.encapsulationCliendMessageToJsonStr(text, id, displayName, headImage, typeCode, descParentInfo == null? null: descParentInfo.getTypeDesc());
+        String encapulatedMsg = MessageCodec.encapsulationCliendMessageToJsonStr(text, id, displayName, headImage, typeCode, parentInfo == null? null: parentInfo.getTypeDesc());
         iMmanager.liveRoom.sendRoomCustomMsg(text, CmdType.CMD_TYPE_SENDTEXT.getType(), encapulatedMsg, new SendTextCallback(iMmanager, encapulatedMsg));
     }
 }
