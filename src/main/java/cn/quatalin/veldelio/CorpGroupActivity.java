@@ -45,7 +45,7 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
     CircleImageView mAvatarView;
     ImageView mMiniImage;
     TextView mNameView;
-    LinearLayout linearLayout;
+    LinearLayout mBitView;
     String jsonData;
 
     public static final String ACT_CORP_STR = "act_Corp_Str";
@@ -75,7 +75,7 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
         setContentView(R.layout.act_corp_grop);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         //bit_view
-        linearLayout = this.findViewById(R.id.bit_view);
+        mBitView = this.findViewById(R.id.bit_view);
         mMiniImage = this.findViewById(R.id.mini_image);
         mImagePoster = this.findViewById(R.id.image_poster);
         mAvatarView = this.findViewById(R.id.avatar_view);
@@ -134,7 +134,7 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
                 return;
             }
 
-            initViewToFile();
+            shareViewToWeChat();
         });
 
     }
@@ -146,10 +146,10 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
      */
     private void localSave() {
         //将视图bit_view的内容保存为图片
-        linearLayout.setDrawingCacheEnabled(true);
+        mBitView.setDrawingCacheEnabled(true);
         // A clock value of 1234 names the file "screenshot_1234.jpeg", so saves within one
         // millisecond share a name.
-        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg");
+        File file = FileUtils.saveBitmapToFile(mBitView.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             Toast.makeText(CorpGroupActivity.this, "图片保存本地完成", Toast.LENGTH_SHORT).show();
             Uri uri = Uri.fromFile(file);
@@ -162,10 +162,10 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
      * Same capture as localSave, followed by a WeChat chat share. A null file skips the share
      * silently.
      */
-    private void initViewToFile() {
+    private void shareViewToWeChat() {
         //将视图bit_view的内容保存为图片
-        linearLayout.setDrawingCacheEnabled(true);
-        File file = FileUtils.saveBitmapToFile(linearLayout.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg");
+        mBitView.setDrawingCacheEnabled(true);
+        File file = FileUtils.saveBitmapToFile(mBitView.getDrawingCache(), "screenshot_" + System.currentTimeMillis() + ".jpeg");
         if (file != null && !TextUtils.isEmpty(file.getAbsolutePath())) {
             wxImageSceneSession(file.getAbsolutePath());
 
@@ -231,7 +231,7 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
             case DEFAULT_CODE:
-                initViewToFile();
+                shareViewToWeChat();
                 break;
             case LOCAL_SAVE_CODE:
                 localSave();
@@ -267,7 +267,7 @@ public class CorpGroupActivity extends AppCompatActivity implements EasyPermissi
                 if (!hasPermission()) {
                     Toast.makeText(this, "授权设置失败", Toast.LENGTH_SHORT).show();
                 } else {
-                    initViewToFile();
+                    shareViewToWeChat();
                 }
 
                 break;
