@@ -40,13 +40,13 @@ public class HotspotRowBinding extends HotspotItemBinding {
 
     // Receives the views already looked up, so they can be handed to the super constructor
     private HotspotRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed as 4, 2, 3, 1 to follow the base parameters. The two text slots, 3 and
-        // 1, share a type, so only this order puts each one on its field.
+        // Slots are passed as 4, 2, 1, 3 to follow the base parameters. The two text slots, 1 and
+        // 3, share a type, so only this order puts each one on its field.
         super(bindingComponent, root, 0
                 , (HomeHotspotImageView) bindings[4]
                 , (ImageView) bindings[2]
-                , (TextView) bindings[3]
                 , (TextView) bindings[1]
+                , (TextView) bindings[3]
         );
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);

@@ -1,5 +1,6 @@
 package cn.quatalin.veldelio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.DialogUserPrivacyConfirmBinding;
+import app.ui.databinding.HotspotRowBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +27,14 @@ public class DataBinderMapperImplTest {
                 R.layout.a_dialog_user_privacy_confirm, null, false);
         assertTrue(binding instanceof DialogUserPrivacyConfirmBinding);
         assertNotNull(((DialogUserPrivacyConfirmBinding) binding).firstText);
+    }
+
+    /** The star-goods row puts its title and subtitle views on the fields of the same names. */
+    @Test
+    public void starGoodsRowKeepsTitleAndSubtitleApart() {
+        HotspotRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.a_home_cpn_star_goods, null, false);
+        assertEquals(R.id.tv_title, binding.tvTitle.getId());
+        assertEquals(R.id.tv_sub_title, binding.tvSubTitle.getId());
     }
 }
