@@ -103,6 +103,7 @@ public class CreateEditAddressActivity extends BaseActivity implements View.OnCl
         phoneInput.setText(address.getPhone());
         regionView.setText(address.getProvince() + address.getCity() + address.getDistrict());
         streetInput.setText(address.getStreet());
+        defaultCheckBox.setChecked(address.isDefaultAddress());
         titleView.setTitle(R.string.title_activity_address_edit);
       }
     }

@@ -110,6 +110,17 @@ public class CreateEditAddressActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** Editing the default address and saving it unchanged keeps it the default. */
+    @Test
+    public void editedDefaultAddressStaysDefault() throws Exception {
+        AddressSelectActivity list = AddressSelectActivityTest.open(new Intent(RuntimeEnvironment.getApplication(), AddressSelectActivity.class));
+        activity = Robolectric.buildActivity(CreateEditAddressActivity.class,
+                CreateEditAddressActivity.createEditIntent(RuntimeEnvironment.getApplication(), list.addresses.get(0))).setup().get();
+        activity.findViewById(R.id.saveAddressButton).performClick();
+        await(activity::isFinishing);
+        assertEquals(1, ApiServer.state.getAsJsonArray("legacyAddresses").get(0).getAsJsonObject().get("defaultAddress").getAsInt());
+    }
+
     private static void collect(android.view.View view, NumberPicker[] out, int[] n) {
         if (view instanceof NumberPicker) {
             out[n[0]++] = (NumberPicker) view;
