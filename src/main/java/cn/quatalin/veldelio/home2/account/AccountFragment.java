@@ -305,7 +305,7 @@ public class AccountFragment extends AppBaseFragment implements IAccountView, Vi
         else if (info.isShareTypeWxMini())
             canvasGoodsModel.setMinicode(info.getImagerUrl());
         canvasGoodsModel.setNameTip(getString(R.string.invite_you_be_the_commander));
-        canvasGoodsModel.setPoster("android.resource://" + getContext().getPackageName() + "/2131230924");
+        canvasGoodsModel.setPoster("android.resource://" + getContext().getPackageName() + "/" + R.drawable.bg_group_invite);
         Intent intent = new Intent(getActivity(), CorpGroupActivity.class);
         // The poster model travels as JSON under the act_Corp_Str extra.
         intent.putExtra("act_Corp_Str", GsonFactory.getDefaultGson().toJson(canvasGoodsModel));
