@@ -149,6 +149,9 @@ public class AccountFragment extends AppBaseFragment implements IAccountView, Vi
             case R.id.tv_team_order:
                 startActivity(BrowserActivity.toBrowserActivity(getActivity(), new UriUtil.UriBuilder().setFullPath(NetConstants.getWebUrl("/#/sales/list")).setParam("orderType", 2).toString()));
                 break;
+            case R.id.tv_my_sale_order:
+                toWebActivity("/#/sales/list");
+                break;
             case R.id.tv_my_team:
                 toWebActivity("/#/team/list");
                 break;
