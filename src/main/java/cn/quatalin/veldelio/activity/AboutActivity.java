@@ -26,8 +26,8 @@ public class AboutActivity extends AppBaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // Only the two ids below open a page; a click from any other view, including those
-        // registered in onCreate, is ignored.
+        // Only the two ids below open a page; they are the rows registered in onCreate (the
+        // binding's listContainer and topBar fields).
         switch (v.getId()) {
             case R.id.tv_user_agreement:
                 // 跳转到用户协议
