@@ -145,8 +145,8 @@ public class GiftVM implements BaseViewModel {
                   giftView.get().onRefreshCodeAreaProducts(response
                       .getData().getRecords());
                 }
-                codeAreaVisibility.set(CollectionUtil.isNotEmpty
-                    (response.getData().getRecords()));
+                codeAreaVisibility.set(response.getData() != null && CollectionUtil
+                    .isNotEmpty(response.getData().getRecords()));
               }
   
               @Override

@@ -70,6 +70,39 @@ public class GiftFragmentTest {
         assertTrue(ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/wx/member/getCardInfo")));
     }
 
+    /** A code area the server turns down (an error code, no data) hides the area. */
+    @Test
+    public void refusedCodeAreaHidesTheArea() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        GiftVM vm = new GiftVM(fragment(open()));
+        vm.codeAreaVisibility.set(true);
+        ApiServer.Handler codeArea = refuse("/cweb/promotion/activationcode/products");
+        try {
+            vm.fetchCodeAreaData();
+            await(() -> !vm.codeAreaVisibility.get());
+        } finally {
+            ApiServer.route("GET", "/cweb/promotion/activationcode/products", codeArea);
+        }
+    }
+
+    /** Makes the stand-in answer this GET with an error code and no data; returns its handler, to put back. */
+    @SuppressWarnings("unchecked")
+    public static ApiServer.Handler refuse(String path) throws Exception {
+        java.lang.reflect.Field routes = ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((java.util.Map<String, ApiServer.Handler>) routes.get(null)).put("GET " + path, r -> {
+            throw new ApiServer.ApiError("66666", "busy");
+        });
+    }
+
+    /** The page's fragment, once its first answers are shown. */
+    private static GiftFragment fragment(Activity host) throws Exception {
+        ViewGroup root = (ViewGroup) host.getWindow().getDecorView();
+        await(() -> texts(root).contains("Milk 12 pack") && texts(root).contains("Cotton towel"));
+        return (GiftFragment) ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().getFragments().get(0);
+    }
+
     private static Activity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHolderActivity.class)
                 .putExtra("fragment", GiftFragment.class.getName());
