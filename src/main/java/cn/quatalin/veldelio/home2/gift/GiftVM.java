@@ -93,7 +93,7 @@ public class GiftVM implements BaseViewModel {
     
     ArrayMap<String, String> params = new ArrayMap<>();
     params.put("page", String.valueOf(productPageIndex));
-    // Ten products per page. The page index moves forward by one for each response.
+    // Ten products per page. The page index moves forward by one for each successful response.
     params.put("size", "10");
     
     HttpRequestManager.getInstance().get(NetConstants.getApiUrl
@@ -103,8 +103,10 @@ public class GiftVM implements BaseViewModel {
           @Override
           public void onResponse(Response<ListWrapper<Product>> response) {
             isLoadingProducts = false;
-            // The index advances on any response, success or not. A failure leaves it unchanged.
-            productPageIndex++;
+            // The index advances on a successful response only, so a failed page is asked again.
+            if (response.isSuccess()) {
+              productPageIndex++;
+            }
     
             completeViewRefresh();
             if (isViewRecycled()) {

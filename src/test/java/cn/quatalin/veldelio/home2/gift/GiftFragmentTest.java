@@ -86,6 +86,25 @@ public class GiftFragmentTest {
         }
     }
 
+    /** A gift-bag page the server turns down is asked for again by the next load. */
+    @Test
+    public void refusedPageIsAskedAgain() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        GiftVM vm = new GiftVM(fragment(open()));
+        ApiServer.Handler giftBags = refuse("/cweb/promotion/giftbag/products");
+        try {
+            vm.fetchProducts();
+            await(() -> !vm.isLoadingProducts);
+            ApiServer.requests.clear();
+            vm.fetchProducts();
+            await(() -> !vm.isLoadingProducts);
+        } finally {
+            ApiServer.route("GET", "/cweb/promotion/giftbag/products", giftBags);
+        }
+        assertEquals("1", ApiServer.requests.get(0).query.get("page"));
+    }
+
     /** Makes the stand-in answer this GET with an error code and no data; returns its handler, to put back. */
     @SuppressWarnings("unchecked")
     public static ApiServer.Handler refuse(String path) throws Exception {
