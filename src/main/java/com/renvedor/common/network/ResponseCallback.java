@@ -103,8 +103,8 @@ public abstract class ResponseCallback<E> extends Callback<Response<E>> {
                     Gson gson = GsonFactory.getDefaultGson();
                     return gson.fromJson(responseString, mType);
                 } catch (Exception e) {
-                    // A parse failure is reported through onFailure and yields null.
-                    onFailure(e);
+                    // A parse failure yields null, which onResponse reports through onFailure on
+                    // the main thread.
                     if (ALogUtil.isLoggable()) {
                         ALogUtil.e(TAG, response.request().url().toString(), e);
                     }

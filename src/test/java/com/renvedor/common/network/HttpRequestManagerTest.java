@@ -81,6 +81,23 @@ public class HttpRequestManagerTest {
         assertEquals(1, received.size());
     }
 
+    /** An answer that is not the expected type fails once, on the main thread. */
+    @Test
+    public void unreadableAnswerFailsOnceOnTheMainThread() {
+        HttpRequestManager.getInstance().get(AppConfig.getApiUrl("/cweb/product/hotword/list"), null, new ResponseCallback<JsonObject>() {
+            @Override
+            public void onFailure(Exception e) {
+                results.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+
+            @Override
+            public void onResponse(Response<JsonObject> response) {
+            }
+        });
+        awaitResult();
+        assertEquals(List.of(true), results);
+    }
+
     private void awaitResult() {
         long end = System.currentTimeMillis() + 5000;
         while (results.isEmpty() && System.currentTimeMillis() < end) {
