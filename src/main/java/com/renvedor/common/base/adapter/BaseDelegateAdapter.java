@@ -31,10 +31,10 @@ public abstract class BaseDelegateAdapter<E, VH extends BaseDelegateVH<E>> exten
 			return;
 		}
 		if (data == null || data.size() == 0) return;
-		// With 10 items and 5 added, positions 10 to 14 are notified.
+		// With 10 items and 5 added, positions 10 to 14 are notified as inserted.
 		int size = this.data.size();
 		this.data.addAll(data);
-		notifyItemRangeChanged(size, data.size());
+		notifyItemRangeInserted(size, data.size());
 	}
 
 	/**
