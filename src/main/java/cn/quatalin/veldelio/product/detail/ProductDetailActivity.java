@@ -90,6 +90,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     public ImageAdapter imageAdapter;
     public MarqueeViewHolder marqueeFactory;
     public SharePopWindowView shareDialog;
+    /** The sold-out cover and the presale tip the last bindProduct put over the images. */
+    private View soldOutView, presaleTipView;
 
     public ProductDetailPresenter presenter = new ProductDetailPresenter(this);
     public final String fragmentTag = ProductSpecificationFragment.class.getSimpleName();
@@ -298,7 +300,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
 
         // Sold out means sold count at or above total stock. A translucent overlay is added across
-        // the whole image container.
+        // the whole image container, in place of the one an earlier bind added.
+        binding.imageContainer.removeView(soldOutView);
         if (product.getSaleCount() >= product.getTotalStock()) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -307,6 +310,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             imageView.setBackgroundColor(getResources().getColor(R.color.black_45_alpha));
             params.gravity = Gravity.CENTER;
             binding.imageContainer.addView(imageView, params);
+            soldOutView = imageView;
         }
 
         binding.buyNowView.setEnabled(
@@ -328,6 +332,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             binding.timeCounter.start();
         }
 
+        binding.imageContainer.removeView(presaleTipView);
         if (product.isPromotionTimeBeforeStart() && product.getStatus() != 1) {
             int prefferPadding = getResources().getDimensionPixelSize(R.dimen.sw_cart_tab_padding);
             TextView tipView = new TextView(this);
@@ -338,6 +343,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             tipView.setTextSize(16);
             tipView.setText(R.string.in_presale);
             binding.imageContainer.addView(tipView);
+            presaleTipView = tipView;
         }
 
         // Presale text wins over the countdown label set above, because it is applied after it.

@@ -113,6 +113,17 @@ public class ProductDetailActivityTest {
         assertNull(unknown.presenter.product);
     }
 
+    /** Pulled to refresh, a sold-out product still shows one sold-out cover over its images. */
+    @Test
+    public void refreshKeepsOneSoldOutCover() throws Exception {
+        ProductDetailActivity activity = open("203");
+        int children = activity.binding.imageContainer.getChildCount();
+        Object shown = activity.presenter.product;
+        activity.binding.refreshLayout.autoRefresh();
+        await(() -> activity.presenter.product != shown);
+        assertEquals(children, activity.binding.imageContainer.getChildCount());
+    }
+
     /** Share opens the bottom pop with its friend, poster and cancel choices; cancel closes it. */
     @Test
     public void sharePopShowsItsChoices() throws Exception {
