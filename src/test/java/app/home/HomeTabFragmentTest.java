@@ -87,6 +87,17 @@ public class HomeTabFragmentTest {
         assertTrue(waitFor(() -> "Home".contentEquals(home.mBinding.tabView.getTitleView(0).getText())));
     }
 
+    /** The home config request names the version saved by the last visit, so the server can tell whether it changed. */
+    @Test
+    public void homeConfigAsksWithTheSavedVersion() throws Exception {
+        HomeTabFragment first = openHome(app);
+        assertTrue(waitFor(() -> first.pagerAdapter != null));
+        ApiServer.requests.clear();
+        HomeTabFragment home = openHome(app);
+        assertTrue(waitFor(() -> home.pagerAdapter != null));
+        assertTrue(ApiServer.requests.stream().anyMatch(r -> r.path.equals("/ncweb/magic/yx/getHome") && "1".equals(r.query.get("version"))));
+    }
+
     /** A server that takes more than 5 s: the categories saved by the last visit are shown. */
     @Test
     public void slowServerFallsBackToTheCache() throws Exception {

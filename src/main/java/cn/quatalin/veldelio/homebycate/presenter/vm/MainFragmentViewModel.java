@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -64,7 +65,9 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
 
     public void fetchHomePageConf() {
         String url = AppConfig.getApiUrl("/ncweb/magic/yx/getHome");
-        loadLocalVersion();
+        // The saved version lets the server tell whether the cached config is still current.
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("version", loadLocalVersion());
         // The 5000 ms fallback is armed only for the first fetch of this instance. If no response
         // arrives within 5 s, the cached config is shown. Later fetches rely only on the response
         // or network-error paths.
@@ -72,7 +75,7 @@ public class MainFragmentViewModel extends AppBaseVmImpl<HomeView> {
             MainLooperHandler.get().sendEmptyMessageDelayed(MSG_WHAT_TIME_OUT_LOAD_CACHE, 5000);
         }
         fetchCount++;
-        HttpRequestManager.getInstance().get(url, null, new ResponseCallback<HomeMagicVO>(getViewRef()) {
+        HttpRequestManager.getInstance().get(url, params, new ResponseCallback<HomeMagicVO>(getViewRef()) {
             @Override
             public void onFailure(Exception e) {
 
