@@ -67,6 +67,7 @@ import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 import com.renvedor.common.os.MainLooperHandler;
 import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.AppInfoUtil;
 import com.renvedor.common.util.IntentUtil;
 import com.renvedor.common.util.Util;
@@ -112,6 +113,10 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
                 case "getCartData":
                 case "getBuyNowData":
                     return;
+                case "getToken":
+                case "alipay":
+                case "wxpay":
+                    if (!isOwnPage()) return;
             }
             switch (type) {
                 case "getToken":
@@ -376,6 +381,16 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
 
     public String webUrl;
 
+    /** 当前页面地址（打开时为 webUrl，之后每个页面开始加载时记下），桥接在 JavaBridge 线程上读它 */
+    public volatile String pageUrl;
+
+    /** 登录 token 与支付只交给本应用自己的 H5 页面 */
+    public final boolean isOwnPage() {
+        Uri own = Uri.parse(AppConfig.getBaseWebUrl());
+        Uri page = Uri.parse(pageUrl == null ? "" : pageUrl);
+        return TextUtils.equals(own.getScheme(), page.getScheme()) && TextUtils.equals(own.getAuthority(), page.getAuthority());
+    }
+
     public static Intent newIntent(Context context, String url) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra("WEB_URL", url);
@@ -491,6 +506,7 @@ public class BrowserActivity extends BaseActivity implements ImpJavaScriptBack, 
         AgentWeb.AgentBuilder launcher = controllerBuilder.createAgentWeb();
         launcher.ready();
 
+        pageUrl = webUrl;
         this.webController = launcher.go(webUrl);
 
         if (webController != null) {

@@ -1,6 +1,7 @@
 package cn.quatalin.veldelio.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,5 +122,24 @@ public class LegacyShellsTest {
             assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("https://web.example/#/order/list", next.getStringExtra("WEB_URL"));
         }
+    }
+
+    /** The login token goes to the app's own pages only: a page from elsewhere, opened or followed to, that asks for it gets no answer. */
+    @Test
+    public void tokenGoesToTheAppsOwnPagesOnly() {
+        String ask = "{\"type\":\"getToken\",\"uid\":\"1\"}";
+        BrowserActivity own = Robolectric.buildActivity(BrowserActivity.class, BrowserActivity.newIntent(app, AppConfig.getWebUrl("/"))).setup().get();
+        ShadowWebView ownWeb = web(own.getWindow().getDecorView());
+        exec(ownWeb, ask);
+        assertTrue(ownWeb.getLastEvaluatedJavascript().startsWith("javascript:nativeBack("));
+        ownWeb.performSuccessfulPageLoadClientCallbacks();
+        own.webController.getWebCreator().getWebView().loadUrl("https://other.example/#/page");
+        shadowOf(Looper.getMainLooper()).idle();
+        exec(ownWeb, "{\"type\":\"getToken\",\"uid\":\"2\"}");
+        assertTrue(ownWeb.getLastEvaluatedJavascript().contains("\"uid\":\"1\""));
+        BrowserActivity other = Robolectric.buildActivity(BrowserActivity.class, BrowserActivity.newIntent(app, "https://other.example/#/page")).setup().get();
+        ShadowWebView otherWeb = web(other.getWindow().getDecorView());
+        exec(otherWeb, ask);
+        assertNull(otherWeb.getLastEvaluatedJavascript());
     }
 }
