@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -253,7 +254,9 @@ public class HomeFragment extends Fragment implements ImpJavaScriptBack, EasyPer
                 .go(mHomeUrl);
 
 
-        AgentWebConfig.debug();
+        if ((mActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug();
+        }
         if (mAgentWeb != null) {
             mAgentWeb.getJsInterfaceHolder().addJavaObject("hybridApp", new AndroidJavascript(this));
         }

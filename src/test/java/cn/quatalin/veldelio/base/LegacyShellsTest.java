@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -141,5 +144,29 @@ public class LegacyShellsTest {
         ShadowWebView otherWeb = web(other.getWindow().getDecorView());
         exec(otherWeb, ask);
         assertNull(otherWeb.getLastEvaluatedJavascript());
+    }
+
+    /** Records the app's switch of remote web debugging. */
+    @Implements(WebView.class)
+    public static class DebugSwitchShadow extends ShadowWebView {
+        static Boolean debugging;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debugging = enabled;
+        }
+    }
+
+    /** The fragment shells leave remote web debugging off when the app is not a debuggable build. */
+    @Test
+    @Config(shadows = DebugSwitchShadow.class)
+    public void fragmentShellsLeaveWebDebuggingOff() {
+        Object[][] shells = {{HomeFragment.class, HomeFragment.WEB_URL}, {UserFragment.class, UserFragment.WEB_URL},
+                {BrowserAgentFragment.class, BrowserAgentFragment.WEB_URL}};
+        String home = AppConfig.getWebUrl("/");
+        for (Object[] shell : shells) {
+            assertEquals(home, hostFragment((Class<?>) shell[0], (String) shell[1], home).getLastLoadedUrl());
+        }
+        assertNull(DebugSwitchShadow.debugging);
     }
 }
