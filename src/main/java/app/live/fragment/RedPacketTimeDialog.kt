@@ -16,8 +16,8 @@ import live.anchor.netspeed.RedPacketTimeType
 class RedPacketTimeDialog : BaseDialogFragment<RedPacketTimesetBinding>() {
 
     /**
-     * Must be set through newInstance before the view is created or the dialog is dismissed; both
-     * read it, and an unset lateinit throws.
+     * Set through newInstance with checkBack. One recreated by the system (rotation, process
+     * restore) has neither and dismisses itself when its view is created.
      */
     lateinit var checkedType: RedPacketTimeType
 
@@ -37,12 +37,16 @@ class RedPacketTimeDialog : BaseDialogFragment<RedPacketTimesetBinding>() {
      * when nothing new was picked.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        checkBack.invoke(checkedType)
+        if (::checkBack.isInitialized) checkBack.invoke(checkedType)
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::checkBack.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         mBinding.imgClose.setOnClickListener {
             dismiss()
         }

@@ -148,6 +148,23 @@ public class PushFlowActivityTest {
         assertTrue(sheet.isVisible());
     }
 
+    /** A room recreated (rotation) with the grab-time list open drops the list, whose sheet callback is gone, instead of crashing. */
+    @Test
+    public void recreatedRoomDropsTheGrabTimeList() throws Exception {
+        // the anchor allows what the room asked on entering (a request left open is answered empty on recreation)
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String[] asked = ask.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(activity).receiveResult(ask, android.app.Activity.RESULT_OK, new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+        openRedPacketSheet().mBinding.tvPutRightNow.performClick();
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.live.fragment.RedPacketTimeDialog));
+        Bundle state = new Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        PushFlowActivity recreated = Robolectric.buildActivity(PushFlowActivity.class, activity.getIntent()).setup(state).get();
+        await(() -> recreated.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof app.live.fragment.RedPacketTimeDialog));
+    }
+
     /** Opens the anchor's room as its route does, signed in as the anchor 1001, once the server answered the enter. */
     public static PushFlowActivity openRoom(boolean visible) throws Exception {
         UserInfoManager.get().setId("1001");
