@@ -23,6 +23,8 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
 
   /**
    * 我的导师信息
+   * Set by the caller before showing; one recreated by the system (rotation, process restore) has
+   * none and dismisses itself when its view is created.
    */
   lateinit var tutorModel: TutorModel
 
@@ -42,6 +44,10 @@ class TutorDialog : BaseDialogFragment<DialogAccountTutorBinding>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    if (!::tutorModel.isInitialized) {
+      dismissAllowingStateLoss()
+      return
+    }
 
     // Copy flow: close the dialog, record it if the box is ticked, then put the WeChat code on the
     // clipboard.

@@ -153,6 +153,18 @@ public class UserCenterFragmentTest {
         assertEquals("官方导师 \n微信号：shop_tutor", dialog.mBinding.tvContent.getText().toString());
     }
 
+    /** A tab recreated (rotation) with the tutor dialog open drops the dialog, whose tutor is gone, instead of crashing. */
+    @Test
+    public void recreatedTabDropsTheTutorDialog() throws Exception {
+        await(() -> "Lina".equals(fragment.mBinding.nicknameText.getText().toString()));
+        fragment.onVisible();
+        await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TutorDialog));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserCenterFragment recreated = (UserCenterFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(recreated.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof TutorDialog));
+    }
+
     /** A member who has just signed up starts from nothing, and sees the bar toward commander. */
     @Test
     public void newMemberStartsFromNothing() throws Exception {
