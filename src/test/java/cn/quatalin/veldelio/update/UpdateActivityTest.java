@@ -1,6 +1,7 @@
 package cn.quatalin.veldelio.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -36,6 +37,17 @@ public class UpdateActivityTest {
         assertEquals("Version 2", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Bug fixes", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_close).getVisibility());
+    }
+
+    /** A failed download takes its progress away and offers the update again, once. */
+    @Test
+    public void aFailedDownloadDropsItsProgress() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Dialog update = open("1");
+        update.findViewById(R.id.tv_update).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        cn.quatalin.veldelio.user.login.LoginActivityTest.await(() -> ShadowDialog.getLatestDialog() != progress);
+        assertFalse(progress.isShowing());
     }
 
     @Test
