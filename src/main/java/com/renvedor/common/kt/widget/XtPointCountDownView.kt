@@ -162,9 +162,8 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
         mAnimatorSet!!.play(objectAnimator)
         // Long multiplication keeps large second counts from overflowing Int.
         mAnimatorSet!!.duration = seconds * 1000L
-        mAnimatorSet!!.start()
-
         mAnimatorSet!!.addListener(this)
+        mAnimatorSet!!.start()
 
         startCounter(seconds)
 
@@ -192,9 +191,8 @@ class XtPointCountDownView : LinearLayout, Animator.AnimatorListener, ValueAnima
         objectAnimator.addUpdateListener(this)
         mAnimatorSet!!.play(objectAnimator)
         mAnimatorSet!!.duration = seconds * 1000L
-        mAnimatorSet!!.start()
-
         mAnimatorSet!!.addListener(this)
+        mAnimatorSet!!.start()
 
         startCounter(seconds)
 

@@ -59,6 +59,20 @@ public class PointTaskTest {
         assertEquals("[\"205\"]", ApiServer.state.getAsJsonObject("finishedTasks").get("1001").toString());
     }
 
+    /** The countdown tells its listener that it started. */
+    @Test
+    public void countdownTellsItsStart() {
+        com.renvedor.common.kt.widget.XtPointCountDownView view = new com.renvedor.common.kt.widget.XtPointCountDownView(org.robolectric.RuntimeEnvironment.getApplication());
+        boolean[] started = new boolean[1];
+        view.setCountListener(new com.renvedor.common.kt.widget.XtPointCountDownView.CountListener() {
+            @Override public void onStart() { started[0] = true; }
+            @Override public void onCountDown(int leftSecond) { }
+            @Override public void onFinish() { }
+        });
+        view.startCountDown(60);
+        assertTrue(started[0]);
+    }
+
     private boolean anchorShown() {
         TextView anchor = LiveRooms.activity.findViewById(R.id.tv_anchor_title);
         return anchor != null && "Mia".contentEquals(anchor.getText());
