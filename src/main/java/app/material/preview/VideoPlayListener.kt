@@ -23,7 +23,7 @@ class VideoPlayListener(
     override fun onPlayEvent(player: TXVodPlayer?, event: Int, bundle: Bundle) {
         ALogUtil.d("播放事件回调===" + event + "====参数===" + bundle);
         if (event == 2003) {
-            fragment.mBinding.viewModel?.isLiked?.set(false);
+            fragment.mBinding.viewModel?.isPlaying?.set(false);
             fragment.playState = 2;
             fragment.stopLoadingAnimation();
 
