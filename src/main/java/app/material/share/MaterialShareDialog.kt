@@ -2,6 +2,7 @@ package app.material.share
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -314,8 +315,9 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
                 permissions: Array<out String>,
                 grantResults: IntArray
             ) {
-                // Opens only for request 101 whose first permission is storage.
-                if (requestCode == 101 && permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                // Opens only for request 101 whose first permission is storage, once granted.
+                if (requestCode == 101 && permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     show(model, activity)
                 }
             }
