@@ -1,14 +1,17 @@
 package app.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
+import com.renvedor.common.os.PermissionActivity;
 import com.renvedor.common.util.AppConfig;
+import com.renvedor.common.util.SharedPreferencesUtils;
 import com.renvedor.common.wight.CommonDialog;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -119,6 +124,9 @@ public class DiscoverFragmentTest {
     /** Job: the download saves the media, copies the text; sharing is reported to the server. */
     @Test
     public void downloadSavesMediaAndReportsShare() {
+        // the member agreed to the storage notice before, and the app holds the storage permission
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "browser_cache", "saveImgType", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(1).findViewById(R.id.btn_dl).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
         // off wifi the download's size comes first: three pictures of 100 KB
@@ -133,6 +141,23 @@ public class DiscoverFragmentTest {
         assertEquals(3, dialog[0].getTasks().stream().filter(t -> t.getTargetFile().length() > 0).count());
         dialog[0].mBinding.btnShare.performClick();
         await(() -> material(1).get("sharePv").getAsInt() == 1);
+    }
+
+    /** Continue on mobile data closes the size prompt and asks for storage first; denied, no download starts. */
+    @Test
+    public void continueAsksForStorageAndADenialDownloadsNothing() {
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "browser_cache", "saveImgType", "1");
+        row(1).findViewById(R.id.btn_dl).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        CommonDialog prompt = (CommonDialog) ShadowDialog.getLatestDialog();
+        prompt.getmBinding().tvOk.performClick();
+        assertFalse(prompt.isShowing());
+        Intent ask = awaitStarted();
+        assertEquals(PermissionActivity.class.getName(), ask.getComponent().getClassName());
+        Robolectric.buildActivity(PermissionActivity.class, ask).setup().get().onRequestPermissionsResult(101,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MaterialShareDialog));
     }
 
     /** The first frames the video decoder (a device part) gives for the seeded videos. */

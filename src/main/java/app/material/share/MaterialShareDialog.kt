@@ -256,9 +256,10 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
             dialog.show(activity.supportFragmentManager)
         }
         //check network
-        fun checkNetworkAndShow(model: DiscoverItemModel, activity:FragmentActivity) {
-            // Off wifi, the estimated download size is shown before anything is fetched.
-            if (!NetworkUtil.isWifi(activity)) {
+        fun checkNetworkAndShow(model: DiscoverItemModel, activity:FragmentActivity, askData: Boolean = true) {
+            // Off wifi, the estimated download size is shown before anything is fetched; Continue
+            // comes back here with askData false for the storage check.
+            if (askData && !NetworkUtil.isWifi(activity)) {
                 //show dialog
                 val dialog = CommonDialog(activity)
                 dialog.getmBinding().tvOk.text = "继续"
@@ -275,8 +276,8 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
                 val data = "${format.format(total / (1024.0 * 1024.0))}"
                 dialog.getmBinding().tvMessage.text = "正在使用移动网络\n 预计使用$data M流量"
 
-                // Continue opens the share dialog.
-                dialog.getmBinding().tvOk.setOnClickListener(RetryClickListener( model,  activity))
+                // Continue closes the prompt and goes on to the storage check.
+                dialog.getmBinding().tvOk.setOnClickListener(RetryClickListener(dialog, model,  activity))
 
                 dialog.show()
             } else {
@@ -303,9 +304,10 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
             }
         }
 
-        class RetryClickListener(private val model: DiscoverItemModel,private val activity:FragmentActivity):View.OnClickListener {
+        class RetryClickListener(private val dialog: CommonDialog,private val model: DiscoverItemModel,private val activity:FragmentActivity):View.OnClickListener {
             override fun onClick(v: View?) {
-                show(model, activity)
+                dialog.dismiss()
+                checkNetworkAndShow(model, activity, false)
             }
         }
 
