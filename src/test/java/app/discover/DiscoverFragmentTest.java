@@ -12,12 +12,14 @@ import android.graphics.Bitmap;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -141,6 +143,22 @@ public class DiscoverFragmentTest {
         assertEquals(3, dialog[0].getTasks().stream().filter(t -> t.getTargetFile().length() > 0).count());
         dialog[0].mBinding.btnShare.performClick();
         await(() -> material(1).get("sharePv").getAsInt() == 1);
+    }
+
+    /** A page recreated (rotation) with the download dialog open drops the dialog, whose materials are gone, instead of crashing. */
+    @Test
+    public void recreatedPageDropsTheDownloadDialog() {
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "browser_cache", "saveImgType", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(1).findViewById(R.id.btn_dl).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
+        await(() -> fragment.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialShareDialog));
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(fragment.requireActivity(), state);
+        FragmentActivity recreated = Robolectric.buildActivity(FragmentActivity.class).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recreated.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MaterialShareDialog));
     }
 
     /** Continue on mobile data closes the size prompt and asks for storage first; denied, no download starts. */

@@ -52,8 +52,8 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
     }
 
     /**
-     * These three must be assigned before the view is created, as show does. Reading them
-     * unassigned throws.
+     * These three must be assigned before the view is created, as show does. One recreated by the
+     * system (rotation, process restore) has none and dismisses itself when its view is created.
      */
     lateinit var list : List<String>
     lateinit var content : String
@@ -84,6 +84,10 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::list.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         mBinding.btnClose.setOnClickListener(ActionClickListener(0,this))
         mBinding.btnShare.setOnClickListener(ActionClickListener(1,this))
         mBinding.progressView.progressColor = context!!.resources.getColor(R.color.color_3bcb45)
