@@ -12,8 +12,8 @@ import java.io.Serializable
 
 class PayDialog : BaseDialogFragment<DialogPayBinding>() {
     /**
-     * These lateinit fields are set only by newInstance. Reading them on a dialog built another
-     * way throws.
+     * These lateinit fields are set only by newInstance. One recreated by the system (rotation,
+     * process restore) has none and dismisses itself when its view is created.
      */
     lateinit var paysuccessCallback:((isPaySuccess:Boolean)->Unit)
     lateinit var clickPay:(()->Unit)
@@ -58,6 +58,10 @@ class PayDialog : BaseDialogFragment<DialogPayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::orderInfo.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         mBinding.imgClose.setOnClickListener(object:View.OnClickListener {
             override fun onClick(v: View?) {

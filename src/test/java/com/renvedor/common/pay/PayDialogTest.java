@@ -1,8 +1,14 @@
 package com.renvedor.common.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.renvedor.common.data.manager.UserInfoManager;
@@ -71,5 +77,15 @@ public class PayDialogTest {
         dialog.mBinding.tvSubmit.performClick();
         ShopCartFragmentTest.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100, ApiServer.state.getAsJsonArray("redEnvelopeOrders").get(0).getAsJsonObject().get("payWay").getAsInt());
+    }
+
+    /** A screen recreated (rotation) with the pay dialog open drops the dialog, whose order is gone, instead of crashing on submit. */
+    @Test
+    public void recreatedScreenDropsThePayDialog() {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(dialog.requireActivity(), state);
+        AppCompatActivity recreated = Robolectric.buildActivity(AppCompatActivity.class).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recreated.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PayDialog));
     }
 }
