@@ -47,6 +47,7 @@ import app.material.share.MaterialShareDialog;
 import cn.quatalin.veldelio.R;
 import cn.quatalin.veldelio.material.activity.MaterialPreviewActivity;
 import stubs.server.ApiServer;
+import stubs.server.BrowserApi;
 import stubs.server.DiscoverApi;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,22 @@ public class DiscoverFragmentTest {
         assertEquals(3, dialog[0].getTasks().stream().filter(t -> t.getTargetFile().length() > 0).count());
         dialog[0].mBinding.btnShare.performClick();
         await(() -> material(1).get("sharePv").getAsInt() == 1);
+    }
+
+    /** A download that fails says so in the dialog instead of leaving it saving. */
+    @Test
+    public void failedDownloadIsShown() {
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "browser_cache", "saveImgType", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BrowserApi.objects.remove("material/m2-1.jpg");
+        row(1).findViewById(R.id.btn_dl).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
+        MaterialShareDialog[] dialog = new MaterialShareDialog[1];
+        await(() -> (dialog[0] = (MaterialShareDialog) fragment.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialShareDialog).findFirst().orElse(null)) != null
+                && "素材下载失败，请稍后重试".equals(dialog[0].mBinding.tvInfo.getText().toString()));
+        assertFalse(dialog[0].getDownloadFinished());
     }
 
     /** A page recreated (rotation) with the download dialog open drops the dialog, whose materials are gone, instead of crashing. */

@@ -186,7 +186,9 @@ class MaterialShareDialog : BaseDialogFragment<CircleProgressBinding>(),
         }
 
         override fun failure() {
-
+            mBinding.root.post {
+                mBinding.tvInfo.text = "素材下载失败，请稍后重试"
+            }
         }
     }
 
