@@ -22,7 +22,7 @@ import java.util.Locale;
 public class XtFlowLayout extends ViewGroup {
     private static final String TAG = "FlowLayout";
     /**
-     * Set to true once a measure pass stops at maxLine.
+     * True when the last measure pass stopped at maxLine.
      */
     private boolean isExceedingMaxLimit;
     /**
@@ -175,6 +175,7 @@ public class XtFlowLayout extends ViewGroup {
         int height;
 
         // 重置
+        isExceedingMaxLimit = false;
         mAllViews.clear();
         mLineHeight.clear();
         mLineWidth.clear();
