@@ -196,8 +196,8 @@ public class BuyMessageView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Ignores the parent's specs; height is always maxCount rows.
-        setMeasuredDimension(getMeasuredWidth(), lineHeight * maxCount);
+        // Width follows the parent's spec; height is always maxCount rows.
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), lineHeight * maxCount);
     }
 
     public float getInterpolation(float input) {

@@ -93,4 +93,12 @@ public class LiveRoomQueuesTest {
         // the rows are drawn inside the view, so it needs a width
         assertTrue(binding(room).lpullLiveRoomButtom.buyMessageView.getWidth() > 0);
     }
+
+    /** The buy list takes the width its parent gives it, so its rows have room from the first layout. */
+    @Test
+    public void buyListTakesTheGivenWidth() {
+        BuyMessageView view = new BuyMessageView(org.robolectric.RuntimeEnvironment.getApplication(), null);
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(600, view.getMeasuredWidth());
+    }
 }
