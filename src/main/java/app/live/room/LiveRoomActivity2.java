@@ -1812,6 +1812,7 @@ public class LiveRoomActivity2 extends AppBaseFragment implements LiveRoomView {
     @Override
     public void onDestroy() {
         EventBusUtil.unregister(this);
+        IntentUtil.unRegisterLocalReceiver(getActivity(), mReceiver);
         // Ends both background message loops at their next iteration.
         mImTaskTag = false;
         dissmissAllDialog();

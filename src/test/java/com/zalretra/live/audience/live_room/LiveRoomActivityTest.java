@@ -181,6 +181,19 @@ public class LiveRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A closed room no longer listens for logins. */
+    @Test
+    public void closedRoomStopsListeningForLogins() throws Exception {
+        LiveRoomActivity2 room = LiveRooms.open(null);
+        java.lang.reflect.Field receiver = LiveRoomActivity2.class.getDeclaredField("mReceiver");
+        receiver.setAccessible(true);
+        Object listening = receiver.get(room);
+        LiveRooms.close();
+        java.lang.reflect.Field receivers = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        assertTrue(!((java.util.Map<?, ?>) receivers.get(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app))).containsKey(listening));
+    }
+
     /** A stream address that is neither rtmp nor http(s) flv is refused with the address toast. */
     @Test
     public void badStreamAddressIsRefused() throws Exception {
