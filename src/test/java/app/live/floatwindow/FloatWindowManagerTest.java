@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.renvedor.common.wight.CommonDialog;
+import com.zalretra.live.audience.view.FloatActionView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,23 @@ public class FloatWindowManagerTest {
         FloatLiveWindow.onFloatWindowTouched(FloatLiveWindow.view, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 50, 50, 0));
         assertFalse(FloatLiveWindow.isPlaying);
         assertFalse(FloatLiveWindow.mLivePlayer.isPlaying());
+    }
+
+    /** The drag view let go on the right half of the screen docks its window at the right edge. */
+    @Test
+    public void draggedFloatViewDocksAtTheRightEdge() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FloatActionView view = new FloatActionView(activity, null);
+        view.params = new WindowManager.LayoutParams(100, 150, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.RGBA_8888);
+        view.params.gravity = Gravity.LEFT | Gravity.TOP;
+        activity.getWindowManager().addView(view, view.params);
+        shadowOf(Looper.getMainLooper()).idle();
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, screenWidth - 60, 50, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, screenWidth - 60, 50, 0));
+        assertEquals(screenWidth - view.getWidth(), view.params.x);
     }
 
     /** Without the permission the prompt shows; "go" reports the consent and opens the system setting. */

@@ -1,6 +1,5 @@
 package com.zalretra.live.audience.view;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -9,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
 import app.live.floatwindow.DpUtils;
@@ -102,8 +100,7 @@ public abstract class AbastractDragFloatActionFragment extends LinearLayout {
                 try {
                     if (getParent() != null) {
                         final View viewVideo = getChildAt(0);
-                        // Despite the names, these hold the child's size. moveHide uses the width
-                        // to pick a side.
+                        // Despite the names, these hold the child's size. moveHide only logs them.
                         parentHeight = viewVideo.getHeight();
                         parentWidth = viewVideo.getWidth();
                     }
@@ -150,19 +147,18 @@ public abstract class AbastractDragFloatActionFragment extends LinearLayout {
     private void moveHide(int rawX, int rawY) {
         Log.e("eeee", "moveHide====>rawX:" + rawX + ", rawY:" + rawY + ", 值：" + (rawX >= parentWidth / 2) +", parentWidth:"+parentWidth);
         Log.e("eeee", "parentWidth:"+parentWidth + ", width:"+getWidth() + ", getX:"+getX());
-        // The release point is compared with half the width. For example, with width 300, a
-        // release at x 150 or more goes right.
-        if (rawX >= parentWidth / 2) {
+        // The release point is compared with half the screen width. For example, on a 1080 px
+        // screen, a release at x 540 or more goes right. The window docks through params.x.
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        if (rawX >= screenWidth / 2) {
             // 靠右
             Log.e("eeee", "移动像素：" + (parentWidth - getWidth() - getX()));
-            getChildAt(0).animate().setInterpolator(new DecelerateInterpolator()).setDuration(500).xBy(15.0F).start();
+            params.x = screenWidth - getWidth();
         } else {
             // 靠左
-            ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", new float[]{getX(), DpUtils.dp2px(getContext(), 15)});
-            animator.setInterpolator(new DecelerateInterpolator());
-            animator.setDuration(500);
-            animator.start();
+            params.x = DpUtils.dp2px(getContext(), 15);
         }
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(this, params);
     }
 
     //输入直播地址
