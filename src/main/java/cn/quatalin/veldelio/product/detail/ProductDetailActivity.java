@@ -132,6 +132,10 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment findFragment = fragmentManager.findFragmentByTag(fragmentTag);
+        if (findFragment != null) {
+            // After a recreate the fragment restored under the tag is the one to show.
+            detailFragment = (ProductSpecificationFragment) findFragment;
+        }
         // The fragment is added under the tag only if none is registered yet; otherwise the
         // existing one is just shown again.
         FragmentTransaction fragmentTransaction = findFragment != null
@@ -144,9 +148,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment findFragment = fragmentManager.findFragmentByTag(fragmentTag);
         if (findFragment != null) {
-            // Hides the cached instance. It assumes the fragment found by the tag is that same
-            // instance.
-            fragmentManager.beginTransaction().hide(detailFragment).commit();
+            fragmentManager.beginTransaction().hide(findFragment).commit();
         }
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.quatalin.veldelio.CorpActivity;
@@ -94,6 +95,28 @@ public class ProductDetailActivityTest {
         assertEquals(ConfirmCartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ApiServer.requests.stream().anyMatch(r -> r.path.equals("/cweb/order/immediately/product/info")
                 && "20213".equals(r.query.get("skuId")) && "1".equals(r.query.get("num"))));
+    }
+
+    /** Rules: a buy sheet closed before the screen is recreated shows again on buy now, and its close hides it. */
+    @Test
+    public void buySheetShowsAgainAfterRecreate() throws Exception {
+        ActivityController<ProductDetailActivity> controller = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("product_id", "202")).setup();
+        await(() -> controller.get().presenter.product != null);
+        controller.get().binding.buyNowView.performClick();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.get().detailFragment.close();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.recreate();
+        ProductDetailActivity activity = controller.get();
+        await(() -> activity.presenter.product != null);
+        activity.binding.buyNowView.performClick();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.executePendingTransactions();
+        assertTrue(fragments.findFragmentByTag(activity.fragmentTag).isVisible());
+        activity.detailFragment.close();
+        fragments.executePendingTransactions();
+        assertTrue(fragments.findFragmentByTag(activity.fragmentTag).isHidden());
     }
 
     /** A sold-out product that is no longer valid: sold-out cover, no sharing, buying says out of stock; an unknown product offers the way home. */
