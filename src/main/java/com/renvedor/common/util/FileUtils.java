@@ -238,8 +238,11 @@ public class FileUtils {
      */
     public static boolean saveBitmapFile(File file,File outFile,int quality){
         // The decoded bitmap is recycled in finally, even if saving throws. It must not be used
-        // after this call.
+        // after this call. A missing or undecodable source returns false.
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            return false;
+        }
         try {
             return saveBitmap(bitmap,outFile,quality);
         }finally {
