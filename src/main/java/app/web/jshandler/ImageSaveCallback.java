@@ -32,10 +32,11 @@ public final class ImageSaveCallback implements TargetCallBack {
         Objects.requireNonNull(owner);
         File targetFile = new File(BaseExternalStorageConstants.SDCARD_APP_PHOTO_DIR.getAbsolutePath(), "share_image_" + System.currentTimeMillis() + ".jpeg");
 
+        boolean saved;
         if (watermarked) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), null);
             Bitmap watermarkedBitmap = ImageUtil.makeDefaultWatermarkBmp(bitmap, DownloadManager.getInstance().getWatermarkBmp());
-            ImageUtil.saveBitmap(watermarkedBitmap, targetFile);
+            saved = ImageUtil.saveBitmap(watermarkedBitmap, targetFile);
             if (!bitmap.isRecycled()) {
                 bitmap.recycle();
             }
@@ -43,11 +44,11 @@ public final class ImageSaveCallback implements TargetCallBack {
                 watermarkedBitmap.recycle();
             }
         } else {
-            FileUtils.copy(file, targetFile);
+            saved = FileUtils.copy(file, targetFile);
         }
 
         String absolutePath = targetFile.getAbsolutePath();
-        if (!TextUtils.isEmpty(absolutePath)) {
+        if (saved && !TextUtils.isEmpty(absolutePath)) {
             ToastUtil.showSysShortToast("图片保存本地完成");
             Uri fromFile = Uri.fromFile(targetFile);
             owner.getHostActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));

@@ -35,12 +35,13 @@ public class FileUtils {
      *
      * @param srcFile 原始文件
      * @param dstFile 目标文件
+     * @return whether the whole file was written
      */
-    public static void copy(File srcFile, File dstFile) {
-        // Does nothing when either file is null, the source is missing, or both paths are the
-        // same, so a file is never copied onto itself.
+    public static boolean copy(File srcFile, File dstFile) {
+        // Does nothing and answers false when either file is null, the source is missing, or both
+        // paths are the same, so a file is never copied onto itself.
         if (srcFile == null || !srcFile.exists() || dstFile == null || srcFile.getAbsolutePath().equals(dstFile.getAbsolutePath())) {
-            return;
+            return false;
         }
         BufferedSource reader = null;
         BufferedSink writer = null;
@@ -50,6 +51,9 @@ public class FileUtils {
             Sink sink = Okio.sink(dstFile);
             writer = Okio.buffer(sink);
             writer.write(reader.readByteArray());
+            // Flushed here, so a failed write answers false rather than failing in the close below.
+            writer.flush();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -70,6 +74,7 @@ public class FileUtils {
                 }
             }
         }
+        return false;
     }
 
     /**

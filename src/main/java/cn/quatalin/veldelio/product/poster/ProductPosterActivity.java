@@ -99,7 +99,9 @@ public class ProductPosterActivity extends BaseActivity implements IProductPoste
             final String destinationPath = "poster_" + mPresenter.getProductId() + "_" + System.currentTimeMillis() + ".jpg";
             File file = new File(FileUtils.sdCard, "com.example.posterapp/" + destinationPath);
             file.getParentFile().mkdirs();
-            FileUtils.copy(mPresenter.getImageFile(), file);
+            if (!FileUtils.copy(mPresenter.getImageFile(), file)) {
+                return;
+            }
             Runnable runnable = () -> {
                 Uri uri = Uri.fromFile(file);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
@@ -113,7 +115,9 @@ public class ProductPosterActivity extends BaseActivity implements IProductPoste
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             final File dir = getExternalCacheDir();
             File file = new File(dir, "/" + mPresenter.getImageFile().getName());
-            FileUtils.copy(mPresenter.getImageFile(), file);
+            if (!FileUtils.copy(mPresenter.getImageFile(), file)) {
+                return;
+            }
             Runnable runnable = () -> {
                 FileSharer.share(ProductPosterActivity.this, file.getAbsolutePath());
             };

@@ -2,12 +2,15 @@ package cn.quatalin.veldelio.product.poster;
 
 import static cn.quatalin.veldelio.user.login.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.renvedor.common.util.AppConfig;
+import com.renvedor.common.util.FileUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,5 +56,30 @@ public class ProductPosterActivityTest {
         String path = saved.substring(saved.indexOf('/'));
         assertEquals(activity.getString(R.string.poster_saved_to, path), saved);
         assertTrue(new File(path).length() > 0);
+    }
+
+    /** Save to album when the album folder can't be made (a file has its name): no "saved" message. */
+    @Test
+    public void failedSaveSaysNotSaved() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        UserUtils.saveToken("token-1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        File blocker = new File(FileUtils.sdCard, "com.example.posterapp");
+        blocker.createNewFile();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductPosterActivity.class).putExtra("productId", "201");
+            controller = Robolectric.buildActivity(ProductPosterActivity.class, intent).setup();
+            ProductPosterActivity activity = controller.get();
+            await(() -> activity.mPresenter.getImageFile() != null);
+            activity.mBinding.tvSave.performClick();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            blocker.delete();
+        }
     }
 }
