@@ -42,16 +42,18 @@ public final class MessageCacheLoadTask implements Runnable {
             if (cacheFile.exists()) {
                 try {
                     byte[] fileBytes = FileUtils.readBytesFromFile(cacheFile);
-                    // A null read leaves the view untouched, and so does any parse error caught
-                    // below.
+                    // A null read or a parse error caught below shows the fresh list unmerged.
                     if (fileBytes != null) {
                         String content = new String(fileBytes, "UTF-8");
                         List cachedList = (List) GsonFactory.getDefaultGson()
                                 .fromJson(content, (new MessageListTypeToken(vm)).getType());
                         MainLooperHandler.post(new MessageMergeTitlesTask(vm, cachedList, list));
+                    } else {
+                        MainLooperHandler.post(new MessageViewUpdateTask(vm, list));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MainLooperHandler.post(new MessageViewUpdateTask(vm, list));
                 }
             } else {
                 // This is the first run for this user: the cache is seeded with the fresh list,

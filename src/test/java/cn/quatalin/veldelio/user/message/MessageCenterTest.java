@@ -78,6 +78,18 @@ public class MessageCenterTest {
         await(() -> activity.binding.list.getChildCount() == 2);
     }
 
+    /** A damaged saved list of groups (cut off mid-write) is passed over: the groups from the server are shown. */
+    @Test
+    public void damagedCenterCacheStillListsTheGroups() throws Exception {
+        logIn();
+        File cache = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "1001/msg_last_cache");
+        cache.getParentFile().mkdirs();
+        Files.write(cache.toPath(), "[{\"group\":\"sys".getBytes(StandardCharsets.UTF_8));
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class,
+                routed("/user/message/center")).setup().get();
+        await(() -> activity.binding.list.getChildCount() == 2);
+    }
+
     /** A group with unread messages shows its dot; once its list is read, the center shows the last title without it. */
     @Test
     public void readGroupLosesItsDot() throws Exception {
