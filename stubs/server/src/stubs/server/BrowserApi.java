@@ -39,7 +39,8 @@ public final class BrowserApi {
     /**
      * The cloud storage stand-in (loopback, free port), started once: PUT stores the body under its
      * path, GET answers it. COS is pointed at it by the system property cos.host, OSS by the endpoint
-     * of /cweb/oss/stspolicy.
+     * of /cweb/oss/stspolicy; an OSS request whose security token is no longer the state's
+     * ossSts.securityToken (keys from an earlier fetch, expired) is refused with 403.
      */
     public static synchronized String storage() {
         if (storageUrl == null) {
@@ -48,6 +49,15 @@ public final class BrowserApi {
                 server.createContext("/", exchange -> {
                     String key = exchange.getRequestURI().getPath().substring(1);
                     byte[] body = exchange.getRequestBody().readAllBytes();
+                    String token = exchange.getRequestHeaders().getFirst("x-oss-security-token");
+                    if (token != null && !token.equals(ApiServer.state.getAsJsonObject("ossSts").get("securityToken").getAsString())) {
+                        byte[] error = "<Error><Code>SecurityTokenExpired</Code><Message>expired</Message></Error>".getBytes();
+                        exchange.sendResponseHeaders(403, error.length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write(error);
+                        }
+                        return;
+                    }
                     if ("PUT".equals(exchange.getRequestMethod())) {
                         objects.put(key, body);
                         body = new byte[0];

@@ -133,6 +133,8 @@ class AliClundManager private constructor() {
                         ALogUtil.e("HostId", serviceException.hostId)
                         ALogUtil.e("RawMessage", serviceException.rawMessage)
                     }
+                    // The keys may have expired: drop them, so the next upload fetches fresh ones.
+                    synchronized(this@AliClundManager) { aliClundModel = null }
                     uploadCallback(null)
                 }
             })

@@ -77,4 +77,18 @@ public class ClundUploadUtilTest {
         assertTrue(key, key.startsWith("oss-app-upload/online/video/") && key.endsWith(".mp4"));
         assertArrayEquals(Files.readAllBytes(video.toPath()), BrowserApi.objects.get("oss-video-test/" + key));
     }
+
+    /** Once the fetched OSS keys have expired, a failed video upload lets the next one fetch fresh keys. */
+    @Test
+    public void videoUploadFetchesFreshKeysAfterTheOldOnesExpire() throws Exception {
+        File video = new File(activity.getCacheDir(), "clip2.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        upload(video, false);
+        ApiServer.state.getAsJsonObject("ossSts").addProperty("securityToken", "test-oss-token-" + System.nanoTime());
+        answers.clear();
+        upload(video, false);
+        answers.clear();
+        String key = upload(video, false);
+        assertTrue(String.valueOf(key), key != null && key.startsWith("oss-app-upload/online/video/"));
+    }
 }
