@@ -60,7 +60,7 @@ public class ProductPosterActivityTest {
 
     /** Save to album when the album folder can't be made (a file has its name): no "saved" message. */
     @Test
-    public void failedSaveSaysNotSaved() throws Exception {
+    public void failedSaveIsNotReportedAsSaved() throws Exception {
         AppConfig.setsBaseApiUrl(ApiServer.start());
         ApiServer.reset();
         UserUtils.saveToken("token-1001");
