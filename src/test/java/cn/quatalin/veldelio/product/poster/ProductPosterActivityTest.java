@@ -66,7 +66,13 @@ public class ProductPosterActivityTest {
         UserUtils.saveToken("token-1001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         File blocker = new File(FileUtils.sdCard, "com.example.posterapp");
-        blocker.createNewFile();
+        if (blocker.isDirectory()) {
+            for (File saved : blocker.listFiles()) {
+                saved.delete();
+            }
+            blocker.delete();
+        }
+        assertTrue(blocker.createNewFile());
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductPosterActivity.class).putExtra("productId", "201");
             controller = Robolectric.buildActivity(ProductPosterActivity.class, intent).setup();
