@@ -135,14 +135,13 @@ public class DiscoverFragmentTest {
         // off wifi the download's size comes first: three pictures of 100 KB
         assertEquals("正在使用移动网络\n 预计使用0.29 M流量", ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvMessage.getText().toString());
         ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
-        MaterialShareDialog[] dialog = new MaterialShareDialog[1];
-        await(() -> (dialog[0] = (MaterialShareDialog) fragment.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MaterialShareDialog).findFirst().orElse(null)) != null && dialog[0].getDownloadFinished());
-        assertEquals("文案已复制成功，素材已保存到相册", dialog[0].mBinding.tvInfo.getText().toString());
+        await(() -> downloadDialog() != null && downloadDialog().getDownloadFinished());
+        MaterialShareDialog dialog = downloadDialog();
+        assertEquals("文案已复制成功，素材已保存到相册", dialog.mBinding.tvInfo.getText().toString());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(material(1).get("content").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(3, dialog[0].getTasks().stream().filter(t -> t.getTargetFile().length() > 0).count());
-        dialog[0].mBinding.btnShare.performClick();
+        assertEquals(3, dialog.getTasks().stream().filter(t -> t.getTargetFile().length() > 0).count());
+        dialog.mBinding.btnShare.performClick();
         await(() -> material(1).get("sharePv").getAsInt() == 1);
     }
 
@@ -155,11 +154,8 @@ public class DiscoverFragmentTest {
         row(1).findViewById(R.id.btn_dl).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
         ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
-        MaterialShareDialog[] dialog = new MaterialShareDialog[1];
-        await(() -> (dialog[0] = (MaterialShareDialog) fragment.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MaterialShareDialog).findFirst().orElse(null)) != null
-                && "素材下载失败，请稍后重试".equals(dialog[0].mBinding.tvInfo.getText().toString()));
-        assertFalse(dialog[0].getDownloadFinished());
+        await(() -> downloadDialog() != null && "素材下载失败，请稍后重试".equals(downloadDialog().mBinding.tvInfo.getText().toString()));
+        assertFalse(downloadDialog().getDownloadFinished());
     }
 
     /** A page recreated (rotation) with the download dialog open drops the dialog, whose materials are gone, instead of crashing. */
@@ -170,7 +166,7 @@ public class DiscoverFragmentTest {
         row(1).findViewById(R.id.btn_dl).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
         ((CommonDialog) ShadowDialog.getLatestDialog()).getmBinding().tvOk.performClick();
-        await(() -> fragment.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialShareDialog));
+        await(() -> downloadDialog() != null);
         Bundle state = new Bundle();
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(fragment.requireActivity(), state);
         FragmentActivity recreated = Robolectric.buildActivity(FragmentActivity.class).setup(state).get();
@@ -192,7 +188,7 @@ public class DiscoverFragmentTest {
         Robolectric.buildActivity(PermissionActivity.class, ask).setup().get().onRequestPermissionsResult(101,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(fragment.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MaterialShareDialog));
+        assertNull(downloadDialog());
     }
 
     /** The first frames the video decoder (a device part) gives for the seeded videos. */
@@ -200,6 +196,11 @@ public class DiscoverFragmentTest {
         for (String video : new String[]{"material/m1-v0.mp4", "material/m5-v0.mp4"}) {
             ShadowMediaMetadataRetriever.addFrame(DiscoverApi.mediaUrl(video), new HashMap<>(), 1000, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         }
+    }
+
+    private MaterialShareDialog downloadDialog() {
+        return (MaterialShareDialog) fragment.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialShareDialog).findFirst().orElse(null);
     }
 
     private View row(int position) {

@@ -13,6 +13,7 @@ import com.renvedor.common.util.AppConfig;
 import com.renvedor.common.util.FileUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,14 @@ public class ProductPosterActivityTest {
 
     private ActivityController<ProductPosterActivity> controller;
 
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.setsBaseApiUrl(ApiServer.start());
+        ApiServer.reset();
+        UserUtils.saveToken("token-1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
@@ -40,10 +49,6 @@ public class ProductPosterActivityTest {
     /** Opened with a product id: the poster is asked for and shown; save to album writes it and says where. */
     @Test
     public void showsThePosterAndSavesIt() throws Exception {
-        AppConfig.setsBaseApiUrl(ApiServer.start());
-        ApiServer.reset();
-        UserUtils.saveToken("token-1001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductPosterActivity.class).putExtra("productId", "201");
         controller = Robolectric.buildActivity(ProductPosterActivity.class, intent).setup();
         ProductPosterActivity activity = controller.get();
@@ -61,10 +66,6 @@ public class ProductPosterActivityTest {
     /** Save to album when the album folder can't be made (a file has its name): no "saved" message. */
     @Test
     public void failedSaveIsNotReportedAsSaved() throws Exception {
-        AppConfig.setsBaseApiUrl(ApiServer.start());
-        ApiServer.reset();
-        UserUtils.saveToken("token-1001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         File blocker = new File(FileUtils.sdCard, "com.example.posterapp");
         if (blocker.isDirectory()) {
             for (File saved : blocker.listFiles()) {
